@@ -123,11 +123,11 @@ import net.youmi.android.appoffers.YoumiPointsManager;
          method = methodSpinner.getSelectedItem().toString();
     
          if (maleRadio.isChecked()) {
-             ElementRelations.genderText = "";
+             ElementRelations.gender = "";
          }
 
          if (femaleRadio.isChecked()) {
-             ElementRelations.genderText = "";
+             ElementRelations.gender = "";
          }
         
          if (solarRadio.isChecked()) {
@@ -311,7 +311,7 @@ import net.youmi.android.appoffers.YoumiPointsManager;
                  && !DateUtil.dateLabel.equals(""))
         	 DateUtil.dateLabel = "";
          ElementRelations.computeBranches();
-        ElementRelations.resultText = name + "(" + ElementRelations. genderText + ")";
+        ElementRelations.resultText = name + "(" + ElementRelations.gender + ")";
          if (DivinationInput.isBlankName) {
              ElementRelations.resultText = ElementRelations.resultText + "" + "" + ""
                      + DivinationInput.year
@@ -341,24 +341,24 @@ import net.youmi.android.appoffers.YoumiPointsManager;
                  + "" + ElementRelations.lunarYear + ""
                  + DateUtil.dateLabel + ElementRelations.heavenlyStems[ElementRelations.lunarMonth]
                  + "" + ElementRelations.earthlyBranches[ElementRelations.lunarDay]
-                 + "" + ElementRelations.pillarChars[8]
+                 + "" + ElementRelations.ganZhi[8]
                  + "" + "" + "<font color='red'><b>"
-                 + "" + ElementRelations.pillarChars[1]
+                 + "" + ElementRelations.ganZhi[1]
                  + "" + ""
-                 + ElementRelations.pillarChars[3]
-                 + ""+ ""+ElementRelations. pillarChars[5]
-                 + ""+ ""+ ElementRelations.pillarChars[7]
-                 + ""+ ""+"" + ElementRelations.pillarChars[2]
-                 + ""+ ""+ElementRelations. pillarChars[4]
-                 + ""+ ""+ ElementRelations.pillarChars[6]
-                 + ""+ "" + ElementRelations.pillarChars[8]
+                 + ElementRelations.ganZhi[3]
+                 + ""+ ""+ElementRelations.ganZhi[5]
+                 + ""+ ""+ ElementRelations.ganZhi[7]
+                 + ""+ ""+"" + ElementRelations.ganZhi[2]
+                 + ""+ ""+ElementRelations.ganZhi[4]
+                 + ""+ ""+ ElementRelations.ganZhi[6]
+                 + ""+ "" + ElementRelations.ganZhi[8]
                  + "" + "</b></font>" + "<font color='blue'>日空:"
-                 + StringClassifier.classifyD(ElementRelations.emptyPillars[3])
+                 + StringClassifier.classifyD(ElementRelations.pillars[3])
                  + "</font>"
-                 + ""+ ""+StringClassifier.classifyA(ElementRelations. pillarChars[5])
-                 + ""+ StringClassifier.classifyE(ElementRelations.pillarChars[6])
-                 + ""+ StringClassifier.classifyB( ElementRelations.pillarChars[6])
-                 + ""+ StringClassifier.classifyC(ElementRelations. pillarChars[5]) + "";
+                 + ""+ ""+StringClassifier.classifyA(ElementRelations.ganZhi[5])
+                 + ""+ StringClassifier.classifyE(ElementRelations.ganZhi[6])
+                 + ""+ StringClassifier.classifyB( ElementRelations.ganZhi[6])
+                 + ""+ StringClassifier.classifyC(ElementRelations.ganZhi[5]) + "";
      }
     	 
 

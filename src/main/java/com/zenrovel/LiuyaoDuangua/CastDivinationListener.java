@@ -52,19 +52,19 @@ class CastDivinationListener implements View.OnClickListener {
 		if (this.host.origMovYang3.isChecked()) { aaYao[3] = "阳"; Hexagram.movingLines[7-1] = true; }
 		if (this.host.origMovYin3.isChecked()) { aaYao[3] = "阴"; Hexagram.movingLines[7-1] = true; }
 		
-		Hexagram.originalTrigram = Hexagram.lookupTrigram(aaYao[1],aaYao[2],aaYao[3]);
-		Hexagram.changedTrigram = Hexagram.lookupTrigram(cYao[1],cYao[2],cYao[3]);
+		Hexagram.upperTrigram = Hexagram.trigramFromLines(aaYao[1],aaYao[2],aaYao[3]);
+		Hexagram.lowerTrigram = Hexagram.trigramFromLines(cYao[1],cYao[2],cYao[3]);
 
 		// The row is the original trigram's index and the column is the changed trigram's.
-		Hexagram.hexagramIndex = Hexagram.hexagramTable[Hexagram.trigramIndex(Hexagram.originalTrigram)][Hexagram.trigramIndex(Hexagram.changedTrigram)];
+		Hexagram.hexagramIndex = Hexagram.hexagramTable[Hexagram.trigramIndex(Hexagram.upperTrigram)][Hexagram.trigramIndex(Hexagram.lowerTrigram)];
 		
-		Hexagram.analyze(Hexagram.originalTrigram, Hexagram.changedTrigram);
+		Hexagram.analyze(Hexagram.upperTrigram, Hexagram.lowerTrigram);
 		Hexagram.compute();
 		
 		this.host.resultHolder.refresh();
 
 		// The result is joined only after compute() and refresh(), and before guaWebshow starts.
-		ElementRelations.result = ElementRelations.prefix + ElementRelations.suffix;	
+		ElementRelations.bodyHtml = ElementRelations.prefix + ElementRelations.suffix;	
 
 		// show the result in the guaWebshow activity
 		Intent intent = new Intent();

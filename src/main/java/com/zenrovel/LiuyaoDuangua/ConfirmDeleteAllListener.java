@@ -35,16 +35,16 @@ class ConfirmDeleteAllListener implements OnClickListener {
 				.show();
 		window.setTitle("所有卦例被删除了");
 		// 删除sharedPreferences
-		for (int i = 0; i < AppState.recordCount; i++) {
+		for (int i = 0; i < AppState.pageIndex; i++) {
 			// Blanks each used slot up to recordCount, which must still hold the old count here;
 			// that is why it is reset only afterwards.
-			AppState.records[i] = "";
+			AppState.savedCases[i] = "";
 		}
-		AppState.recordCount = 0;
+		AppState.pageIndex = 0;
 		parent.activity.prefs = parent.activity.getSharedPreferences("baguadata", Context.MODE_PRIVATE);
 		// lastID is written as 0, matching the emptied record count, before the whole "baguadata"
 		// store is cleared.
-		parent.activity.prefs.edit().putInt("lastID", AppState.recordCount).commit();
-		AppState.clearStorage("baguadata");
+		parent.activity.prefs.edit().putInt("lastID", AppState.pageIndex).commit();
+		AppState.backupPrefs("baguadata");
 	}
 }

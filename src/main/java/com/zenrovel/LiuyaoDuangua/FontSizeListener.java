@@ -7,15 +7,15 @@ import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 import com.zenrovel.LiuyaoDuangua.analysis.GodNames;
 
 class FontSizeListener implements AdapterView.OnItemSelectedListener {
-	final SpinnerHost _owner;
+	final SpinnerPanel _owner;
 
-	FontSizeListener(SpinnerHost owner) {
+	FontSizeListener(SpinnerPanel owner) {
 		_owner = owner;
 	}
 
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		AppState.selectedIndex = pos;
-		_owner.owner.fontSize = GodNames.fontSizeOptions[pos];
+		_owner.state.cityName = GodNames.fontSizeOptions[pos];
 	}
 
 	public void onNothingSelected(AdapterView<?> parent) {	}

@@ -24,8 +24,8 @@ class OpenXuanyongshenListener implements OnClickListener {
 	public void onClick(View v) {
 		// Exactly one of the two flags is set. This marks the Xuanyongshen path, the mirror of
 		// StartDuanListener.
-		AppState.navigateToXuanyongshen = true;
-		AppState.navigateToDuan = false;
+		AppState.showHexagramSection = true;
+		AppState.showDivinationSection = false;
 		Intent intent = new Intent();
 		intent.setClass(owner, Xuanyongshen.class);
 		owner.startActivity(intent);

@@ -21,21 +21,21 @@ class ReadHistoryListener implements View.OnClickListener {
 	@Override
 	public void onClick (View v) {
 		boolean pass = true;
-		if (! AppState.registered) {
+		if (! AppState.isRegistered) {
 			// For unregistered users, reads are free while count is at most 10; after that each
 			// read costs 6 points.
-			if (AppState.count > 10) {
+			if (AppState.dataVersion > 10) {
 				
 				// With fewer than 6 points the read is blocked with a message and nothing is
 				// deducted.
-				if (AppState.points < 6) {
+				if (AppState.lunarMode < 6) {
 					pass = false;
-					this.host.showMessage("剩余积分：" + Integer.toString(AppState.points) + " 分。 您的积分不足。10次试用期过后，如果没有注册，还想继续免费使用软件，可点击程序主页面右下角的“获取积分”，通过下载安装应用，免费获取一定积分。您也可以付费注册本软件，无需通过积分方式使用。点击程序主页面左下角“菜单”里的帮助，查看如何注册。注册后，不会再有积分事项显示。");
+					this.host.showMessage("剩余积分：" + Integer.toString(AppState.lunarMode) + " 分。 您的积分不足。10次试用期过后，如果没有注册，还想继续免费使用软件，可点击程序主页面右下角的“获取积分”，通过下载安装应用，免费获取一定积分。您也可以付费注册本软件，无需通过积分方式使用。点击程序主页面左下角“菜单”里的帮助，查看如何注册。注册后，不会再有积分事项显示。");
 				} else {
 					// Points are spent through the points manager and also subtracted from the
 					// local AppState.points.
 					YoumiPointsManager.spendPoints(this.host, 6);
-					AppState.points -= 6;
+					AppState.lunarMode -= 6;
 				}
 				
 			}
@@ -45,8 +45,8 @@ class ReadHistoryListener implements View.OnClickListener {
 		
 		// selectedIndex from the list is used on AppState.records, so the list and the array must
 		// stay in the same order.
-		if (this.host.records.size() != 0 && AppState.records.length != 0) { 
-			String oneCast = AppState.records[this.host.selectedIndex];
+		if (this.host.records.size() != 0 && AppState.savedCases.length != 0) { 
+			String oneCast = AppState.savedCases[this.host.selectedIndex];
 				String[] tmp = oneCast.split(" ");
 				// A record shorter than 20 characters or with fewer than 9 space-separated fields
 				// is treated as bad and is not loaded.
@@ -58,7 +58,7 @@ class ReadHistoryListener implements View.OnClickListener {
 					this.host.hexagram.reset();
 					this.host.hexagram.compute();
 					
-					ElementRelations.result = ElementRelations.prefix + ElementRelations.suffix;	
+					ElementRelations.bodyHtml = ElementRelations.prefix + ElementRelations.suffix;	
 					
 					// show the result in the guaWebshow activity
 					Intent intent = new Intent();

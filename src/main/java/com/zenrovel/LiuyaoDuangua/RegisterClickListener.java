@@ -20,7 +20,7 @@ class RegisterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick (View v) {
 		// When already registered, the button just closes and no code is read or stored.
-		if (AppState.registered) this.host.finish();
+		if (AppState.isRegistered) this.host.finish();
 		else {
 		
 			EditText et = (EditText) this.host.findViewById(R.id.register_regnumber_et);
@@ -38,12 +38,12 @@ class RegisterClickListener implements View.OnClickListener {
 					// separate keys in "pcr", and each edit is committed on its own.
 					this.host.prefs.edit().putString("acc",this.host.codec.encode(code)).commit();
 					this.host.prefs.edit().putString("bcc",this.host.codec.encode(AppState.registrationCode)).commit();
-					AppState.persist("pcr");
+					AppState.backupPrefs("pcr");
 				} else { tv.setTextColor(Color.BLUE); tv.setText("您输入的注册码不对。"); } 
 			}
 		
 			// This runs whether the code was empty, wrong or accepted.
-			AppState.secret = "a@^*(^*ga$(&%io";
+			AppState.activationCode = "a@^*(^*ga$(&%io";
 		}
 	
 		return;

@@ -53,7 +53,7 @@ class SaveHtmlFileListener implements OnClickListener {
 
 		} else {
 			// 写入应用指定目录。
-			String path = AppState.dataPath + "/nfdata/";
+			String path = AppState.sdCardPath + "/nfdata/";
 			// This is the same nfdata directory that guaWebshow writes to. mkdir creates only this
 			// last level, so dataPath must already exist.
 			File fd = new File(path);
@@ -66,7 +66,7 @@ class SaveHtmlFileListener implements OnClickListener {
 				fl.delete();
 			}
 			try {
-				AppState.writeFile(path + owner.fileName,
+				AppState.appendToFile(path + owner.fileName,
 						owner.htmlContent);
 				Toast.makeText(owner.getApplicationContext(), "文件保存成功。",
 						Toast.LENGTH_SHORT).show();

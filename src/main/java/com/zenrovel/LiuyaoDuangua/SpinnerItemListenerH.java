@@ -23,7 +23,7 @@ class SpinnerItemListenerH implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsH must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsH[position];
+		owner.state.cityName = GodNames.spinnerOptionsH[position];
 
 	}
 

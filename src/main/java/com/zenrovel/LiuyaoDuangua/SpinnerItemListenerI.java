@@ -23,7 +23,7 @@ class SpinnerItemListenerI implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsI must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsI[position];
+		owner.state.cityName = GodNames.spinnerOptionsI[position];
 
 	}
 

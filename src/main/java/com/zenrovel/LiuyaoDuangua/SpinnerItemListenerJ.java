@@ -23,7 +23,7 @@ class SpinnerItemListenerJ implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsJ must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsJ[position];
+		owner.state.cityName = GodNames.spinnerOptionsJ[position];
 
 	}
 

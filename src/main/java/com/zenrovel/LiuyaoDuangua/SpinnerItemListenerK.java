@@ -23,7 +23,7 @@ class SpinnerItemListenerK implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsK must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsK[position];
+		owner.state.cityName = GodNames.spinnerOptionsK[position];
 
 	}
 

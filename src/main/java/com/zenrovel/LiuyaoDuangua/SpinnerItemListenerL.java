@@ -23,7 +23,7 @@ class SpinnerItemListenerL implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsL must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsL[position];
+		owner.state.cityName = GodNames.spinnerOptionsL[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerM implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsM must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsM[position];
+		owner.state.cityName = GodNames.spinnerOptionsM[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerN implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsN must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsN[position];
+		owner.state.cityName = GodNames.spinnerOptionsN[position];
 
 	}
 

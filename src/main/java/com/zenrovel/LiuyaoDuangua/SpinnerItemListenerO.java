@@ -23,7 +23,7 @@ class SpinnerItemListenerO implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsO must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsO[position];
+		owner.state.cityName = GodNames.spinnerOptionsO[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerP implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsP must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsP[position];
+		owner.state.cityName = GodNames.spinnerOptionsP[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerQ implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsQ must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsQ[position];
+		owner.state.cityName = GodNames.spinnerOptionsQ[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerR implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsR must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsR[position];
+		owner.state.cityName = GodNames.spinnerOptionsR[position];
 
 	}
 

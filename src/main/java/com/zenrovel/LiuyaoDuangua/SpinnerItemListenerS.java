@@ -23,7 +23,7 @@ class SpinnerItemListenerS implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsS must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsS[position];
+		owner.state.cityName = GodNames.spinnerOptionsS[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerT implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsT must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsT[position];
+		owner.state.cityName = GodNames.spinnerOptionsT[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerU implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsU must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsU[position];
+		owner.state.cityName = GodNames.spinnerOptionsU[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerV implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsV must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsV[position];
+		owner.state.cityName = GodNames.spinnerOptionsV[position];
 
 	}
 

@@ -23,7 +23,7 @@ class SpinnerItemListenerW implements OnItemSelectedListener {
 		// selectedIndex is one static shared by all spinner listeners, so it holds whichever fired
 		// last. spinnerOptionsW must follow this spinner's item order.
 		AppState.selectedIndex = position;
-		owner.state.selected = GodNames.spinnerOptionsW[position];
+		owner.state.cityName = GodNames.spinnerOptionsW[position];
 
 	}
 

@@ -25,10 +25,10 @@ class StartDuanListener implements OnClickListener {
 	public void onClick(View v) {
 		// 点击了梅花易数断卦按钮。
 		// 需要先判断动爻数量，有且仅有一个动爻才可以断。
-		if (Hexagram.changingLineCount == 1) {
+		if (Hexagram.movingCount == 1) {
 			// The flags mirror OpenXuanyongshenListener: Duan is set and Xuanyongshen is cleared.
-			AppState.navigateToXuanyongshen = false;
-			AppState.navigateToDuan = true;
+			AppState.showHexagramSection = false;
+			AppState.showDivinationSection = true;
 
 			// 等待对话框。
 			owner.progressDialog = android.app.ProgressDialog.show(owner, "",

@@ -7,15 +7,15 @@ import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 import com.zenrovel.LiuyaoDuangua.analysis.GodNames;
 
 class TextStyleListener implements AdapterView.OnItemSelectedListener {
-	final SpinnerHost _owner;
+	final SpinnerPanel _owner;
 
-	TextStyleListener(SpinnerHost owner) {
+	TextStyleListener(SpinnerPanel owner) {
 		_owner = owner;
 	}
 
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		AppState.selectedIndex = pos;
-		_owner.owner.fontSize = GodNames.textStyleOptions[pos];
+		_owner.state.cityName = GodNames.textStyleOptions[pos];
 	}
 
 	public void onNothingSelected(AdapterView<?> parent) {	}

@@ -70,7 +70,7 @@ public class guaWebshow extends Activity {
 		String text = head + ElementRelations.bodyHtml + "</body></html>";
 
 		// 写入文件，供后续使用。
-		String path = AppState.dataPath + "/nfdata/";
+		String path = AppState.sdCardPath + "/nfdata/";
 		File fd = new File(path);
 		if (!fd.exists()) {
 			fd.mkdir();
@@ -83,7 +83,7 @@ public class guaWebshow extends Activity {
 		try {
 			// The full page is saved as LiuyaoDuangua.html, replacing any earlier copy. The
 			// WebView below shows text directly and does not read this file.
-			AppState.writeFile(path + "LiuyaoDuangua.html", text);
+			AppState.appendToFile(path + "LiuyaoDuangua.html", text);
 		} catch (IOException e) {
 		}
 

@@ -85,7 +85,7 @@ public class DivinationReport {
 
             // Thunder needs both conditions: 震 (a count of 3 or more, or the pure 震 hexagram) and
             // Almanac.ganzhi[4] being one of 辰, 巳, 午 or 未.
-            if ((trigramCounts[4] >= 3 || Hexagram.name.equals("震")) && (Almanac.ganzhi[4].equals("辰") || Almanac.ganzhi[4].equals("巳") || Almanac.ganzhi[4].equals("午") || Almanac.ganzhi[4].equals("未"))) {
+            if ((trigramCounts[4] >= 3 || Hexagram.name.equals("震")) && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午") || ElementRelations.ganZhi[4].equals("未"))) {
                 lowerTrigram = lowerTrigram + "主、互、变卦中震卦多，主有雷鸣。" + "<br>";
             }
             if (trigramCounts[5] >= 3) {
@@ -100,18 +100,18 @@ public class DivinationReport {
             }
             // Stricter than the 离 rule above: at least three 离, no 坎 at all, and ganzhi[4] in 巳, 午
             // or 未. Whenever this holds, the general 离 line has already been added too.
-            if (trigramCounts[3] >= 3 && trigramCounts[6] == 0 && (Almanac.ganzhi[4].equals("巳") || Almanac.ganzhi[4].equals("午") || Almanac.ganzhi[4].equals("未"))) {
+            if (trigramCounts[3] >= 3 && trigramCounts[6] == 0 && (ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午") || ElementRelations.ganZhi[4].equals("未"))) {
                 lowerTrigram = lowerTrigram + "主、互、变卦中离多无坎，主干旱。" + "<br>";
             }
             // Mirror of the drought rule: at least three 坎, no 离 at all, and ganzhi[4] in 亥, 子 or
             // 丑. The general 坎 line is then present as well.
-            if (trigramCounts[6] >= 3 && trigramCounts[3] == 0 && (Almanac.ganzhi[4].equals("亥") || Almanac.ganzhi[4].equals("子") || Almanac.ganzhi[4].equals("丑"))) {
+            if (trigramCounts[6] >= 3 && trigramCounts[3] == 0 && (ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("丑"))) {
                 lowerTrigram = lowerTrigram + "主、互、变卦中坎多无离，主雨雪。" + "<br>";
             }
-            if (Hexagram.name.equals("大过") && (Almanac.ganzhi[4].equals("亥") || Almanac.ganzhi[4].equals("子") || Almanac.ganzhi[4].equals("丑"))) {
+            if (Hexagram.name.equals("大过") && (ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("丑"))) {
                 lowerTrigram = lowerTrigram + "泽风大过，三冬多雨雪。" + "<br>";
             }
-            if (Hexagram.name.equals("中孚") && (Almanac.ganzhi[4].equals("亥") || Almanac.ganzhi[4].equals("子") || Almanac.ganzhi[4].equals("丑"))) {
+            if (Hexagram.name.equals("中孚") && (ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("丑"))) {
                 lowerTrigram = lowerTrigram + "风泽中孚，三冬多雨雪。" + "<br>";
             }
 
@@ -126,10 +126,10 @@ public class DivinationReport {
             }
             // Hexagram.upper and Hexagram.lower are matched by trigram name, so these pair rules
             // depend on order. 坎 over 艮 matches here, while 艮 over 坎 does not.
-            if (Hexagram.upper.equals("坎") && Hexagram.lower.equals("艮")) {
+            if (Hexagram.upperTrigram.equals("坎") && Hexagram.lowerTrigram.equals("艮")) {
                 lowerTrigram = lowerTrigram + "坎在艮上，主云雾缭绕。" + "<br>";
             }
-            if (Hexagram.upper.equals("坎") && Hexagram.lower.equals("兑")) {
+            if (Hexagram.upperTrigram.equals("坎") && Hexagram.lowerTrigram.equals("兑")) {
                 lowerTrigram = lowerTrigram + "坎在兑上，主阴雨绵绵或凝霜飞雪。" + "<br>";
             }
             if (Hexagram.name.equals("未济")) {
@@ -148,10 +148,10 @@ public class DivinationReport {
                 lowerTrigram = lowerTrigram + "风地观卦，主有大风。" + "<br>";
             }
             // Unlike the other pair rules, this one accepts 坎 and 巽 in either position.
-            if ((Hexagram.upper.equals("坎") && Hexagram.lower.equals("巽")) || (Hexagram.lower.equals("坎") && Hexagram.upper.equals("巽"))) {
+            if ((Hexagram.upperTrigram.equals("坎") && Hexagram.lowerTrigram.equals("巽")) || (Hexagram.lowerTrigram.equals("坎") && Hexagram.upperTrigram.equals("巽"))) {
                 lowerTrigram = lowerTrigram + "坎巽相逢，主风雨交加。" + "<br>";
             }
-            if (Hexagram.upper.equals("离") && Hexagram.lower.equals("艮")) {
+            if (Hexagram.upperTrigram.equals("离") && Hexagram.lowerTrigram.equals("艮")) {
                 lowerTrigram = lowerTrigram + "离在艮上，主暮雨朝晴。" + "<br>";
             }
         }
@@ -164,7 +164,7 @@ public class DivinationReport {
             // lower) equal to 相生 gives 用生体. Each block assigns its topic texts with =, not +. So
             // if more than one block matched, the last one wins, and every rule that appends to
             // these fields must run after all of them.
-            if ((Hexagram.upperRole.equals("用") && Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("相生")) || (Hexagram.upperRole.equals("体") && Almanac.relation(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper)).equals("相生"))) {
+            if ((Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相生")) || (Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相生"))) {
                 bodyRelation = "用生体，";
                 changingLines = "用生体，有进益之喜。<br>";
                 family = "用生体，有进益之喜，可收到馈赠礼品，门户兴隆。<br>";
@@ -184,7 +184,7 @@ public class DivinationReport {
                 burial = "用生体，葬之主兴隆，后人有祖荫可乘。<br>";
                 guaNote = "用生体，为可食之物，或贵重之物。<br>";
             }
-            if ((Hexagram.upperRole.equals("体") && Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("相生")) || (Hexagram.upperRole.equals("用") && Almanac.relation(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper)).equals("相生"))) {
+            if ((Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相生")) || (Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相生"))) {
                 bodyRelation = "体生用，";
                 changingLines = "体生用，有耗失之灾。<br>";
                 family = "体生用，多耗散，或有盗贼之忧，资财减少。<br>";
@@ -205,13 +205,13 @@ public class DivinationReport {
                 guaNote = "体生用，为可用之物。<br>";
             }
             // In 用克体 the use trigram is the one that restrains.
-            if ((Hexagram.upperRole.equals("用") && Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("相克")) || (Hexagram.upperRole.equals("体") && Almanac.relation(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper)).equals("相克"))) {
+            if ((Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相克")) || (Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相克"))) {
                 bodyRelation = "用克体，";
                 // The softer "but the body is stronger" texts are chosen only when
                 // relationStrength, read against Almanac.ganzhi[4], rates the use trigram 衰 and
                 // the body not 衰. guaNote is not assigned in this branch, so it stays empty until
                 // the quantity line is appended.
-                if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰")) || ((Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰")) && strength >= 3)) {
+                if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰")) || ((Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰")) && strength >= 3)) {
                     changingLines = "用克体，不宜。但体强于用，事有转机或机会。<br>";
                     family = "用克体，家宅多凶，不宜居住。但体强于用，不至为害。<br>";
                     marriage = "用克体，不可成，成亦有害。但体强于用，可以成婚，不至为害。<br>";
@@ -248,44 +248,44 @@ public class DivinationReport {
                     guaNote = "用克体，为葬物或废物，或不值钱之物品。<br>";
                     // The use trigram is the upper one when upperRole is 用 and the lower one when
                     // it is 体.
-                    if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("兑"))) {
+                    if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("兑"))) {
                         extraNote = "用克体，此物不耐用，易毁坏。并毁于金旺之年月日时。<br>";
                     }
                 }
                 // These body-trigram illness notes are added in both sub-cases. They come after
                 // the illness text was assigned, so they follow it. The body is the lower trigram
                 // when the upper is 用, and the upper trigram when the upper is 体.
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("乾"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("乾"))) {
                     illness = illness + "病在头部，头痛头晕等。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("兑"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("兑"))) {
                     illness = illness + "病为外伤等流血破损之象。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("离"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("离"))) {
                     illness = illness + "病在心脏、眼睛等部位或高血压。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("震"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("震"))) {
                     illness = illness + "病在足部。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("巽"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("巽"))) {
                     illness = illness + "病在股部或眼疾。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坎"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坎"))) {
                     illness = illness + "病大小便部位。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("艮"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("艮"))) {
                     illness = illness + "病为脓疮、浮肿等。" + "<br>";
                 }
-                if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坤"))) {
+                if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坤"))) {
                     illness = illness + "病在腹部，腹痛腹泻等。" + "<br>";
                 }
             }
-            if ((Hexagram.upperRole.equals("体") && Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("相克")) || (Hexagram.upperRole.equals("用") && Almanac.relation(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper)).equals("相克"))) {
+            if ((Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相克")) || (Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相克"))) {
                 bodyRelation = "体克用，";
                 // The use counts as stronger when the body trigram is 衰 and the use is not. Here
                 // strength >= 3 is also required under both role alternatives. guaNote is left
                 // empty in this branch as well.
-                if (((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰"))) && strength >= 3) {
+                if (((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰"))) && strength >= 3) {
                     changingLines = "体克用，吉利。但用强于体，事情有点难度。<br>";
                     family = "体克用，家宅多吉。但用强于体，也会有些麻烦。<br>";
                     marriage = "体克用，婚可成，不过成之迟。用强于体，婚姻不顺利，有阻力。<br>";
@@ -325,7 +325,7 @@ public class DivinationReport {
 
             // 比和 ignores roles, since the relation reads the same either way. It runs after the 生
             // and 克 blocks, so if it also matched, its texts replace theirs.
-            if (Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("比和")) {
+            if (ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("比和")) {
                 bodyRelation = "体用比和，";
                 changingLines = "体用比和，谋为吉利。<br>";
                 family = "体用比和，家宅安稳，大吉大利。<br>";
@@ -349,64 +349,64 @@ public class DivinationReport {
             // case: both 旺, neither 旺, only the body 旺, or only the use 旺. Each appends to the
             // bodyRelation that a role block assigned above. 皆衰 here means neither is 旺, not that
             // both are rated 衰.
-            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺"))) {
+            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺"))) {
                 bodyRelation = bodyRelation + "体用皆旺。";
             }
-            if ((Hexagram.upperRole.equals("用") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺"))) {
+            if ((Hexagram.upperRole.equals("用") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺"))) {
                 bodyRelation = bodyRelation + "体用皆衰。";
             }
-            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺"))) {
+            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺"))) {
                 // Appended after the relation text, so it reads after the marriage verdict.
                 marriage = marriage + "体卦旺，表示所占之家门户旺于婚家。" + "<br>";
                 bodyRelation = bodyRelation + "体旺用衰。";
             }
-            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺"))) {
+            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺"))) {
                 marriage = marriage + "用卦旺，表示所占之家门户不如婚家旺。" + "<br>";
                 bodyRelation = bodyRelation + "用旺体衰。";
             }
 
             // Character notes by body trigram. Each of the eight trigrams has a line, so exactly
             // one is added when upperRole is 用 or 体.
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("乾"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("乾"))) {
                 marriage = marriage + "乾为体卦，表示人品端正，身体修长。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坎"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坎"))) {
                 marriage = marriage + "坎为体卦，表示嫉妒心强，喜奢侈，多暗昧之事。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("艮"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("艮"))) {
                 marriage = marriage + "艮为体卦，表示心灵手巧，皮肤黄色。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("震"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("震"))) {
                 marriage = marriage + "震为体卦，表示相貌娇好，高傲，不易接近。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("巽"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("巽"))) {
                 marriage = marriage + "巽为体卦，表示头发稀疏，相貌一般，贪心过强。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("离"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("离"))) {
                 marriage = marriage + "离为体卦，表示性情多变，身材不高，皮肤偏红。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坤"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坤"))) {
                 marriage = marriage + "坤为体卦，表示相貌一般，皮肤发黄，大腹便便。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("兑"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("兑"))) {
                 marriage = marriage + "兑为体卦，表示身材高大，皮肤白皙，富有幽默，话多喜悦。" + "<br>";
 
             }
 
             // These two checks ignore roles and look at either position. A hexagram with both 坎
             // and 兑 gets both lines.
-            if (Hexagram.upper.equals("坎") || Hexagram.lower.equals("坎")) {
+            if (Hexagram.upperTrigram.equals("坎") || Hexagram.lowerTrigram.equals("坎")) {
                 diet = diet + "卦中有坎则有酒。" + "<br>";
 
             }
-            if (Hexagram.upper.equals("兑") || Hexagram.lower.equals("兑")) {
+            if (Hexagram.upperTrigram.equals("兑") || Hexagram.lowerTrigram.equals("兑")) {
                 diet = diet + "卦中有兑则有食。" + "<br>";
 
             }
@@ -414,43 +414,43 @@ public class DivinationReport {
             // sets the food list, the birth timing and the fame timing. The number in the timing
             // follows the trigram's index in trigramCounts: 乾 1, 兑 2, 离 3, 震 4, 巽 5, 坎 6, 艮 7, 坤
             // 8. For example, a 震 use gives 四月 for birth and 四年 for fame.
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("乾"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("乾"))) {
                 diet = diet + "乾为用卦，饮食多半会有：马肉、猪肉、排骨、肝肺、干肉、木果、诸物之头、圆物、辛辣之物等。" + "<br>";
                 childbirth = childbirth + "生产日期会在一月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在一年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("坤"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("坤"))) {
                 diet = diet + "坤为用卦，饮食多半会有：牛肉、土中之物、甘味、野味、五谷之味、芋笋之物、腹脏之物等。" + "<br>";
                 childbirth = childbirth + "生产日期会在八月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在八年（月、日）后。" + "<br>";
             }
 
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("震"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("震"))) {
                 diet = diet + "震为用卦，饮食多半会有：蹄、肉、山林野味、鲜肉、味酸、水果、菜蔬、鲤鱼等。" + "<br>";
                 childbirth = childbirth + "生产日期会在四月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在四年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("巽"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("巽"))) {
                 diet = diet + "巽为用卦，饮食多半会有：鸡肉、山林之味、蔬菜、味酸、桃李瓜果等。" + "<br>";
                 childbirth = childbirth + "生产日期会在五月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在五年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("坎"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("坎"))) {
                 diet = diet + "坎为用卦，饮食多半会有：猪肉、酒、冷味、海味、汤、酸味、鱼、有带核之物、水中之物、多骨之物等。" + "<br>";
                 childbirth = childbirth + "生产日期会在六月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在六年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("离"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("离"))) {
                 diet = diet + "离为用卦，饮食多半会有：野鸡肉、煎炒、烧烤之物、干脯之体、熟肉等。" + "<br>";
                 childbirth = childbirth + "生产日期会在三月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在三年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("艮"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("艮"))) {
                 diet = diet + "艮为用卦，饮食多半会有：土中物味，诸兽之肉，竹笋之属，野味、鸡鸭鹅等带羽毛之类。" + "<br>";
                 childbirth = childbirth + "生产日期会在七月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在七年（月、日）后。" + "<br>";
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.upper.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.lower.equals("兑"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.upperTrigram.equals("兑")) || (Hexagram.upperRole.equals("体") && Hexagram.lowerTrigram.equals("兑"))) {
                 diet = diet + "兑为用卦，饮食多半会有：羊肉、泽中之物、鹅、腌制品、韭葱、辛辣之物味等。" + "<br>";
                 childbirth = childbirth + "生产日期会在二月（日、时）后。" + "<br>";
                 fame = fame + "求名之日会在二年（月、日）后。" + "<br>";
@@ -501,42 +501,42 @@ public class DivinationReport {
 
             // Travel notes go by the body trigram. A line is added only when the body is one of
             // the seven trigrams checked below.
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("乾"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("乾")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("乾"))) {
                 travel = travel + "体为乾卦，自己主动出行。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坤"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坤")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坤"))) {
                 travel = travel + "体为坤卦，自己被动出行。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("艮"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("艮")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("艮"))) {
                 travel = travel + "体为艮卦，自己被动出行。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("震"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("震")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("震"))) {
                 travel = travel + "体为震卦，自己主动出行。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("巽"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("巽")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("巽"))) {
                 travel = travel + "体为巽卦，宜乘船出行。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("离"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("离")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("离"))) {
                 travel = travel + "体为离卦，宜走陆路。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坎"))) {
+            if ((Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坎")) || (Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坎"))) {
                 travel = travel + "体为坎卦，防走失和纷争。" + "<br>";
 
             }
 
             // The same use-only-旺 test as the 用旺体衰 suffix above. The next rule is its mirror for
             // 衰.
-            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("旺") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("旺"))) {
+            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("旺") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("旺"))) {
                 questionText = questionText + "用卦旺，行人在外顺利。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lower, Almanac.ganzhi[4]).equals("衰") && !relationStrength(Hexagram.upper, Almanac.ganzhi[4]).equals("衰"))) {
+            if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰"))) {
                 questionText = questionText + "用卦衰，行人在外受罪。" + "<br>";
 
             }
@@ -555,26 +555,26 @@ public class DivinationReport {
             }
 
             // Medicine advice by the trigram that generates the body trigram
-            if ((Hexagram.upperRole.equals("用") && Almanac.relation(Hexagram.elementOf(Hexagram.upper), Hexagram.elementOf(Hexagram.lower)).equals("相生"))) {
+            if ((Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相生"))) {
                 // Here the use trigram is the upper one and generates the lower body. Only 离, 坎,
                 // 艮, 乾 and 兑 have advice; the other trigrams add nothing.
-                if (Hexagram.upper.equals("离")) {
+                if (Hexagram.upperTrigram.equals("离")) {
                     illness = illness + "离卦生体，宜服热药。" + "<br>";
 
                 }
-                if (Hexagram.upper.equals("坎")) {
+                if (Hexagram.upperTrigram.equals("坎")) {
                     illness = illness + "坎卦生体，宜服冷药。" + "<br>";
 
                 }
-                if (Hexagram.upper.equals("艮")) {
+                if (Hexagram.upperTrigram.equals("艮")) {
                     illness = illness + "艮卦生体，宜温补。" + "<br>";
 
                 }
-                if (Hexagram.upper.equals("乾")) {
+                if (Hexagram.upperTrigram.equals("乾")) {
                     illness = illness + "乾卦生体，宜服凉药。" + "<br>";
 
                 }
-                if (Hexagram.upper.equals("兑")) {
+                if (Hexagram.upperTrigram.equals("兑")) {
                     illness = illness + "兑卦生体，宜服凉药。" + "<br>";
 
                 }
@@ -582,25 +582,25 @@ public class DivinationReport {
             }
             // Mirror of the block above for an upper 体. The generating use trigram is then the
             // lower one.
-            if ((Hexagram.upperRole.equals("体") && Almanac.relation(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper)).equals("相生"))) {
+            if ((Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相生"))) {
 
-                if (Hexagram.lower.equals("离")) {
+                if (Hexagram.lowerTrigram.equals("离")) {
                     illness = illness + "离卦生体，宜服热药。" + "<br>";
 
                 }
-                if (Hexagram.lower.equals("坎")) {
+                if (Hexagram.lowerTrigram.equals("坎")) {
                     illness = illness + "坎卦生体，宜服冷药。" + "<br>";
 
                 }
-                if (Hexagram.lower.equals("艮")) {
+                if (Hexagram.lowerTrigram.equals("艮")) {
                     illness = illness + "艮卦生体，宜温补。" + "<br>";
 
                 }
-                if (Hexagram.lower.equals("乾")) {
+                if (Hexagram.lowerTrigram.equals("乾")) {
                     illness = illness + "乾卦生体，宜服凉药。" + "<br>";
 
                 }
-                if (Hexagram.lower.equals("兑")) {
+                if (Hexagram.lowerTrigram.equals("兑")) {
                     illness = illness + "兑卦生体，宜服凉药。" + "<br>";
 
                 }
@@ -609,8 +609,8 @@ public class DivinationReport {
             // The quantity comes from the two mutual trigrams through Hexagram.trigramNumber. When
             // both mutual trigrams are the same, the text gives a fixed 2 instead of one repeated
             // number.
-            if (!Hexagram.mutualUpper.equals(Hexagram.mutualLower)) {
-                guaNote = guaNote + "其物的数量是：" + Hexagram.trigramNumber(Hexagram.mutualUpper) + "个或" + Hexagram.trigramNumber(Hexagram.mutualLower) + "个。" + "<br>";
+            if (!Hexagram.upperNuclearTrigram.equals(Hexagram.lowerNuclearTrigram)) {
+                guaNote = guaNote + "其物的数量是：" + Hexagram.trigramNumber(Hexagram.upperNuclearTrigram) + "个或" + Hexagram.trigramNumber(Hexagram.lowerNuclearTrigram) + "个。" + "<br>";
 
             } else {
                 guaNote = guaNote + "其物的数量是2个。" + "<br>";
@@ -662,142 +662,142 @@ public class DivinationReport {
             }
             // Object description by body trigram. The sub-checks look at either position of the
             // main hexagram.
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("乾")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("乾"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("乾")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("乾"))) {
                 guaNote = guaNote + "乾为体卦，其物刚而圆，贵而坚，为金玉，红色，果物。" + "<br>";
-                if (Hexagram.upper.equals("兑") || Hexagram.lower.equals("兑")) {
+                if (Hexagram.upperTrigram.equals("兑") || Hexagram.lowerTrigram.equals("兑")) {
                     guaNote = guaNote + "见兑卦，其物为剑锋之类，有损坏。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坎") || Hexagram.lower.equals("坎")) {
+                if (Hexagram.upperTrigram.equals("坎") || Hexagram.lowerTrigram.equals("坎")) {
                     guaNote = guaNote + "见坎卦，其物为沉溺之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("离") || Hexagram.lower.equals("离")) {
+                if (Hexagram.upperTrigram.equals("离") || Hexagram.lowerTrigram.equals("离")) {
                     guaNote = guaNote + "见离卦，其物为锻炼之金，成器之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("震") || Hexagram.lower.equals("震")) {
+                if (Hexagram.upperTrigram.equals("震") || Hexagram.lowerTrigram.equals("震")) {
                     guaNote = guaNote + "见震卦，其物为有动物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("巽") || Hexagram.lower.equals("巽")) {
+                if (Hexagram.upperTrigram.equals("巽") || Hexagram.lowerTrigram.equals("巽")) {
                     guaNote = guaNote + "见巽卦，其物为圆形水果。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坤") || Hexagram.lower.equals("坤")) {
+                if (Hexagram.upperTrigram.equals("坤") || Hexagram.lowerTrigram.equals("坤")) {
                     guaNote = guaNote + "见坤卦，其物为土中之石之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("艮") || Hexagram.lower.equals("艮")) {
+                if (Hexagram.upperTrigram.equals("艮") || Hexagram.lowerTrigram.equals("艮")) {
                     guaNote = guaNote + "见艮卦，其物为土中之石之物。" + "<br>";
                 }
                 // Value notes apply only to a 乾 body. ganzhi[4] of 申 or 酉 marks the object dear,
                 // and 巳 or 午 marks it cheap; any other value adds neither.
-                if (Almanac.ganzhi[4].equals("申") || Almanac.ganzhi[4].equals("酉")) {
+                if (ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉")) {
                     guaNote = guaNote + "其物价值昂贵。" + "<br>";
                 }
-                if (Almanac.ganzhi[4].equals("巳") || Almanac.ganzhi[4].equals("午")) {
+                if (ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午")) {
                     guaNote = guaNote + "其物不值钱。" + "<br>";
                 }
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坤")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坤"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坤")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坤"))) {
                 guaNote = guaNote + "坤为体卦，其物直而方，颜色黑黄，皮或布质，车或釜，与牛有关之物。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("震")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("震"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("震")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("震"))) {
                 guaNote = guaNote + "震为体卦，其物喜动易惊，其色黄而青，上柔下刚，木竹之类，草类植物，不值钱之物。" + "<br>";
 
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("巽")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("巽"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("巽")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("巽"))) {
                 guaNote = guaNote + "巽为体卦，其物色白气香，如草木。" + "<br>";
-                if (Hexagram.upper.equals("离") || Hexagram.lower.equals("离")) {
+                if (Hexagram.upperTrigram.equals("离") || Hexagram.lowerTrigram.equals("离")) {
                     guaNote = guaNote + "见离卦，为文书。" + "<br>";
                 }
-                if (Hexagram.upper.equals("乾") || Hexagram.lower.equals("乾")) {
+                if (Hexagram.upperTrigram.equals("乾") || Hexagram.lowerTrigram.equals("乾")) {
                     guaNote = guaNote + "见乾卦，为无用之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("兑") || Hexagram.lower.equals("兑")) {
+                if (Hexagram.upperTrigram.equals("兑") || Hexagram.lowerTrigram.equals("兑")) {
                     guaNote = guaNote + "见兑卦，为无用之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坤") || Hexagram.lower.equals("坤")) {
+                if (Hexagram.upperTrigram.equals("坤") || Hexagram.lowerTrigram.equals("坤")) {
                     guaNote = guaNote + "见坤卦，为草木。" + "<br>";
                 }
-                if (Hexagram.upper.equals("艮") || Hexagram.lower.equals("艮")) {
+                if (Hexagram.upperTrigram.equals("艮") || Hexagram.lowerTrigram.equals("艮")) {
                     guaNote = guaNote + "见艮卦，为草木。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坎") || Hexagram.lower.equals("坎")) {
+                if (Hexagram.upperTrigram.equals("坎") || Hexagram.lowerTrigram.equals("坎")) {
                     guaNote = guaNote + "见坎卦，为可食之物，长而直。" + "<br>";
                 }
-                if (Hexagram.upper.equals("震") || Hexagram.lower.equals("震")) {
+                if (Hexagram.upperTrigram.equals("震") || Hexagram.lowerTrigram.equals("震")) {
                     guaNote = guaNote + "见震卦，为春生夏长之物。" + "<br>";
                 }
             }
 
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("坎")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("坎"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("坎")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("坎"))) {
                 guaNote = guaNote + "坎为体卦，其物色黑，可圆可方，为柔软之物，或腐烂之物，湿地之物，水中之物。" + "<br>";
-                if (Hexagram.upper.equals("乾") || Hexagram.lower.equals("乾")) {
+                if (Hexagram.upperTrigram.equals("乾") || Hexagram.lowerTrigram.equals("乾")) {
                     guaNote = guaNote + "见乾卦，为圆物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("兑") || Hexagram.lower.equals("兑")) {
+                if (Hexagram.upperTrigram.equals("兑") || Hexagram.lowerTrigram.equals("兑")) {
                     guaNote = guaNote + "见兑卦，为毁损之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("巽") || Hexagram.lower.equals("巽")) {
+                if (Hexagram.upperTrigram.equals("巽") || Hexagram.lowerTrigram.equals("巽")) {
                     guaNote = guaNote + "见巽卦，为可食之物（有枝叶带花）。" + "<br>";
                 }
-                if (Hexagram.upper.equals("震") || Hexagram.lower.equals("震")) {
+                if (Hexagram.upperTrigram.equals("震") || Hexagram.lowerTrigram.equals("震")) {
                     guaNote = guaNote + "见震卦，为可食之物（有枝叶带花）。" + "<br>";
                 }
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("离")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("离"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("离")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("离"))) {
                 guaNote = guaNote + "离为体卦，其物色青黄，干燥，上刚下柔，为山石、土瓦。" + "<br>";
-                if (Hexagram.upper.equals("乾") || Hexagram.lower.equals("乾")) {
+                if (Hexagram.upperTrigram.equals("乾") || Hexagram.lowerTrigram.equals("乾")) {
                     guaNote = guaNote + "见乾卦，为刚硬之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("兑") || Hexagram.lower.equals("兑")) {
+                if (Hexagram.upperTrigram.equals("兑") || Hexagram.lowerTrigram.equals("兑")) {
                     guaNote = guaNote + "见兑卦，为毁损之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("巽") || Hexagram.lower.equals("巽")) {
+                if (Hexagram.upperTrigram.equals("巽") || Hexagram.lowerTrigram.equals("巽")) {
                     guaNote = guaNote + "见巽卦，为书籍或草木。" + "<br>";
                 }
-                if (Hexagram.upper.equals("震") || Hexagram.lower.equals("震")) {
+                if (Hexagram.upperTrigram.equals("震") || Hexagram.lowerTrigram.equals("震")) {
                     guaNote = guaNote + "见震卦，为草木。" + "<br>";
                 }
-                if (Hexagram.upper.equals("离") || Hexagram.lower.equals("离")) {
+                if (Hexagram.upperTrigram.equals("离") || Hexagram.lowerTrigram.equals("离")) {
                     guaNote = guaNote + "见离卦，为瓦器。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坎") || Hexagram.lower.equals("坎")) {
+                if (Hexagram.upperTrigram.equals("坎") || Hexagram.lowerTrigram.equals("坎")) {
                     guaNote = guaNote + "见坎卦，为河岸之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坤") || Hexagram.lower.equals("坤")) {
+                if (Hexagram.upperTrigram.equals("坤") || Hexagram.lowerTrigram.equals("坤")) {
                     guaNote = guaNote + "见坤卦，为土块。" + "<br>";
                 }
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("兑")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("兑"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("兑")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("兑"))) {
                 guaNote = guaNote + "兑为体卦，其物白色，少柔多刚，多毁折，带口而圆。" + "<br>";
-                if (Hexagram.upper.equals("乾") || Hexagram.lower.equals("乾")) {
+                if (Hexagram.upperTrigram.equals("乾") || Hexagram.lowerTrigram.equals("乾")) {
                     guaNote = guaNote + "见乾卦，为先圆后缺。" + "<br>";
                 }
-                if (Hexagram.upper.equals("艮") || Hexagram.lower.equals("艮")) {
+                if (Hexagram.upperTrigram.equals("艮") || Hexagram.lowerTrigram.equals("艮")) {
                     guaNote = guaNote + "见艮卦，为金石废器。" + "<br>";
                 }
-                if (Hexagram.upper.equals("巽") || Hexagram.lower.equals("巽")) {
+                if (Hexagram.upperTrigram.equals("巽") || Hexagram.lowerTrigram.equals("巽")) {
                     guaNote = guaNote + "见巽卦，为剥削之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("震") || Hexagram.lower.equals("震")) {
+                if (Hexagram.upperTrigram.equals("震") || Hexagram.lowerTrigram.equals("震")) {
                     guaNote = guaNote + "见震卦，为剥削之物。" + "<br>";
                 }
-                if (Hexagram.upper.equals("坎") || Hexagram.lower.equals("坎")) {
+                if (Hexagram.upperTrigram.equals("坎") || Hexagram.lowerTrigram.equals("坎")) {
                     guaNote = guaNote + "见坎卦，为水中之物。" + "<br>";
                 }
             }
-            if ((Hexagram.upperRole.equals("体") && Hexagram.upper.equals("艮")) || (Hexagram.upperRole.equals("用") && Hexagram.lower.equals("艮"))) {
+            if ((Hexagram.upperRole.equals("体") && Hexagram.upperTrigram.equals("艮")) || (Hexagram.upperRole.equals("用") && Hexagram.lowerTrigram.equals("艮"))) {
                 guaNote = guaNote + "艮为体卦，其物为成器之物，色黄，多木生物，藤瓜之类。" + "<br>";
             }
             // Restraint in either direction between the mutual trigrams adds this line.
-            if (Almanac.restrains(Hexagram.elementOf(Hexagram.mutualUpper), Hexagram.elementOf(Hexagram.mutualLower)) || Almanac.restrains(Hexagram.elementOf(Hexagram.mutualLower), Hexagram.elementOf(Hexagram.mutualUpper))) {
+            if (ElementRelations.overcomes(Hexagram.trigramElement(Hexagram.upperNuclearTrigram), Hexagram.trigramElement(Hexagram.lowerNuclearTrigram)) || ElementRelations.overcomes(Hexagram.trigramElement(Hexagram.lowerNuclearTrigram), Hexagram.trigramElement(Hexagram.upperNuclearTrigram))) {
                 diet = diet + "互卦相克，有人先离席。" + "<br>";
             }
             // Checks the lower trigram acting on the upper, regardless of which one is the body.
             // The same relation running the other way adds nothing.
-            if (Almanac.generates(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper))) {
+            if (ElementRelations.generates(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram))) {
                 diet = diet + "下卦生上卦，客人众多。" + "<br>";
 
             }
-            if (Almanac.restrains(Hexagram.elementOf(Hexagram.lower), Hexagram.elementOf(Hexagram.upper))) {
+            if (ElementRelations.overcomes(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram))) {
                 diet = diet + "下卦克上卦，饮食不欢而散。" + "<br>";
 
             }

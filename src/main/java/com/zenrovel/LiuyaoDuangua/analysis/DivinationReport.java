@@ -5,7 +5,7 @@ public class DivinationReport {
 
     public static String reportText;
 
-    public static int[]  g_natureCount    = new int[9]; // 八卦卦象数量，全局变量，索引自1
+    public static int[]  trigramCounts    = new int[9]; // 八卦卦象数量，全局变量，索引自1
 
     // --------------------------------------------------------------
     //  根据卦与地支的关系，返回“旺”或“衰”
@@ -78,113 +78,113 @@ public class DivinationReport {
         // Index 0 is never used. Resetting slots 1..8 here keeps counts from a previous call from
         // adding up in the shared array.
         for(int i=1; i<=8; i++) {
-            g_natureCount[i] = 0;
+            trigramCounts[i] = 0;
         }
 
         // Slot order is 1 乾, 2 兑, 3 离, 4 震, 5 巽, 6 坎, 7 艮, 8 坤.
-        if(Hexagram.firstTrigram.equals("乾"))
-            g_natureCount[1]++;
-        if(Hexagram.secondTrigram.equals("乾"))
-            g_natureCount[1]++;
-        if(Hexagram.thirdTrigram.equals("乾"))
-            g_natureCount[1]++;
-        if(Hexagram.fourthTrigram.equals("乾"))
-            g_natureCount[1]++;
+        if(Hexagram.upperTrigram.equals("乾"))
+            trigramCounts[1]++;
+        if(Hexagram.lowerTrigram.equals("乾"))
+            trigramCounts[1]++;
+        if(Hexagram.changedUpper.equals("乾"))
+            trigramCounts[1]++;
+        if(Hexagram.changedLower.equals("乾"))
+            trigramCounts[1]++;
         if(Hexagram.upperNuclearTrigram.equals("乾"))
-            g_natureCount[1]++;
+            trigramCounts[1]++;
         if(Hexagram.lowerNuclearTrigram.equals("乾"))
-            g_natureCount[1]++;
+            trigramCounts[1]++;
 
-        if(Hexagram.firstTrigram.equals("兑"))
-            g_natureCount[2]++;
-        if(Hexagram.secondTrigram.equals("兑"))
-            g_natureCount[2]++;
-        if(Hexagram.thirdTrigram.equals("兑"))
-            g_natureCount[2]++;
-        if(Hexagram.fourthTrigram.equals("兑"))
-            g_natureCount[2]++;
+        if(Hexagram.upperTrigram.equals("兑"))
+            trigramCounts[2]++;
+        if(Hexagram.lowerTrigram.equals("兑"))
+            trigramCounts[2]++;
+        if(Hexagram.changedUpper.equals("兑"))
+            trigramCounts[2]++;
+        if(Hexagram.changedLower.equals("兑"))
+            trigramCounts[2]++;
         if(Hexagram.upperNuclearTrigram.equals("兑"))
-            g_natureCount[2]++;
+            trigramCounts[2]++;
         if(Hexagram.lowerNuclearTrigram.equals("兑"))
-            g_natureCount[2]++;
+            trigramCounts[2]++;
 
-        if(Hexagram.firstTrigram.equals("离"))
-            g_natureCount[3]++;
-        if(Hexagram.secondTrigram.equals("离"))
-            g_natureCount[3]++;
-        if(Hexagram.thirdTrigram.equals("离"))
-            g_natureCount[3]++;
-        if(Hexagram.fourthTrigram.equals("离"))
-            g_natureCount[3]++;
+        if(Hexagram.upperTrigram.equals("离"))
+            trigramCounts[3]++;
+        if(Hexagram.lowerTrigram.equals("离"))
+            trigramCounts[3]++;
+        if(Hexagram.changedUpper.equals("离"))
+            trigramCounts[3]++;
+        if(Hexagram.changedLower.equals("离"))
+            trigramCounts[3]++;
         if(Hexagram.upperNuclearTrigram.equals("离"))
-            g_natureCount[3]++;
+            trigramCounts[3]++;
         if(Hexagram.lowerNuclearTrigram.equals("离"))
-            g_natureCount[3]++;
+            trigramCounts[3]++;
 
-        if(Hexagram.firstTrigram.equals("震"))
-            g_natureCount[4]++;
-        if(Hexagram.secondTrigram.equals("震"))
-            g_natureCount[4]++;
-        if(Hexagram.thirdTrigram.equals("震"))
-            g_natureCount[4]++;
-        if(Hexagram.fourthTrigram.equals("震"))
-            g_natureCount[4]++;
+        if(Hexagram.upperTrigram.equals("震"))
+            trigramCounts[4]++;
+        if(Hexagram.lowerTrigram.equals("震"))
+            trigramCounts[4]++;
+        if(Hexagram.changedUpper.equals("震"))
+            trigramCounts[4]++;
+        if(Hexagram.changedLower.equals("震"))
+            trigramCounts[4]++;
         if(Hexagram.upperNuclearTrigram.equals("震"))
-            g_natureCount[4]++;
+            trigramCounts[4]++;
         if(Hexagram.lowerNuclearTrigram.equals("震"))
-            g_natureCount[4]++;
+            trigramCounts[4]++;
 
-        if(Hexagram.firstTrigram.equals("巽"))
-            g_natureCount[5]++;
-        if(Hexagram.secondTrigram.equals("巽"))
-            g_natureCount[5]++;
-        if(Hexagram.thirdTrigram.equals("巽"))
-            g_natureCount[5]++;
-        if(Hexagram.fourthTrigram.equals("巽"))
-            g_natureCount[5]++;
+        if(Hexagram.upperTrigram.equals("巽"))
+            trigramCounts[5]++;
+        if(Hexagram.lowerTrigram.equals("巽"))
+            trigramCounts[5]++;
+        if(Hexagram.changedUpper.equals("巽"))
+            trigramCounts[5]++;
+        if(Hexagram.changedLower.equals("巽"))
+            trigramCounts[5]++;
         if(Hexagram.upperNuclearTrigram.equals("巽"))
-            g_natureCount[5]++;
+            trigramCounts[5]++;
         if(Hexagram.lowerNuclearTrigram.equals("巽"))
-            g_natureCount[5]++;
+            trigramCounts[5]++;
 
-        if(Hexagram.firstTrigram.equals("坎"))
-            g_natureCount[6]++;
-        if(Hexagram.secondTrigram.equals("坎"))
-            g_natureCount[6]++;
-        if(Hexagram.thirdTrigram.equals("坎"))
-            g_natureCount[6]++;
-        if(Hexagram.fourthTrigram.equals("坎"))
-            g_natureCount[6]++;
+        if(Hexagram.upperTrigram.equals("坎"))
+            trigramCounts[6]++;
+        if(Hexagram.lowerTrigram.equals("坎"))
+            trigramCounts[6]++;
+        if(Hexagram.changedUpper.equals("坎"))
+            trigramCounts[6]++;
+        if(Hexagram.changedLower.equals("坎"))
+            trigramCounts[6]++;
         if(Hexagram.upperNuclearTrigram.equals("坎"))
-            g_natureCount[6]++;
+            trigramCounts[6]++;
         if(Hexagram.lowerNuclearTrigram.equals("坎"))
-            g_natureCount[6]++;
+            trigramCounts[6]++;
 
-        if(Hexagram.firstTrigram.equals("艮"))
-            g_natureCount[7]++;
-        if(Hexagram.secondTrigram.equals("艮"))
-            g_natureCount[7]++;
-        if(Hexagram.thirdTrigram.equals("艮"))
-            g_natureCount[7]++;
-        if(Hexagram.fourthTrigram.equals("艮"))
-            g_natureCount[7]++;
+        if(Hexagram.upperTrigram.equals("艮"))
+            trigramCounts[7]++;
+        if(Hexagram.lowerTrigram.equals("艮"))
+            trigramCounts[7]++;
+        if(Hexagram.changedUpper.equals("艮"))
+            trigramCounts[7]++;
+        if(Hexagram.changedLower.equals("艮"))
+            trigramCounts[7]++;
         if(Hexagram.upperNuclearTrigram.equals("艮"))
-            g_natureCount[7]++;
+            trigramCounts[7]++;
         if(Hexagram.lowerNuclearTrigram.equals("艮"))
-            g_natureCount[7]++;
+            trigramCounts[7]++;
 
-        if(Hexagram.firstTrigram.equals("坤"))
-            g_natureCount[8]++;
-        if(Hexagram.secondTrigram.equals("坤"))
-            g_natureCount[8]++;
-        if(Hexagram.thirdTrigram.equals("坤"))
-            g_natureCount[8]++;
-        if(Hexagram.fourthTrigram.equals("坤"))
-            g_natureCount[8]++;
+        if(Hexagram.upperTrigram.equals("坤"))
+            trigramCounts[8]++;
+        if(Hexagram.lowerTrigram.equals("坤"))
+            trigramCounts[8]++;
+        if(Hexagram.changedUpper.equals("坤"))
+            trigramCounts[8]++;
+        if(Hexagram.changedLower.equals("坤"))
+            trigramCounts[8]++;
         if(Hexagram.upperNuclearTrigram.equals("坤"))
-            g_natureCount[8]++;
+            trigramCounts[8]++;
         if(Hexagram.lowerNuclearTrigram.equals("坤"))
-            g_natureCount[8]++;
+            trigramCounts[8]++;
     }
 
     // 由爻位 3-5 与 2-4 求上、下互卦，再查表得互卦卦名

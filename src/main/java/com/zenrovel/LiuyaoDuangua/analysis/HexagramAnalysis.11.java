@@ -34,7 +34,7 @@ public class HexagramAnalysis {
     /**
      * Per-position flag that the changedBranchMatch4/6 用神 checks also require.
      */
-    public static boolean[] useGodStrengthFlags = new boolean[7];
+    public static boolean[] hiddenGodFlags = new boolean[7];
 
     public static boolean[] changingFlagsA = new boolean[7];
     public static boolean[] changingFlagsB = new boolean[7];
@@ -59,34 +59,34 @@ public class HexagramAnalysis {
         // wording. Both true gives 月日 and 大吉, A alone gives 月令, B alone gives 日辰. These three
         // cases exclude each other, so at most one 世爻 strength sentence is added. They only run
         // when movingLine is 0, so they never mix with the 用神 checks below.
-        if (((Hexagram.lineTypes[1] == 1 && changingFlagsA[1] && changingFlagsB[1])
-                || (Hexagram.lineTypes[1] == 2 && changingFlagsA[2] && changingFlagsB[2])
-                || (Hexagram.lineTypes[1] == 3 && changingFlagsA[3] && changingFlagsB[3])
-                || (Hexagram.lineTypes[1] == 4 && changingFlagsA[4] && changingFlagsB[4])
-                || (Hexagram.lineTypes[1] == 5 && changingFlagsA[5] && changingFlagsB[5])
-                || (Hexagram.lineTypes[1] == 6 && changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
+        if (((Hexagram.shiYingPositions[1] == 1 && changingFlagsA[1] && changingFlagsB[1])
+                || (Hexagram.shiYingPositions[1] == 2 && changingFlagsA[2] && changingFlagsB[2])
+                || (Hexagram.shiYingPositions[1] == 3 && changingFlagsA[3] && changingFlagsB[3])
+                || (Hexagram.shiYingPositions[1] == 4 && changingFlagsA[4] && changingFlagsB[4])
+                || (Hexagram.shiYingPositions[1] == 5 && changingFlagsA[5] && changingFlagsB[5])
+                || (Hexagram.shiYingPositions[1] == 6 && changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
 
             resultText = resultText + "世爻临月日生旺之地，大吉。" + "<br>";
 
         }
 
-        if (((Hexagram.lineTypes[1] == 1 && changingFlagsA[1] && !changingFlagsB[1])
-                || (Hexagram.lineTypes[1] == 2 && changingFlagsA[2] && !changingFlagsB[2])
-                || (Hexagram.lineTypes[1] == 3 && changingFlagsA[3] && !changingFlagsB[3])
-                || (Hexagram.lineTypes[1] == 4 && changingFlagsA[4] && !changingFlagsB[4])
-                || (Hexagram.lineTypes[1] == 5 && changingFlagsA[5] && !changingFlagsB[5])
-                || (Hexagram.lineTypes[1] == 6 && changingFlagsA[6] && !changingFlagsB[6])) && movingLine == 0) {
+        if (((Hexagram.shiYingPositions[1] == 1 && changingFlagsA[1] && !changingFlagsB[1])
+                || (Hexagram.shiYingPositions[1] == 2 && changingFlagsA[2] && !changingFlagsB[2])
+                || (Hexagram.shiYingPositions[1] == 3 && changingFlagsA[3] && !changingFlagsB[3])
+                || (Hexagram.shiYingPositions[1] == 4 && changingFlagsA[4] && !changingFlagsB[4])
+                || (Hexagram.shiYingPositions[1] == 5 && changingFlagsA[5] && !changingFlagsB[5])
+                || (Hexagram.shiYingPositions[1] == 6 && changingFlagsA[6] && !changingFlagsB[6])) && movingLine == 0) {
 
             resultText = resultText + "世爻临月令生旺之地，吉。" + "<br>";
 
         }
 
-        if (((Hexagram.lineTypes[1] == 1 && !changingFlagsA[1] && changingFlagsB[1])
-                || (Hexagram.lineTypes[1] == 2 && !changingFlagsA[2] && changingFlagsB[2])
-                || (Hexagram.lineTypes[1] == 3 && !changingFlagsA[3] && changingFlagsB[3])
-                || (Hexagram.lineTypes[1] == 4 && !changingFlagsA[4] && changingFlagsB[4])
-                || (Hexagram.lineTypes[1] == 5 && !changingFlagsA[5] && changingFlagsB[5])
-                || (Hexagram.lineTypes[1] == 6 && !changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
+        if (((Hexagram.shiYingPositions[1] == 1 && !changingFlagsA[1] && changingFlagsB[1])
+                || (Hexagram.shiYingPositions[1] == 2 && !changingFlagsA[2] && changingFlagsB[2])
+                || (Hexagram.shiYingPositions[1] == 3 && !changingFlagsA[3] && changingFlagsB[3])
+                || (Hexagram.shiYingPositions[1] == 4 && !changingFlagsA[4] && changingFlagsB[4])
+                || (Hexagram.shiYingPositions[1] == 5 && !changingFlagsA[5] && changingFlagsB[5])
+                || (Hexagram.shiYingPositions[1] == 6 && !changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
 
             resultText = resultText + "世爻临日辰生旺之地，吉。" + "<br>";
 
@@ -109,12 +109,12 @@ public class HexagramAnalysis {
         // This is a second source for the same 大吉 sentence. It uses changedBranchMatch4/6 and
         // useGodStrengthFlags and does not look at conflictFlag. If both this block and the one
         // above match, the sentence appears twice.
-        if (((movingLine == 1 && changedBranchMatch4[1] && changedBranchMatch6[1] && useGodStrengthFlags[1])
-                || (movingLine == 2 && changedBranchMatch4[2] && changedBranchMatch6[2] && useGodStrengthFlags[2])
-                || (movingLine == 3 && changedBranchMatch4[3] && changedBranchMatch6[3] && useGodStrengthFlags[3])
-                || (movingLine == 4 && changedBranchMatch4[4] && changedBranchMatch6[4] && useGodStrengthFlags[4])
-                || (movingLine == 5 && changedBranchMatch4[5] && changedBranchMatch6[5] && useGodStrengthFlags[5])
-                || (movingLine == 6 && changedBranchMatch4[6] && changedBranchMatch6[6] && useGodStrengthFlags[6]))) {
+        if (((movingLine == 1 && changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (movingLine == 2 && changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (movingLine == 3 && changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (movingLine == 4 && changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (movingLine == 5 && changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (movingLine == 6 && changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临月日生旺之地，大吉。" + "<br>";
 
         }
@@ -134,12 +134,12 @@ public class HexagramAnalysis {
 
         // This is the changedBranchMatch counterpart of the 月令 check above, and it also needs
         // useGodStrengthFlags at the moving position.
-        if (((movingLine == 1 && changedBranchMatch4[1] && !changedBranchMatch6[1] && useGodStrengthFlags[1])
-                || (movingLine == 2 && changedBranchMatch4[2] && !changedBranchMatch6[2] && useGodStrengthFlags[2])
-                || (movingLine == 3 && changedBranchMatch4[3] && !changedBranchMatch6[3] && useGodStrengthFlags[3])
-                || (movingLine == 4 && changedBranchMatch4[4] && !changedBranchMatch6[4] && useGodStrengthFlags[4])
-                || (movingLine == 5 && changedBranchMatch4[5] && !changedBranchMatch6[5] && useGodStrengthFlags[5])
-                || (movingLine == 6 && changedBranchMatch4[6] && !changedBranchMatch6[6] && useGodStrengthFlags[6]))) {
+        if (((movingLine == 1 && changedBranchMatch4[1] && !changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (movingLine == 2 && changedBranchMatch4[2] && !changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (movingLine == 3 && changedBranchMatch4[3] && !changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (movingLine == 4 && changedBranchMatch4[4] && !changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (movingLine == 5 && changedBranchMatch4[5] && !changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (movingLine == 6 && changedBranchMatch4[6] && !changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临月令生旺之地，吉。" + "<br>";
 
         }
@@ -158,12 +158,12 @@ public class HexagramAnalysis {
 
         // This is the changedBranchMatch counterpart of the 日辰 check. It is gated by
         // useGodStrengthFlags, not by conflictFlag.
-        if (((movingLine == 1 && !changedBranchMatch4[1] && changedBranchMatch6[1] && useGodStrengthFlags[1])
-                || (movingLine == 2 && !changedBranchMatch4[2] && changedBranchMatch6[2] && useGodStrengthFlags[2])
-                || (movingLine == 3 && !changedBranchMatch4[3] && changedBranchMatch6[3] && useGodStrengthFlags[3])
-                || (movingLine == 4 && !changedBranchMatch4[4] && changedBranchMatch6[4] && useGodStrengthFlags[4])
-                || (movingLine == 5 && !changedBranchMatch4[5] && changedBranchMatch6[5] && useGodStrengthFlags[5])
-                || (movingLine == 6 && !changedBranchMatch4[6] && changedBranchMatch6[6] && useGodStrengthFlags[6]))) {
+        if (((movingLine == 1 && !changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (movingLine == 2 && !changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (movingLine == 3 && !changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (movingLine == 4 && !changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (movingLine == 5 && !changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (movingLine == 6 && !changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临日辰生旺之地，吉。" + "<br>";
 
         }
@@ -215,292 +215,292 @@ public class HexagramAnalysis {
         }
 
         if (((movingLine == 2
-                && ElementRelations.areMutual(Hexagram.lineNames[1], useGod)) ||
+                && ElementRelations.generates(Hexagram.lineBranches[1], useGod)) ||
                 (movingLine == 3
-                        && ElementRelations.areMutual(Hexagram.lineNames[1], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
                 (movingLine == 4
-                        && ElementRelations.areMutual(Hexagram.lineNames[1], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
                 (movingLine == 5
-                        && ElementRelations.areMutual(Hexagram.lineNames[1], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
                 (movingLine == 6
-                        && ElementRelations.areMutual(Hexagram.lineNames[1], useGod)))
-                && Hexagram.lineFlags[1]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[1], useGod)))
+                && Hexagram.movingLines[1]) {
 
             resultText = resultText + "用神受初爻动爻之生，吉。" + "<br>";
 
         }
 
         if (((movingLine == 1
-                && ElementRelations.areMutual(Hexagram.lineNames[2], useGod))
+                && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 || (movingLine == 3
-                        && ElementRelations.areMutual(Hexagram.lineNames[2], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
                 (movingLine == 4
-                        && ElementRelations.areMutual(Hexagram.lineNames[2], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
                 (movingLine == 5
-                        && ElementRelations.areMutual(Hexagram.lineNames[2], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
                 (movingLine == 6
-                        && ElementRelations.areMutual(Hexagram.lineNames[2], useGod)))
-                && Hexagram.lineFlags[2]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[2], useGod)))
+                && Hexagram.movingLines[2]) {
 
             resultText = resultText + "用神受二爻动爻之生，吉。" + "<br>";
 
         }
 
         if (((movingLine == 1
-                && ElementRelations.areMutual(Hexagram.lineNames[3], useGod))
+                && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 || (movingLine == 2
-                        && ElementRelations.areMutual(Hexagram.lineNames[3], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
                 (movingLine == 4
-                        && ElementRelations.areMutual(Hexagram.lineNames[3], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
                 (movingLine == 5
-                        && ElementRelations.areMutual(Hexagram.lineNames[3], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
                 (movingLine == 6
-                        && ElementRelations.areMutual(Hexagram.lineNames[3], useGod)))
-                && Hexagram.lineFlags[3]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[3], useGod)))
+                && Hexagram.movingLines[3]) {
 
             resultText = resultText + "用神受三爻动爻之生，吉。" + "<br>";
 
         }
 
         if (((movingLine == 1
-                && ElementRelations.areMutual(Hexagram.lineNames[4], useGod))
+                && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 || (movingLine == 2
-                        && ElementRelations.areMutual(Hexagram.lineNames[4], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
                 (movingLine == 3
-                        && ElementRelations.areMutual(Hexagram.lineNames[4], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
                 (movingLine == 5
-                        && ElementRelations.areMutual(Hexagram.lineNames[4], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
                 (movingLine == 6
-                        && ElementRelations.areMutual(Hexagram.lineNames[4], useGod)))
-                && Hexagram.lineFlags[4]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[4], useGod)))
+                && Hexagram.movingLines[4]) {
 
             resultText = resultText + "用神受四爻动爻之生，吉。" + "<br>";
 
         }
 
         if (((movingLine == 1
-                && ElementRelations.areMutual(Hexagram.lineNames[5], useGod))
+                && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 || (movingLine == 2
-                        && ElementRelations.areMutual(Hexagram.lineNames[5], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
                 (movingLine == 3
-                        && ElementRelations.areMutual(Hexagram.lineNames[5], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
                 (movingLine == 4
-                        && ElementRelations.areMutual(Hexagram.lineNames[5], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
                 (movingLine == 6
-                        && ElementRelations.areMutual(Hexagram.lineNames[5], useGod)))
-                && Hexagram.lineFlags[5]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[5], useGod)))
+                && Hexagram.movingLines[5]) {
 
             resultText = resultText + "用神受五爻动爻之生，吉。" + "<br>";
 
         }
 
         if (((movingLine == 1
-                && ElementRelations.areMutual(Hexagram.lineNames[6], useGod))
+                && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 || (movingLine == 2
-                        && ElementRelations.areMutual(Hexagram.lineNames[6], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
                 (movingLine == 3
-                        && ElementRelations.areMutual(Hexagram.lineNames[6], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
                 (movingLine == 4
-                        && ElementRelations.areMutual(Hexagram.lineNames[6], useGod))
+                        && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
                 (movingLine == 5
-                        && ElementRelations.areMutual(Hexagram.lineNames[6], useGod)))
-                && Hexagram.lineFlags[6]) {
+                        && ElementRelations.generates(Hexagram.lineBranches[6], useGod)))
+                && Hexagram.movingLines[6]) {
 
             resultText = resultText + "用神受六爻动爻之生，吉。" + "<br>";
 
         }
 
-        if (movingLine == 1 && Hexagram.lineFlags[1] && !changedBranchMatch6[1]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[1], Hexagram.relationCodes[1], Hexagram.lineNames[2])
-                        && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])
+        if (movingLine == 1 && Hexagram.movingLines[1] && !changedBranchMatch6[1]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[2])
+                        && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
 
-                        || ElementRelations.relatesVia(Hexagram.lineNames[1], Hexagram.relationCodes[1], Hexagram.lineNames[3])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])
+                        || ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[3])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])
 
-                        || ElementRelations.relatesVia(Hexagram.lineNames[1], Hexagram.relationCodes[1], Hexagram.lineNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])
+                        || ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
 
-                        || ElementRelations.relatesVia(Hexagram.lineNames[1], Hexagram.relationCodes[1], Hexagram.lineNames[5])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6])
+                        || ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[5])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])
 
-                        || ElementRelations.relatesVia(Hexagram.lineNames[1], Hexagram.relationCodes[1], Hexagram.lineNames[6])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])) {
+                        || ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[6])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])) {
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
         }
 
-        if (movingLine == 2 && Hexagram.lineFlags[2] && !changedBranchMatch6[2]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[2], Hexagram.relationCodes[2], Hexagram.lineNames[1])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])
+        if (movingLine == 2 && Hexagram.movingLines[2] && !changedBranchMatch6[2]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[1])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[2], Hexagram.relationCodes[2], Hexagram.lineNames[3])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[3])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[2], Hexagram.relationCodes[2], Hexagram.lineNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[2], Hexagram.relationCodes[2], Hexagram.lineNames[5])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[5])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[2], Hexagram.relationCodes[2], Hexagram.lineNames[6])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])) {
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[6])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])) {
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
         }
 
-        if (movingLine == 3 && Hexagram.lineFlags[3] && !changedBranchMatch6[3]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[3], Hexagram.relationCodes[3], Hexagram.lineNames[1])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])
+        if (movingLine == 3 && Hexagram.movingLines[3] && !changedBranchMatch6[3]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[1])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[3], Hexagram.relationCodes[3], Hexagram.lineNames[2])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[2])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[3], Hexagram.relationCodes[3], Hexagram.lineNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[3], Hexagram.relationCodes[3], Hexagram.lineNames[5])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[5])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[3], Hexagram.relationCodes[3], Hexagram.lineNames[6])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])) {
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[6])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])) {
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
         }
 
-        if (movingLine == 4 && Hexagram.lineFlags[4] && !changedBranchMatch6[4]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[4], Hexagram.relationCodes[4], Hexagram.lineNames[1])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])
+        if (movingLine == 4 && Hexagram.movingLines[4] && !changedBranchMatch6[4]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[1])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[4], Hexagram.relationCodes[4], Hexagram.lineNames[2])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[2])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[4], Hexagram.relationCodes[4], Hexagram.lineNames[3])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[3])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[4], Hexagram.relationCodes[4], Hexagram.lineNames[5])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[5])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[4], Hexagram.relationCodes[4], Hexagram.lineNames[6])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])) {
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[6])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])) {
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
         }
 
-        if (movingLine == 5 && Hexagram.lineFlags[5] && !changedBranchMatch6[5]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[5], Hexagram.relationCodes[5], Hexagram.lineNames[1])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])
+        if (movingLine == 5 && Hexagram.movingLines[5] && !changedBranchMatch6[5]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[1])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[5], Hexagram.relationCodes[5], Hexagram.lineNames[2])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[2])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[5], Hexagram.relationCodes[5], Hexagram.lineNames[3])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[3])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[5], Hexagram.relationCodes[5], Hexagram.lineNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[5], Hexagram.relationCodes[5], Hexagram.lineNames[6])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6])) {
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[6])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])) {
 
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
         }
 
-        if (movingLine == 6 && Hexagram.lineFlags[6] && !changedBranchMatch6[6]
-                && (ElementRelations.relatesVia(Hexagram.lineNames[6], Hexagram.relationCodes[6], Hexagram.lineNames[1])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[4])
-                        && !Hexagram.lineNames[1].equals(ElementRelations.branchNames[6])
+        if (movingLine == 6 && Hexagram.movingLines[6] && !changedBranchMatch6[6]
+                && (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[1])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
+                        && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[6], Hexagram.relationCodes[6], Hexagram.lineNames[2])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[2].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[2])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[6], Hexagram.relationCodes[6], Hexagram.lineNames[3])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[3].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[3])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[6], Hexagram.relationCodes[6], Hexagram.lineNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[4].equals(ElementRelations.branchNames[6])
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
                         ||
 
-                        ElementRelations.relatesVia(Hexagram.lineNames[6], Hexagram.relationCodes[6], Hexagram.lineNames[5])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[4])
-                                && !Hexagram.lineNames[5].equals(ElementRelations.branchNames[6]))
-                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[4])
-                && !Hexagram.lineNames[6].equals(ElementRelations.branchNames[6])) {
+                        ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[5])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[4])
+                                && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6]))
+                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[4])
+                && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6])) {
 
             resultText = resultText + "用神临动爻与变出之爻构成三刑，凶。" + "<br>";
 
@@ -510,47 +510,47 @@ public class HexagramAnalysis {
         // hexagramTag to hold the expected values before any lineNames entry is read. Because &&
         // short-circuits, the per-line lookups never run otherwise. The inner groups select the
         // lines by the 世 position taken from lineTypes[1].
-        if (ElementRelations.branchNames[4].equals("子孙") && ElementRelations.branchNames[6].equals("子孙")
-                && Hexagram.hexagramTag.equals("卯") && movingLine == 0
-                && ((Hexagram.lineTypes[1] == 1 && (Hexagram.lineNames[2].equals("子孙") || Hexagram.lineNames[3].equals("子孙")
-                        || Hexagram.lineNames[4].equals("子孙")
-                        || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (Hexagram.lineTypes[1] == 2 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[3].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙")
-                                || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (Hexagram.lineTypes[1] == 3 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙")
-                                || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (Hexagram.lineTypes[1] == 4 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                || Hexagram.lineNames[3].equals("子孙")
-                                || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (Hexagram.lineTypes[1] == 5 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (Hexagram.lineTypes[1] == 6 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                || Hexagram.lineNames[3].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙") || Hexagram.lineNames[5].equals("子孙")))
+        if (ElementRelations.ganZhi[4].equals("子孙") && ElementRelations.ganZhi[6].equals("子孙")
+                && Hexagram.shiBranch.equals("卯") && movingLine == 0
+                && ((Hexagram.shiYingPositions[1] == 1 && (Hexagram.lineBranches[2].equals("子孙") || Hexagram.lineBranches[3].equals("子孙")
+                        || Hexagram.lineBranches[4].equals("子孙")
+                        || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (Hexagram.shiYingPositions[1] == 2 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[3].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙")
+                                || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (Hexagram.shiYingPositions[1] == 3 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙")
+                                || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (Hexagram.shiYingPositions[1] == 4 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                || Hexagram.lineBranches[3].equals("子孙")
+                                || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (Hexagram.shiYingPositions[1] == 5 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (Hexagram.shiYingPositions[1] == 6 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                || Hexagram.lineBranches[3].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙") || Hexagram.lineBranches[5].equals("子孙")))
 
                 )
 
-                && ((Hexagram.lineTypes[1] == 1) && (!Hexagram.lineNames[2].equals("卯") || !Hexagram.lineNames[3].equals("卯")
-                        || !Hexagram.lineNames[4].equals("卯")
-                        || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
-                        || (Hexagram.lineTypes[1] == 2) && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[3].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯")
-                                || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
-                        || (Hexagram.lineTypes[1] == 3) && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯")
-                                || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
-                        || (Hexagram.lineTypes[1] == 4) && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                || !Hexagram.lineNames[3].equals("卯")
-                                || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
-                        || (Hexagram.lineTypes[1] == 5) && (Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
-                        || (Hexagram.lineTypes[1] == 6) && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                || !Hexagram.lineNames[3].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯") || !Hexagram.lineNames[5].equals("卯"))))
+                && ((Hexagram.shiYingPositions[1] == 1) && (!Hexagram.lineBranches[2].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
+                        || !Hexagram.lineBranches[4].equals("卯")
+                        || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
+                        || (Hexagram.shiYingPositions[1] == 2) && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯")
+                                || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
+                        || (Hexagram.shiYingPositions[1] == 3) && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯")
+                                || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
+                        || (Hexagram.shiYingPositions[1] == 4) && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                || !Hexagram.lineBranches[3].equals("卯")
+                                || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
+                        || (Hexagram.shiYingPositions[1] == 5) && (Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
+                        || (Hexagram.shiYingPositions[1] == 6) && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                || !Hexagram.lineBranches[3].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[5].equals("卯"))))
 
         {
 
@@ -560,47 +560,47 @@ public class HexagramAnalysis {
 
         // Mirror of the block above with the two values swapped. The guard values, the tag and the
         // line names each take the other value.
-        if (ElementRelations.branchNames[4].equals("卯") && ElementRelations.branchNames[6].equals("卯")
-                && Hexagram.hexagramTag.equals("子孙") && movingLine == 0
-                && ((Hexagram.lineTypes[1] == 1 && (Hexagram.lineNames[2].equals("卯") || Hexagram.lineNames[3].equals("卯")
-                        || Hexagram.lineNames[4].equals("卯")
-                        || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (Hexagram.lineTypes[1] == 2 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[3].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯")
-                                || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (Hexagram.lineTypes[1] == 3 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯")
-                                || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (Hexagram.lineTypes[1] == 4 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                || Hexagram.lineNames[3].equals("卯")
-                                || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (Hexagram.lineTypes[1] == 5 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (Hexagram.lineTypes[1] == 6 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                || Hexagram.lineNames[3].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯") || Hexagram.lineNames[5].equals("卯")))
+        if (ElementRelations.ganZhi[4].equals("卯") && ElementRelations.ganZhi[6].equals("卯")
+                && Hexagram.shiBranch.equals("子孙") && movingLine == 0
+                && ((Hexagram.shiYingPositions[1] == 1 && (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                        || Hexagram.lineBranches[4].equals("卯")
+                        || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (Hexagram.shiYingPositions[1] == 2 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯")
+                                || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (Hexagram.shiYingPositions[1] == 3 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯")
+                                || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (Hexagram.shiYingPositions[1] == 4 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                || Hexagram.lineBranches[3].equals("卯")
+                                || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (Hexagram.shiYingPositions[1] == 5 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (Hexagram.shiYingPositions[1] == 6 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                || Hexagram.lineBranches[3].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯")))
 
                 )
 
-                && ((Hexagram.lineTypes[1] == 1) && (!Hexagram.lineNames[2].equals("子孙") || !Hexagram.lineNames[3].equals("子孙")
-                        || !Hexagram.lineNames[4].equals("子孙")
-                        || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
-                        || (Hexagram.lineTypes[1] == 2) && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[3].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙")
-                                || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
-                        || (Hexagram.lineTypes[1] == 3) && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙")
-                                || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
-                        || (Hexagram.lineTypes[1] == 4) && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                || !Hexagram.lineNames[3].equals("子孙")
-                                || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
-                        || (Hexagram.lineTypes[1] == 5) && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
-                        || (Hexagram.lineTypes[1] == 6) && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                || !Hexagram.lineNames[3].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙") || !Hexagram.lineNames[5].equals("子孙"))))
+                && ((Hexagram.shiYingPositions[1] == 1) && (!Hexagram.lineBranches[2].equals("子孙") || !Hexagram.lineBranches[3].equals("子孙")
+                        || !Hexagram.lineBranches[4].equals("子孙")
+                        || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
+                        || (Hexagram.shiYingPositions[1] == 2) && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[3].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙")
+                                || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
+                        || (Hexagram.shiYingPositions[1] == 3) && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙")
+                                || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
+                        || (Hexagram.shiYingPositions[1] == 4) && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                || !Hexagram.lineBranches[3].equals("子孙")
+                                || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
+                        || (Hexagram.shiYingPositions[1] == 5) && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
+                        || (Hexagram.shiYingPositions[1] == 6) && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                || !Hexagram.lineBranches[3].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙") || !Hexagram.lineBranches[5].equals("子孙"))))
 
         {
 
@@ -611,57 +611,57 @@ public class HexagramAnalysis {
         // The same three-way test, applied to the 用神 instead of the 世爻. It is keyed on movingLine
         // rather than lineTypes[1], so it can only fire when some line is moving. useGod must be
         // non-null here, because equals is called on it directly.
-        if (ElementRelations.branchNames[4].equals("子孙") && ElementRelations.branchNames[6].equals("子孙")
+        if (ElementRelations.ganZhi[4].equals("子孙") && ElementRelations.ganZhi[6].equals("子孙")
                 && useGod.equals("卯") && (
-                (movingLine == 1 && (Hexagram.lineNames[2].equals("子孙") || Hexagram.lineNames[3].equals("子孙")
-                        || Hexagram.lineNames[4].equals("子孙")
-                        || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
-                        || (movingLine == 2 && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[3].equals("子孙")
-                                || Hexagram.lineNames[4].equals("子孙")
-                                || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
+                (movingLine == 1 && (Hexagram.lineBranches[2].equals("子孙") || Hexagram.lineBranches[3].equals("子孙")
+                        || Hexagram.lineBranches[4].equals("子孙")
+                        || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
+                        || (movingLine == 2 && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[3].equals("子孙")
+                                || Hexagram.lineBranches[4].equals("子孙")
+                                || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
                         || (movingLine == 3
-                                && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                        || Hexagram.lineNames[4].equals("子孙")
-                                        || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
+                                && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                        || Hexagram.lineBranches[4].equals("子孙")
+                                        || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
                         || (movingLine == 4
-                                && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                        || Hexagram.lineNames[3].equals("子孙")
-                                        || Hexagram.lineNames[5].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
+                                && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                        || Hexagram.lineBranches[3].equals("子孙")
+                                        || Hexagram.lineBranches[5].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
                         || (movingLine == 5
-                                && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                        || Hexagram.lineNames[4].equals("子孙")
-                                        || Hexagram.lineNames[4].equals("子孙") || Hexagram.lineNames[6].equals("子孙")))
+                                && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                        || Hexagram.lineBranches[4].equals("子孙")
+                                        || Hexagram.lineBranches[4].equals("子孙") || Hexagram.lineBranches[6].equals("子孙")))
                         || (movingLine == 6
-                                && (Hexagram.lineNames[1].equals("子孙") || Hexagram.lineNames[2].equals("子孙")
-                                        || Hexagram.lineNames[3].equals("子孙")
-                                        || Hexagram.lineNames[4].equals("子孙") || Hexagram.lineNames[5].equals("子孙")))
+                                && (Hexagram.lineBranches[1].equals("子孙") || Hexagram.lineBranches[2].equals("子孙")
+                                        || Hexagram.lineBranches[3].equals("子孙")
+                                        || Hexagram.lineBranches[4].equals("子孙") || Hexagram.lineBranches[5].equals("子孙")))
 
                 ) &&
 
                 (movingLine == 1
-                        && (!Hexagram.lineNames[2].equals("卯") || !Hexagram.lineNames[3].equals("卯")
-                                || !Hexagram.lineNames[4].equals("卯")
-                                || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
+                        && (!Hexagram.lineBranches[2].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
+                                || !Hexagram.lineBranches[4].equals("卯")
+                                || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
                         || movingLine == 2
-                                && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[3].equals("卯")
-                                        || !Hexagram.lineNames[4].equals("卯")
-                                        || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
+                                && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
+                                        || !Hexagram.lineBranches[4].equals("卯")
+                                        || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
                         || movingLine == 3
-                                && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                        || !Hexagram.lineNames[4].equals("卯")
-                                        || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
+                                && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                        || !Hexagram.lineBranches[4].equals("卯")
+                                        || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
                         || movingLine == 4
-                                && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                        || !Hexagram.lineNames[3].equals("卯")
-                                        || !Hexagram.lineNames[5].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
+                                && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                        || !Hexagram.lineBranches[3].equals("卯")
+                                        || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
                         || movingLine == 5
-                                && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                        || !Hexagram.lineNames[4].equals("卯")
-                                        || !Hexagram.lineNames[4].equals("卯") || !Hexagram.lineNames[6].equals("卯"))
+                                && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                        || !Hexagram.lineBranches[4].equals("卯")
+                                        || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
                         || movingLine == 6
-                                && (!Hexagram.lineNames[1].equals("卯") || !Hexagram.lineNames[2].equals("卯")
-                                        || !Hexagram.lineNames[3].equals("卯")
-                                        || !Hexagram.lineNames[4].equals("卯") || !Hexagram.lineNames[5].equals("卯"))
+                                && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
+                                        || !Hexagram.lineBranches[3].equals("卯")
+                                        || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[5].equals("卯"))
 
                 )) {
 
@@ -671,57 +671,57 @@ public class HexagramAnalysis {
 
         // Mirror of the 用神 block above with the two values swapped, including the value useGod
         // must equal.
-        if (ElementRelations.branchNames[4].equals("卯") && ElementRelations.branchNames[6].equals("卯")
+        if (ElementRelations.ganZhi[4].equals("卯") && ElementRelations.ganZhi[6].equals("卯")
                 && useGod.equals("子孙") && (
-                (movingLine == 1 && (Hexagram.lineNames[2].equals("卯") || Hexagram.lineNames[3].equals("卯")
-                        || Hexagram.lineNames[4].equals("卯")
-                        || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
-                        || (movingLine == 2 && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[3].equals("卯")
-                                || Hexagram.lineNames[4].equals("卯")
-                                || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
+                (movingLine == 1 && (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                        || Hexagram.lineBranches[4].equals("卯")
+                        || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
+                        || (movingLine == 2 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                                || Hexagram.lineBranches[4].equals("卯")
+                                || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
                         || (movingLine == 3
-                                && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                        || Hexagram.lineNames[4].equals("卯")
-                                        || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
+                                && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                        || Hexagram.lineBranches[4].equals("卯")
+                                        || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
                         || (movingLine == 4
-                                && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                        || Hexagram.lineNames[3].equals("卯")
-                                        || Hexagram.lineNames[5].equals("卯") || Hexagram.lineNames[6].equals("卯")))
+                                && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                        || Hexagram.lineBranches[3].equals("卯")
+                                        || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
                         || (movingLine == 5
-                                && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                        || Hexagram.lineNames[4].equals("卯")
-                                        || Hexagram.lineNames[4].equals("卯") || Hexagram.lineNames[6].equals("卯")))
+                                && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                        || Hexagram.lineBranches[4].equals("卯")
+                                        || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
                         || (movingLine == 6
-                                && (Hexagram.lineNames[1].equals("卯") || Hexagram.lineNames[2].equals("卯")
-                                        || Hexagram.lineNames[3].equals("卯")
-                                        || Hexagram.lineNames[4].equals("卯") || Hexagram.lineNames[5].equals("卯")))
+                                && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
+                                        || Hexagram.lineBranches[3].equals("卯")
+                                        || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯")))
 
                 ) &&
 
                 (movingLine == 1
-                        && (!Hexagram.lineNames[2].equals("子孙") || !Hexagram.lineNames[3].equals("子孙")
-                                || !Hexagram.lineNames[4].equals("子孙")
-                                || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
+                        && (!Hexagram.lineBranches[2].equals("子孙") || !Hexagram.lineBranches[3].equals("子孙")
+                                || !Hexagram.lineBranches[4].equals("子孙")
+                                || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
                         || movingLine == 2
-                                && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[3].equals("子孙")
-                                        || !Hexagram.lineNames[4].equals("子孙")
-                                        || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
+                                && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[3].equals("子孙")
+                                        || !Hexagram.lineBranches[4].equals("子孙")
+                                        || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
                         || movingLine == 3
-                                && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                        || !Hexagram.lineNames[4].equals("子孙")
-                                        || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
+                                && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                        || !Hexagram.lineBranches[4].equals("子孙")
+                                        || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
                         || movingLine == 4
-                                && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                        || !Hexagram.lineNames[3].equals("子孙")
-                                        || !Hexagram.lineNames[5].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
+                                && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                        || !Hexagram.lineBranches[3].equals("子孙")
+                                        || !Hexagram.lineBranches[5].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
                         || movingLine == 5
-                                && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                        || !Hexagram.lineNames[4].equals("子孙")
-                                        || !Hexagram.lineNames[4].equals("子孙") || !Hexagram.lineNames[6].equals("子孙"))
+                                && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                        || !Hexagram.lineBranches[4].equals("子孙")
+                                        || !Hexagram.lineBranches[4].equals("子孙") || !Hexagram.lineBranches[6].equals("子孙"))
                         || movingLine == 6
-                                && (!Hexagram.lineNames[1].equals("子孙") || !Hexagram.lineNames[2].equals("子孙")
-                                        || !Hexagram.lineNames[3].equals("子孙")
-                                        || !Hexagram.lineNames[4].equals("子孙") || !Hexagram.lineNames[5].equals("子孙"))
+                                && (!Hexagram.lineBranches[1].equals("子孙") || !Hexagram.lineBranches[2].equals("子孙")
+                                        || !Hexagram.lineBranches[3].equals("子孙")
+                                        || !Hexagram.lineBranches[4].equals("子孙") || !Hexagram.lineBranches[5].equals("子孙"))
 
                 )) {
 
@@ -733,47 +733,47 @@ public class HexagramAnalysis {
         // read useGod or lineNames, so the wording must match the hexagram chosen. shortName must
         // be non-null. Because it equals at most one name, at most one of these sentences is
         // added.
-        if (Hexagram.shortName.equals("剥") && movingLine == 5) {
+        if (Hexagram.name.equals("剥") && movingLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Same fixed rule for another hexagram, where the moving line is 1.
-        if (Hexagram.shortName.equals("益") && movingLine == 1) {
+        if (Hexagram.name.equals("益") && movingLine == 1) {
 
             resultText = resultText + "初爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Another hexagram with the same moving position and the same sentence as the block above.
-        if (Hexagram.shortName.equals("小畜") && movingLine == 1) {
+        if (Hexagram.name.equals("小畜") && movingLine == 1) {
 
             resultText = resultText + "初爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Fixed case where the moving line is 6.
-        if (Hexagram.shortName.equals("既济") && movingLine == 6) {
+        if (Hexagram.name.equals("既济") && movingLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
-        if (Hexagram.shortName.equals("节") && movingLine == 6) {
+        if (Hexagram.name.equals("节") && movingLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Fixed case where the moving line is 5.
-        if (Hexagram.shortName.equals("损") && movingLine == 5) {
+        if (Hexagram.name.equals("损") && movingLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
-        if (Hexagram.shortName.equals("贲") && movingLine == 5) {
+        if (Hexagram.name.equals("贲") && movingLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
@@ -781,7 +781,7 @@ public class HexagramAnalysis {
 
         // Fixed case where the moving line is 6. This is the last block, so its sentence comes
         // last in the output when it matches.
-        if (Hexagram.shortName.equals("比") && movingLine == 6) {
+        if (Hexagram.name.equals("比") && movingLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 

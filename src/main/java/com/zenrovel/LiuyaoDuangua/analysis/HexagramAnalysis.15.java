@@ -11,22 +11,22 @@ public class HexagramAnalysis {
 	 * These single flags describe the one use-god line. They are read only together with
 	 * conflictFlag, except in the two self checks.
 	 */
-	public static boolean useGodTurnsGenerate = false;
+	public static boolean useGodReturnBirth = false;
 	public static boolean selfTurnsControl = false;
-	public static boolean useGodTurnsControl = false;
-	public static boolean useGodTurnsEmpty = false;
-	public static boolean useGodTurnsRetreat = false;
-	public static boolean useGodTurnsAdvance = false;
+	public static boolean useGodReturnClash = false;
+	public static boolean useGodTurnsVoid = false;
+	public static boolean useGodRetreat = false;
+	public static boolean useGodAdvance = false;
 
 	/**
 	 * The A/B pairs are ORed, so either member counts. The month pair and the day pair split the
 	 * self checks into three exclusive cases: both, month only, or day only. If neither pair is
 	 * set, no self message appears.
 	 */
-	public static boolean selfMonthControlA = false;
-	public static boolean selfDayControlB = false;
-	public static boolean selfDayControlA = false;
-	public static boolean selfMonthControlB = false;
+	public static boolean shiMonthClashControl = false;
+	public static boolean shiDayControl = false;
+	public static boolean shiDayClashControl = false;
+	public static boolean shiMonthControl = false;
 
 	/**
 	 * Every use-god check compares this value against the line numbers 1 to 6. The initial 0
@@ -71,10 +71,10 @@ public class HexagramAnalysis {
 	public static boolean[] yuanShenTurnsRetreat = { false, false, false };
 	public static boolean[] jiShenTurnsAdvance = { false, false, false };
 	public static boolean[] jiShenTurnsRetreat = { false, false, false };
-	public static boolean[] yuanShenTurnsGenerate = { false, false, false };
-	public static boolean[] jiShenTurnsGenerate = { false, false, false };
-	public static boolean[] yuanShenTurnsControl = { false, false, false };
-	public static boolean[] jiShenTurnsControl = { false, false, false };
+	public static boolean[] yuanShenChangeGenerates = { false, false, false };
+	public static boolean[] jiShenChangeGenerates = { false, false, false };
+	public static boolean[] yuanShenChangeControls = { false, false, false };
+	public static boolean[] jiShenChangeControls = { false, false, false };
 	public static boolean[] yuanShenTurnsEmpty = { false, false, false };
 	public static boolean[] jiShenTurnsEmpty = { false, false, false };
 	/**
@@ -147,12 +147,12 @@ public class HexagramAnalysis {
 					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsEmpty[2])))))
 				resultText += "忌神临动爻化空亡，无力克用神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((jiShenIndex[1] == 1) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((jiShenIndex[1] == 2) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((jiShenIndex[1] == 3) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((jiShenIndex[1] == 4) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((jiShenIndex[1] == 5) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsControl[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsControl[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((jiShenIndex[1] == 1) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((jiShenIndex[1] == 2) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((jiShenIndex[1] == 3) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((jiShenIndex[1] == 4) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((jiShenIndex[1] == 5) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeControls[2])))))
 				resultText += "忌神临动爻化回头克，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// The advance and turn-back-generate checks require changingFlagsA or changingFlagsB on
@@ -164,40 +164,40 @@ public class HexagramAnalysis {
 					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((jiShenIndex[1] == 5) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsAdvance[2]))))
 					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((jiShenIndex[1] == 6) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsAdvance[2])))))
 				resultText += "忌神临动爻化进神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((jiShenIndex[1] == 1) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((jiShenIndex[1] == 2) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((jiShenIndex[1] == 3) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((jiShenIndex[1] == 4) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((jiShenIndex[1] == 5) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((jiShenIndex[1] == 6) && (jiShenTurnsGenerate[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsGenerate[2])))))
+		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((jiShenIndex[1] == 1) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((jiShenIndex[1] == 2) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((jiShenIndex[1] == 3) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((jiShenIndex[1] == 4) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((jiShenIndex[1] == 5) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((jiShenIndex[1] == 6) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeGenerates[2])))))
 				resultText += "忌神临动爻化回头生，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// Unlike the other ji-shen checks, this reads no per-slot flag and no declined, birthday
 		// or changing flag. It fires whenever either slot names a moving line whose branch and
 		// changed branch pass ElementRelations.isMutualPair. Short-circuit evaluation means the
 		// branch arrays are read only for moving lines.
-		if (((Hexagram.movingLines[1]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))
+		if (((Hexagram.movingLines[1]) && (ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))
 					&& (((jiShenIndex[1] == 1) || (jiShenIndex[2] == 1))))
-					|| ((Hexagram.movingLines[2]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]))
+					|| ((Hexagram.movingLines[2]) && (ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.changedBranches[2]))
 							&& (((jiShenIndex[1] == 2) || (jiShenIndex[2] == 2))))
-					|| ((Hexagram.movingLines[3]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]))
+					|| ((Hexagram.movingLines[3]) && (ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.changedBranches[3]))
 							&& (((jiShenIndex[1] == 3) || (jiShenIndex[2] == 3))))
-					|| ((Hexagram.movingLines[4]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]))
+					|| ((Hexagram.movingLines[4]) && (ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.changedBranches[4]))
 							&& (((jiShenIndex[1] == 4) || (jiShenIndex[2] == 4))))
-					|| ((Hexagram.movingLines[5]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]))
+					|| ((Hexagram.movingLines[5]) && (ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.changedBranches[5]))
 							&& (((jiShenIndex[1] == 5) || (jiShenIndex[2] == 5))))
-					|| ((Hexagram.movingLines[6]) && (ElementRelations.isMutualPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))
+					|| ((Hexagram.movingLines[6]) && (ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))
 							&& (((jiShenIndex[1] == 6) || (jiShenIndex[2] == 6)))))
 				resultText += "忌神临动爻化生，贪生忘克，小吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// The yuan-shen checks mirror the ji-shen checks above, reading yuanShenIndex and the
 		// yuanShenTurns* arrays.
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsControl[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsControl[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsControl[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((yuanShenIndex[1] == 2) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((yuanShenIndex[1] == 3) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((yuanShenIndex[1] == 4) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((yuanShenIndex[1] == 5) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((yuanShenIndex[1] == 6) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeControls[2])))))
 				resultText += "原神临动爻化回头克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsEmpty[2]))))
@@ -224,12 +224,12 @@ public class HexagramAnalysis {
 					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsAdvance[2])))))
 				resultText += "原神临动爻化进神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsGenerate[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsGenerate[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsGenerate[2])))))
+		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((yuanShenIndex[1] == 1) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((yuanShenIndex[1] == 2) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((yuanShenIndex[1] == 3) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((yuanShenIndex[1] == 4) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((yuanShenIndex[1] == 5) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((yuanShenIndex[1] == 6) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeGenerates[2])))))
 				resultText += "原神临动爻化回头生，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// Unlike the retreat check below, this one requires the line named by movingLine to be
@@ -246,7 +246,7 @@ public class HexagramAnalysis {
 						&& (changingFlagsA[5] || changingFlagsB[5])
 				|| !Hexagram.movingLines[6] && movingLine == 6
 						&& (changingFlagsA[6] || changingFlagsB[6])) {
-			if (useGodTurnsAdvance && conflictFlag) {
+			if (useGodAdvance && conflictFlag) {
 				resultText += "用神临动爻化进神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
@@ -265,7 +265,7 @@ public class HexagramAnalysis {
 						&& (changingFlagsA[5] || changingFlagsB[5])
 				|| Hexagram.movingLines[6] && movingLine == 6
 						&& (changingFlagsA[6] || changingFlagsB[6]))
-				&& useGodTurnsRetreat && conflictFlag) {
+				&& useGodRetreat && conflictFlag) {
 			resultText += "用神临动爻化退神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -283,7 +283,7 @@ public class HexagramAnalysis {
 						&& declinedLines[5] && birthdayMatch[5]
 				|| Hexagram.movingLines[6] && movingLine == 6
 						&& declinedLines[6] && birthdayMatch[6])
-				&& useGodTurnsEmpty && conflictFlag) {
+				&& useGodTurnsVoid && conflictFlag) {
 			resultText += "用神临动爻化空亡，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -324,7 +324,7 @@ public class HexagramAnalysis {
 						&& birthdayMatch[5]
 				|| Hexagram.movingLines[6] && movingLine == 6 && declinedLines[6]
 						&& birthdayMatch[6])
-				&& useGodTurnsControl && conflictFlag) {
+				&& useGodReturnClash && conflictFlag) {
 			resultText += "用神临动爻化回头克，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -333,7 +333,7 @@ public class HexagramAnalysis {
 				&& movingLine == 2 || Hexagram.movingLines[3] && movingLine == 3
 				|| Hexagram.movingLines[4] && movingLine == 4 || Hexagram.movingLines[5]
 				&& movingLine == 5 || Hexagram.movingLines[6] && movingLine == 6)
-				&& useGodTurnsGenerate && conflictFlag) {
+				&& useGodReturnBirth && conflictFlag) {
 			// This needs only a moving use-god line. It reads no declined, birthday or changing
 			// flag.
 			resultText += "用神临动爻化回头生，大吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
@@ -480,7 +480,7 @@ public class HexagramAnalysis {
 				|| Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.movingLines[6]
 				&& Hexagram.shiYingPositions[1] == 6)
 				&& useGod.equals("")
-				&& (selfMonthControlA || selfMonthControlB) && (selfDayControlA || selfDayControlB)) { //$NON-NLS-1$
+				&& (shiMonthClashControl || shiMonthControl) && (shiDayClashControl || shiDayControl)) { //$NON-NLS-1$
 			resultText += "世爻临动爻受月日之克，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -491,7 +491,7 @@ public class HexagramAnalysis {
 				|| Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.movingLines[6]
 				&& Hexagram.shiYingPositions[1] == 6)
 				&& useGod.equals("")
-				&& (selfMonthControlA || selfMonthControlB) && !selfDayControlA && !selfDayControlB) { //$NON-NLS-1$
+				&& (shiMonthClashControl || shiMonthControl) && !shiDayClashControl && !shiDayControl) { //$NON-NLS-1$
 			resultText += "世爻临动爻受月令之克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -501,7 +501,7 @@ public class HexagramAnalysis {
 				|| Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4
 				|| Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.movingLines[6]
 				&& Hexagram.shiYingPositions[1] == 6)
-				&& useGod.equals("") && !selfMonthControlA && !selfMonthControlB && (selfDayControlB || selfDayControlA)) { //$NON-NLS-1$
+				&& useGod.equals("") && !shiMonthClashControl && !shiMonthControl && (shiDayControl || shiDayClashControl)) { //$NON-NLS-1$
 			resultText += "世爻临动爻受日辰之克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 

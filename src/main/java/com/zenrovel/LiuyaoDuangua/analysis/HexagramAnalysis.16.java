@@ -38,131 +38,131 @@ public class HexagramAnalysis
             if(movingLine == 1)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
                     // Each name array and its element array are filled at the same index, so
                     // hexTextG[i] and elementsA[i] describe the same line.
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     // A line may also match another check, so one index can be set in more than
                     // one pair.
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
             if(movingLine == 2)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
             if(movingLine == 3)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
             if(movingLine == 4)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
             if(movingLine == 5)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
             if(movingLine == 6)
             {
                 // 生用神
-                if(ElementRelations.generates(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineNames[i];
-                    elementsA[i] = Hexagram.lineElements[i];
+                    hexTextG[i] = Hexagram.lineRelations[i];
+                    elementsA[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
-                if(ElementRelations.overcomes(Hexagram.lineElements[i], useGod))
+                if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineNames[i];
-                    baseLines[i] = Hexagram.lineElements[i];
+                    branchesB[i] = Hexagram.lineRelations[i];
+                    baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
-                if(ElementRelations.overcomes(useGod, Hexagram.lineElements[i]))
+                if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineNames[i];
-                    controlledElements[i] = Hexagram.lineElements[i];
+                    branchesC[i] = Hexagram.lineRelations[i];
+                    controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
         }
@@ -179,7 +179,7 @@ public class HexagramAnalysis
             {
                 // Every ordered pair is tested, including i == j. Both (i, j) and (j, i) are
                 // checked separately.
-                if (isMutualPair(Hexagram.lineElements[i], Hexagram.lineElements[j]))
+                if (isMutualPair(Hexagram.lineBranches[i], Hexagram.lineBranches[j]))
                 {
                     // Only true is written, so cells from earlier calls or the initial allocation
                     // are never reset to false.
@@ -192,7 +192,7 @@ public class HexagramAnalysis
         {
             for (int j = 1; j <= 6; j++)
             {
-                if (ElementRelations.clashes(Hexagram.lineElements[i], Hexagram.lineElements[j]))
+                if (ElementRelations.clashes(Hexagram.lineBranches[i], Hexagram.lineBranches[j]))
                 {
                     // Same rule as flagGrid: cells are only ever set to true.
                     controlsMatrix[i][j] = true;

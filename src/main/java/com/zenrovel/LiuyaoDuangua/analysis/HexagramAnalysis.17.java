@@ -12,16 +12,16 @@ public class HexagramAnalysis {
     public static boolean useGodMonthDiWang;
     public static boolean useGodMonthDeath;
     public static boolean useGodMonthTomb;
-    public static boolean useGodMonthClashControl;
+    public static boolean dayConflictA;
     public static boolean useGodMonthClash;
-    public static boolean useGodMonthControl;
+    public static boolean dayConflictB;
     public static boolean useGodDayChangSheng;
     public static boolean useGodDayDiWang;
     public static boolean useGodDayDeath;
     public static boolean useGodDayTomb;
-    public static boolean useGodDayClashControl;
+    public static boolean dayConflictD;
     public static boolean useGodDayClash;
-    public static boolean useGodDayControl;
+    public static boolean dayConflictC;
 
     /**
      * Same pattern as the use-god flags, computed from HexagramLines.shiBranch. They are likewise
@@ -62,25 +62,25 @@ public class HexagramAnalysis {
 
     public static String summaryText;
     /** 分析结果文本 */
-    public static String remark;
+    public static String commentary;
     public static String detailText;
     public static String extraText;
 
     /** 按爻位（1-6）记录的原神、忌神、仇神 */
-    public static String[] yuanShenLineLabels = new String[7];
-    public static String[] yuanShenLineBranches = new String[7];
-    public static String[] jiShenLineLabels = new String[7];
-    public static String[] jiShenLineBranches = new String[7];
-    public static String[] chouShenLineLabels = new String[7];
-    public static String[] chouShenLineBranches = new String[7];
+    public static String[] hexTextG = new String[7];
+    public static String[] elementsA = new String[7];
+    public static String[] branchesB = new String[7];
+    public static String[] baseLines = new String[7];
+    public static String[] branchesC = new String[7];
+    public static String[] controlledElements = new String[7];
 
     /** 收集后的原神、忌神、仇神（下标从 1 开始） */
     public static int[] yuanShenIndex = new int[3];
     public static String[] yuanShenLabels = new String[3];
-    public static String[] yuanShenBranches = new String[3];
+    public static String[] yuanShenName = new String[3];
     public static int[] jiShenIndex = new int[3];
     public static String[] jiShenLabels = new String[3];
-    public static String[] jiShenBranches = new String[3];
+    public static String[] jiShenName = new String[3];
     public static int[] chouShenIndex = new int[3];
     public static String[] chouShenLabels = new String[3];
     public static String[] chouShenBranches = new String[3];
@@ -124,22 +124,22 @@ public class HexagramAnalysis {
         int yuanCount = 1;
         int jiCount = 1;
         for (int line = 1; line <= 6; line++) {
-            if (!yuanShenLineLabels[line].equals("")) {
+            if (!hexTextG[line].equals("")) {
                 yuanShenIndex[yuanCount] = line;
-                yuanShenLabels[yuanCount] = yuanShenLineLabels[line];
-                yuanShenBranches[yuanCount] = yuanShenLineBranches[line];
+                yuanShenLabels[yuanCount] = hexTextG[line];
+                yuanShenName[yuanCount] = elementsA[line];
                 yuanCount++;
             }
-            if (!jiShenLineLabels[line].equals("")) {
+            if (!branchesB[line].equals("")) {
                 jiShenIndex[jiCount] = line;
-                jiShenLabels[jiCount] = jiShenLineLabels[line];
-                jiShenBranches[jiCount] = jiShenLineBranches[line];
+                jiShenLabels[jiCount] = branchesB[line];
+                jiShenName[jiCount] = baseLines[line];
                 jiCount++;
             }
-            if (!chouShenLineLabels[line].equals("")) {
+            if (!branchesC[line].equals("")) {
                 chouShenIndex[chouCount] = line;
-                chouShenLabels[chouCount] = chouShenLineLabels[line];
-                chouShenBranches[chouCount] = chouShenLineBranches[line];
+                chouShenLabels[chouCount] = branchesC[line];
+                chouShenBranches[chouCount] = controlledElements[line];
                 chouCount++;
             }
         }
@@ -147,349 +147,349 @@ public class HexagramAnalysis {
         // A branch has one stage against a given pillar, so at most one of 长生, 帝旺, 死 and 墓
         // matches. Any other stage adds neither a flag nor text. twelveStage is called again with
         // the same arguments for each test.
-        if (twelveStage(useGod, ElementRelations.fourPillars[4]).equals("长生")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[4]).equals("长生")) {
             useGodMonthChangSheng = true;
             // remark is appended with +=, so the caller must set it before this call. On a null
             // field, Java string concatenation would start the text with "null". Every entry ends
             // with <br>. Entries appear in block order: use god by month, then by day, then 世, 应
             // and the two 原神.
-            remark += "用神临月令长生之地，吉。<br>";
+            commentary += "用神临月令长生之地，吉。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[4]).equals("帝旺")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[4]).equals("帝旺")) {
             useGodMonthDiWang = true;
-            remark += "用神临月令帝旺之地，吉。<br>";
+            commentary += "用神临月令帝旺之地，吉。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[4]).equals("死")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[4]).equals("死")) {
             useGodMonthDeath = true;
-            remark += "用神临月令处死地，凶。<br>";
+            commentary += "用神临月令处死地，凶。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[4]).equals("墓")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[4]).equals("墓")) {
             useGodMonthTomb = true;
-            remark += "用神临月令处墓库之地，凶。<br>";
+            commentary += "用神临月令处墓库之地，凶。<br>";
         }
         // The three clash/control tests split on clashes and controls, so at most one of
         // ClashControl, Clash and Control is set per pillar: both true, clash alone, or control
         // alone. controls takes the pillar first, so it tests whether the month branch controls
         // the use-god branch, not the reverse.
-        if (ElementRelations.clashes(useGod, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], useGod)) {
-            useGodMonthClashControl = true;
-            remark += "用神受月令冲克，凶。<br>";
+        if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], useGod)) {
+            dayConflictA = true;
+            commentary += "用神受月令冲克，凶。<br>";
         }
         // Clash without control. If the month also controls the branch, only the ClashControl flag
         // above is set, not this one.
-        if (ElementRelations.clashes(useGod, ElementRelations.fourPillars[4]) && !ElementRelations.controls(ElementRelations.fourPillars[4], useGod)) {
+        if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[4]) && !ElementRelations.overcomes(ElementRelations.ganZhi[4], useGod)) {
             useGodMonthClash = true;
-            remark += "用神与月令相冲，凶。<br>";
+            commentary += "用神与月令相冲，凶。<br>";
         }
         // Control without clash. This is the third and last exclusive case for the month pillar.
-        if (!ElementRelations.clashes(useGod, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], useGod)) {
-            useGodMonthControl = true;
-            remark += "用神受月令克，凶。<br>";
+        if (!ElementRelations.clashes(useGod, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], useGod)) {
+            dayConflictB = true;
+            commentary += "用神受月令克，凶。<br>";
         }
         // The day blocks mirror the month blocks, with fourPillars[6] as the pillar. Month and day
         // flags are independent, so a branch can be flagged by both.
-        if (twelveStage(useGod, ElementRelations.fourPillars[6]).equals("长生")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[6]).equals("长生")) {
             useGodDayChangSheng = true;
-            remark += "用神临日辰长生之地，吉。<br>";
+            commentary += "用神临日辰长生之地，吉。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[6]).equals("帝旺")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[6]).equals("帝旺")) {
             useGodDayDiWang = true;
-            remark += "用神临日辰帝旺之地，吉。<br>";
+            commentary += "用神临日辰帝旺之地，吉。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[6]).equals("死")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[6]).equals("死")) {
             useGodDayDeath = true;
-            remark += "用神临日辰处死地，凶。<br>";
+            commentary += "用神临日辰处死地，凶。<br>";
         }
-        if (twelveStage(useGod, ElementRelations.fourPillars[6]).equals("墓")) {
+        if (lifeStageOf(useGod, ElementRelations.ganZhi[6]).equals("墓")) {
             useGodDayTomb = true;
-            remark += "用神临日辰处墓地，凶。<br>";
+            commentary += "用神临日辰处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(useGod, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], useGod)) {
-            useGodDayClashControl = true;
-            remark += "用神受日辰冲克，凶。<br>";
+        if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
+            dayConflictD = true;
+            commentary += "用神受日辰冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(useGod, ElementRelations.fourPillars[6]) && !ElementRelations.controls(ElementRelations.fourPillars[6], useGod)) {
+        if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
             useGodDayClash = true;
-            remark += "用神与日辰相冲，凶。<br>";
+            commentary += "用神与日辰相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(useGod, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], useGod)) {
-            useGodDayControl = true;
-            remark += "用神受日辰之克，凶。<br>";
+        if (!ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
+            dayConflictC = true;
+            commentary += "用神受日辰之克，凶。<br>";
         }
         // These four loops only set per-line flags and add nothing to remark. Entries are only
         // ever set to true, never back to false. A line marked by an earlier call stays marked
         // unless the caller resets the static arrays.
-        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(HexagramLines.lineBranches[line], ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.lineBranches[line])) lineMonthClashControl[line] = true;
-        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(HexagramLines.lineBranches[line], ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.lineBranches[line])) lineDayClashControl[line] = true;
-        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(HexagramLines.lineBranches[line], ElementRelations.fourPillars[4])) lineMonthClash[line] = true;
-        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(HexagramLines.lineBranches[line], ElementRelations.fourPillars[6])) lineDayClash[line] = true;
+        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(Hexagram.lineBranches[line], ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.lineBranches[line])) lineMonthClashControl[line] = true;
+        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(Hexagram.lineBranches[line], ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.lineBranches[line])) lineDayClashControl[line] = true;
+        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(Hexagram.lineBranches[line], ElementRelations.ganZhi[4])) lineMonthClash[line] = true;
+        for (int line = 1; line <= 6; line++) if (ElementRelations.clashes(Hexagram.lineBranches[line], ElementRelations.ganZhi[6])) lineDayClash[line] = true;
 
         // === 世爻月令 ===
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[4]).equals("长生")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[4]).equals("长生")) {
             shiMonthChangSheng = true;
-            remark += "世爻临月令长生，吉。<br>";
+            commentary += "世爻临月令长生，吉。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[4]).equals("帝旺")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[4]).equals("帝旺")) {
             shiMonthDiWang = true;
-            remark += "世爻临月令帝旺，吉。<br>";
+            commentary += "世爻临月令帝旺，吉。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[4]).equals("死")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[4]).equals("死")) {
             shiMonthDeath = true;
-            remark += "世爻临月令处死地，凶。<br>";
+            commentary += "世爻临月令处死地，凶。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[4]).equals("墓")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[4]).equals("墓")) {
             shiMonthTomb = true;
-            remark += "世爻临月令处墓地，凶。<br>";
+            commentary += "世爻临月令处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.shiBranch)) {
+        if (ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.shiBranch)) {
             shiMonthClashControl = true;
-            remark += "世爻受月令冲克，凶。<br>";
+            commentary += "世爻受月令冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[4]) && !ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.shiBranch)) {
+        if (ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && !ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.shiBranch)) {
             shiMonthClash = true;
-            remark += "世爻与月令相冲，凶。<br>";
+            commentary += "世爻与月令相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.shiBranch)) {
+        if (!ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.shiBranch)) {
             shiMonthControl = true;
-            remark += "世爻受月令之克，凶。<br>";
+            commentary += "世爻受月令之克，凶。<br>";
         }
         // === 世爻日辰 ===
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[6]).equals("长生")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[6]).equals("长生")) {
             shiDayChangSheng = true;
-            remark += "世爻临日辰长生，吉。<br>";
+            commentary += "世爻临日辰长生，吉。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[6]).equals("帝旺")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[6]).equals("帝旺")) {
             shiDayDiWang = true;
-            remark += "世爻临日辰帝旺，吉。<br>";
+            commentary += "世爻临日辰帝旺，吉。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[6]).equals("死")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[6]).equals("死")) {
             shiDayDeath = true;
-            remark += "世爻临日辰处死地，凶。<br>";
+            commentary += "世爻临日辰处死地，凶。<br>";
         }
-        if (twelveStage(HexagramLines.shiBranch, ElementRelations.fourPillars[6]).equals("墓")) {
+        if (lifeStageOf(Hexagram.shiBranch, ElementRelations.ganZhi[6]).equals("墓")) {
             shiDayTomb = true;
-            remark += "世爻临日辰处墓地，凶。<br>";
+            commentary += "世爻临日辰处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.shiBranch)) {
+        if (ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.shiBranch)) {
             shiDayClashControl = true;
-            remark += "世爻受日辰冲克，凶。<br>";
+            commentary += "世爻受日辰冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[6]) && !ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.shiBranch)) {
+        if (ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.shiBranch)) {
             shiDayClash = true;
-            remark += "世爻与日辰相冲，凶。<br>";
+            commentary += "世爻与日辰相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(HexagramLines.shiBranch, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.shiBranch)) {
+        if (!ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.shiBranch)) {
             shiDayControl = true;
-            remark += "世爻受日辰之克，凶。<br>";
+            commentary += "世爻受日辰之克，凶。<br>";
         }
         // === 应爻月令 ===
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[4]).equals("长生")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[4]).equals("长生")) {
             yingMonthChangSheng = true;
-            remark += "应爻临月令长生，吉。<br>";
+            commentary += "应爻临月令长生，吉。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[4]).equals("帝旺")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[4]).equals("帝旺")) {
             yingMonthDiWang = true;
-            remark += "应爻临月令帝旺，吉。<br>";
+            commentary += "应爻临月令帝旺，吉。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[4]).equals("死")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[4]).equals("死")) {
             yingMonthDeath = true;
-            remark += "应爻临月令处死地，凶。<br>";
+            commentary += "应爻临月令处死地，凶。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[4]).equals("墓")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[4]).equals("墓")) {
             yingMonthTomb = true;
-            remark += "应爻临月令处墓地，凶。<br>";
+            commentary += "应爻临月令处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.yingBranch)) {
+        if (ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.yingBranch)) {
             yingMonthClashControl = true;
-            remark += "应爻受月令冲克，凶。<br>";
+            commentary += "应爻受月令冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[4]) && !ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.yingBranch)) {
+        if (ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[4]) && !ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.yingBranch)) {
             yingMonthClash = true;
-            remark += "应爻与月令相冲，凶。<br>";
+            commentary += "应爻与月令相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], HexagramLines.yingBranch)) {
+        if (!ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], Hexagram.yingBranch)) {
             yingMonthControl = true;
-            remark += "应爻受月令之克，凶。<br>";
+            commentary += "应爻受月令之克，凶。<br>";
         }
         // === 应爻日辰 ===
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[6]).equals("长生")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[6]).equals("长生")) {
             yingDayChangSheng = true;
-            remark += "应爻临日辰长生，吉。<br>";
+            commentary += "应爻临日辰长生，吉。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[6]).equals("帝旺")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[6]).equals("帝旺")) {
             yingDayDiWang = true;
-            remark += "应爻临日辰帝旺，吉。<br>";
+            commentary += "应爻临日辰帝旺，吉。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[6]).equals("死")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[6]).equals("死")) {
             yingDayDeath = true;
-            remark += "应爻临日辰处死地，凶。<br>";
+            commentary += "应爻临日辰处死地，凶。<br>";
         }
-        if (twelveStage(HexagramLines.yingBranch, ElementRelations.fourPillars[6]).equals("墓")) {
+        if (lifeStageOf(Hexagram.yingBranch, ElementRelations.ganZhi[6]).equals("墓")) {
             yingDayTomb = true;
-            remark += "应爻临日辰处墓地，凶。<br>";
+            commentary += "应爻临日辰处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.yingBranch)) {
+        if (ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.yingBranch)) {
             yingDayClashControl = true;
-            remark += "应爻受日辰冲克，凶。<br>";
+            commentary += "应爻受日辰冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[6]) && !ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.yingBranch)) {
+        if (ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.yingBranch)) {
             yingDayClash = true;
-            remark += "应爻与日辰相冲，凶。<br>";
+            commentary += "应爻与日辰相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(HexagramLines.yingBranch, ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], HexagramLines.yingBranch)) {
+        if (!ElementRelations.clashes(Hexagram.yingBranch, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], Hexagram.yingBranch)) {
             yingDayControl = true;
-            remark += "应爻受日辰之克，凶。<br>";
+            commentary += "应爻受日辰之克，凶。<br>";
         }
         // === 原神专论（前2个）===
         // 原神1
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[4]).equals("长生")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[4]).equals("长生")) {
             yuanShenMonthChangSheng[1] = true;
             // The text is built from linePositionNames[yuanShenIndex[1]], then the branch, then
             // elementOf that branch. The index and branch slots must come from the same collection
             // pass, or the named position and branch will not match.
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临月令长生，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临月令长生，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[4]).equals("帝旺")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[4]).equals("帝旺")) {
             yuanShenMonthDiWang[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临月令帝旺，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临月令帝旺，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[4]).equals("死")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[4]).equals("死")) {
             yuanShenMonthDeath[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临月令处死地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临月令处死地，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[4]).equals("墓")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[4]).equals("墓")) {
             yuanShenMonthTomb[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临月令处墓地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临月令处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[1])) {
+        if (ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[1])) {
             yuanShenMonthClashControl[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "受月令冲克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "受月令冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[4]) && !ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[1])) {
+        if (ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[4]) && !ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[1])) {
             yuanShenMonthClash[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "与月令相冲，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "与月令相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[1])) {
+        if (!ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[1])) {
             yuanShenMonthControl[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "受月令之克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "受月令之克，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[6]).equals("长生")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[6]).equals("长生")) {
             yuanShenDayChangSheng[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临日辰长生，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临日辰长生，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[6]).equals("帝旺")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[6]).equals("帝旺")) {
             yuanShenDayDiWang[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临日辰帝旺，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临日辰帝旺，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[6]).equals("死")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[6]).equals("死")) {
             yuanShenDayDeath[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临日辰处死地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临日辰处死地，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[1], ElementRelations.fourPillars[6]).equals("墓")) {
+        if (lifeStageOf(yuanShenName[1], ElementRelations.ganZhi[6]).equals("墓")) {
             yuanShenDayTomb[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "临日辰处墓地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "临日辰处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[1])) {
+        if (ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[1])) {
             yuanShenDayClashControl[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "受日辰冲克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "受日辰冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[6]) && !ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[1])) {
+        if (ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[1])) {
             yuanShenDayClash[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "与日辰相冲，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "与日辰相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(yuanShenBranches[1], ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[1])) {
+        if (!ElementRelations.clashes(yuanShenName[1], ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[1])) {
             yuanShenDayControl[1] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenBranches[1] + ElementRelations.elementOf(yuanShenBranches[1]) + "受日辰之克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1] + ElementRelations.elementOf(yuanShenName[1]) + "受日辰之克，凶。<br>";
         }
 
         // 原神2
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[4]).equals("长生")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[4]).equals("长生")) {
             yuanShenMonthChangSheng[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临月令长生，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临月令长生，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[4]).equals("帝旺")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[4]).equals("帝旺")) {
             yuanShenMonthDiWang[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临月令帝旺，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临月令帝旺，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[4]).equals("死")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[4]).equals("死")) {
             yuanShenMonthDeath[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临月令处死地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临月令处死地，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[4]).equals("墓")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[4]).equals("墓")) {
             yuanShenMonthTomb[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临月令处墓地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临月令处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[2])) {
+        if (ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[2])) {
             yuanShenMonthClashControl[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "受月令冲克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "受月令冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[4]) && !ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[2])) {
+        if (ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[4]) && !ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[2])) {
             yuanShenMonthClash[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "与月令相冲，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "与月令相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[4]) && ElementRelations.controls(ElementRelations.fourPillars[4], yuanShenBranches[2])) {
+        if (!ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], yuanShenName[2])) {
             yuanShenMonthControl[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "受月令之克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "受月令之克，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[6]).equals("长生")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[6]).equals("长生")) {
             yuanShenDayChangSheng[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临日辰长生，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临日辰长生，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[6]).equals("帝旺")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[6]).equals("帝旺")) {
             yuanShenDayDiWang[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临日辰帝旺，吉。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临日辰帝旺，吉。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[6]).equals("死")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[6]).equals("死")) {
             yuanShenDayDeath[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临日辰处死地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临日辰处死地，凶。<br>";
         }
-        if (twelveStage(yuanShenBranches[2], ElementRelations.fourPillars[6]).equals("墓")) {
+        if (lifeStageOf(yuanShenName[2], ElementRelations.ganZhi[6]).equals("墓")) {
             yuanShenDayTomb[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "临日辰处墓地，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "临日辰处墓地，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[2])) {
+        if (ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[2])) {
             yuanShenDayClashControl[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "受日辰冲克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "受日辰冲克，凶。<br>";
         }
-        if (ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[6]) && !ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[2])) {
+        if (ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[2])) {
             yuanShenDayClash[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "与日辰相冲，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "与日辰相冲，凶。<br>";
         }
-        if (!ElementRelations.clashes(yuanShenBranches[2], ElementRelations.fourPillars[6]) && ElementRelations.controls(ElementRelations.fourPillars[6], yuanShenBranches[2])) {
+        if (!ElementRelations.clashes(yuanShenName[2], ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], yuanShenName[2])) {
             yuanShenDayControl[2] = true;
-            remark += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenBranches[2] + ElementRelations.elementOf(yuanShenBranches[2]) + "受日辰之克，凶。<br>";
+            commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "受日辰之克，凶。<br>";
         }
         // === 忌神与月日相合 ===
-        if ((jiShenLineBranches[1].equals(HexagramLines.lineBranches[1]) && ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[2].equals(HexagramLines.lineBranches[2]) && ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[3].equals(HexagramLines.lineBranches[3]) && ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[4].equals(HexagramLines.lineBranches[4]) && ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[5].equals(HexagramLines.lineBranches[5]) && ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[6]))
-                || (HexagramLines.lineBranches[6].equals(jiShenLineBranches[6]) && ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[6]))) {
-            remark += "忌神与月日合，贪合忘克，吉。<br>";
+        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (baseLines[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (baseLines[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (baseLines[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (baseLines[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(baseLines[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+            commentary += "忌神与月日合，贪合忘克，吉。<br>";
         }
         // Month combine without day combine. On a single line the three combine tests are
         // exclusive: both, month only, or day only. Different lines can still match different
         // tests, so up to three of these messages may be appended. The || chain appends each
         // message at most once, however many lines match.
-        if ((jiShenLineBranches[1].equals(HexagramLines.lineBranches[1]) && ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[2].equals(HexagramLines.lineBranches[2]) && ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[3].equals(HexagramLines.lineBranches[3]) && ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[4].equals(HexagramLines.lineBranches[4]) && ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[5].equals(HexagramLines.lineBranches[5]) && ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[6]))
-                || (HexagramLines.lineBranches[6].equals(jiShenLineBranches[6]) && ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[4]) && !ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[6]))) {
-            remark += "忌神与月令合，贪合忘克，吉。<br>";
+        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (baseLines[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (baseLines[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (baseLines[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (baseLines[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(baseLines[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+            commentary += "忌神与月令合，贪合忘克，吉。<br>";
         }
         // Day combine without month combine; the counterpart of the block above.
-        if ((jiShenLineBranches[1].equals(HexagramLines.lineBranches[1]) && !ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[1], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[2].equals(HexagramLines.lineBranches[2]) && !ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[2], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[3].equals(HexagramLines.lineBranches[3]) && !ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[3], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[4].equals(HexagramLines.lineBranches[4]) && !ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[4], ElementRelations.fourPillars[6]))
-                || (jiShenLineBranches[5].equals(HexagramLines.lineBranches[5]) && !ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[5], ElementRelations.fourPillars[6]))
-                || (HexagramLines.lineBranches[6].equals(jiShenLineBranches[6]) && !ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[4]) && ElementRelations.combines(HexagramLines.lineBranches[6], ElementRelations.fourPillars[6]))) {
+        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (baseLines[2].equals(Hexagram.lineBranches[2]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (baseLines[3].equals(Hexagram.lineBranches[3]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (baseLines[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (baseLines[5].equals(Hexagram.lineBranches[5]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(baseLines[6]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             // Day-only combine. As with the two blocks above, each matching line contributes no
             // separate text; one message covers them all.
-            remark += "忌神与日建合，贪合忘克，吉。<br>";
+            commentary += "忌神与日建合，贪合忘克，吉。<br>";
         }
     }
 }

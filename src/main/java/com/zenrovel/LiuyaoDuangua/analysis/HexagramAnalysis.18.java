@@ -12,9 +12,9 @@ public class HexagramAnalysis {
 	public static boolean[] monthEmperor = new boolean[3];// 忌神临月令帝旺
 	public static boolean[] monthDeath = new boolean[3];// 忌神临月令处死地
 	public static boolean[] monthTomb = new boolean[3];// 忌神临月令处墓地
-	public static boolean[] monthClashControl = new boolean[3];// 忌神受月令冲克
+	public static boolean[] jiShenMonthControlA = new boolean[3];// 忌神受月令冲克
 	public static boolean[] monthClash = new boolean[3];// 忌神与月令相冲
-	public static boolean[] monthControlled = new boolean[3];// 忌神受月令之克
+	public static boolean[] jiShenMonthControlB = new boolean[3];// 忌神受月令之克
 
 	/**
 	 * interpret() only ever sets these flags to true and never clears them, so values from an
@@ -31,10 +31,10 @@ public class HexagramAnalysis {
 	 * As with the month and day arrays, slot 0 is never used; slots 1 and 2 hold the first and
 	 * second 元神 or 忌神.
 	 */
-	public static boolean[] yuanShenAdvance = new boolean[3];// 元神化进神
-	public static boolean[] yuanShenRetreat = new boolean[3];// 元神化退神
-	public static boolean[] jiShenAdvance = new boolean[3];// 忌神化进神
-	public static boolean[] jiShenRetreat = new boolean[3];// 忌神化退神
+	public static boolean[] yuanShenTurnsAdvance = new boolean[3];// 元神化进神
+	public static boolean[] yuanShenTurnsRetreat = new boolean[3];// 元神化退神
+	public static boolean[] jiShenTurnsAdvance = new boolean[3];// 忌神化进神
+	public static boolean[] jiShenTurnsRetreat = new boolean[3];// 忌神化退神
 
 	/**
 	 * An index of 0 skips the 化进神/化退神 checks for that slot. Otherwise the index goes straight into
@@ -74,326 +74,326 @@ public class HexagramAnalysis {
 	// 动爻化进神、化退神，以及忌神临月令、日辰之断语
 	public static void interpret() {
 		// 用神动化进神
-		if (movingLine != 0 && tension(useGod, HexagramData.changedBranches[movingLine])) {
+		if (movingLine != 0 && isClashPair(useGod, Hexagram.changedBranches[movingLine])) {
 			useGodAdvance = true;
 			// No <br> here: the month or day break sentence that follows, or the bare <br> at the
 			// end of this block, closes the line.
 			commentary += "用神化进神，吉。";
 			// ganZhi[4]为月建，ganZhi[6]为日辰
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[movingLine])
-					&& BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+					&& ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				// Month and day hold the same branch, so a clash with one is a clash with both.
 				// One combined sentence replaces the two checks below, which both require the
 				// branches to differ.
 				commentary += "但进神临月破和日破，凶。" + "<br>";
 			}
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[movingLine])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破，凶。" + "<br>";
 			}
 			// Skipped when month and day are equal, since the combined sentence above already
 			// covers that case.
-			if (BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[movingLine])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临日破，凶。" + "<br>";
 			}
 			// 进神不临月破、日破
-			if (!BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[movingLine])
-					&& !BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[movingLine])) {
+			if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+					&& !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])) {
 				// Ends the line only when no break sentence did.
 				commentary += "<br>";
 			}
 		}
 		// 用神动化退神
-		if (movingLine != 0 && tension2(useGod, HexagramData.changedBranches[movingLine])) {
+		if (movingLine != 0 && isHarmonyPair(useGod, Hexagram.changedBranches[movingLine])) {
 			useGodRetreat = true;
 			commentary += "用神化退神，凶。" + "<br>";
 		}
 		// 世爻动化进神
-		if (tension(HexagramData.worldBranch, HexagramData.changedBranches[HexagramData.worldResponseLines[1]])) {
+		if (isClashPair(Hexagram.shiBranch, Hexagram.changedBranches[Hexagram.shiYingPositions[1]])) {
 			worldLineAdvance = true;
 			commentary += "世爻化进神，吉。";
 			// Same break handling as for the use god: a combined, month-only or day-only sentence,
 			// otherwise a bare <br>.
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[1]])
-					&& BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+					&& ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破和日破，凶。" + "<br>";
 			}
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[1]])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破，凶。" + "<br>";
 			}
-			if (BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[HexagramData.worldResponseLines[1]])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临日破，凶。" + "<br>";
 			}
 			// 进神不临月破、日破
-			if (!BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[1]])
-					&& !BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[HexagramData.worldResponseLines[1]])) {
+			if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+					&& !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])) {
 				commentary += "<br>";
 			}
 		}
 		// 世爻动化退神
-		if (tension2(HexagramData.worldBranch, HexagramData.changedBranches[HexagramData.worldResponseLines[1]])) {
+		if (isHarmonyPair(Hexagram.shiBranch, Hexagram.changedBranches[Hexagram.shiYingPositions[1]])) {
 			worldLineRetreat = true;
 			commentary += "世爻化退神，凶。" + "<br>";
 		}
 		// 应爻动化进神
-		if (tension(HexagramData.responseBranch, HexagramData.changedBranches[HexagramData.worldResponseLines[2]])) {
+		if (isClashPair(Hexagram.yingBranch, Hexagram.changedBranches[Hexagram.shiYingPositions[2]])) {
 			responseLineAdvance = true;
 			commentary += "应爻化进神，吉。";
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[2]])
-					&& BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+					&& ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破和日破，凶。" + "<br>";
 			}
-			if (BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[2]])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破，凶。" + "<br>";
 			}
-			if (BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[HexagramData.worldResponseLines[2]])
-					&& !BranchUtil.ganZhi[4].equals(BranchUtil.ganZhi[6])) {
+			if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临日破，凶。" + "<br>";
 			}
 			// 进神不临月破、日破
-			if (!BranchUtil.clashes(BranchUtil.ganZhi[4], HexagramData.changedBranches[HexagramData.worldResponseLines[2]])
-					&& !BranchUtil.clashes(BranchUtil.ganZhi[6], HexagramData.changedBranches[HexagramData.worldResponseLines[2]])) {
+			if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+					&& !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])) {
 				commentary += "<br>";
 			}
 		}
 		// 应爻动化退神
-		if (tension2(HexagramData.responseBranch, HexagramData.changedBranches[HexagramData.worldResponseLines[2]])) {
+		if (isHarmonyPair(Hexagram.yingBranch, Hexagram.changedBranches[Hexagram.shiYingPositions[2]])) {
 			responseLineRetreat = true;
 			commentary += "应爻化退神，凶。" + "<br>";
 		}
 		// 元神动化进神
-		if (yuanShenIndex[1] != 0 && tension(yuanShenName[1], HexagramData.changedBranches[yuanShenIndex[1]])) {
-			yuanShenAdvance[1] = true;
-			commentary += "原神" + BranchUtil.linePositions[yuanShenIndex[1]] + "爻" + yuanShenName[1]
-					+ BranchUtil.elementOf(yuanShenName[1]) + "化进神，吉。" + "<br>";
+		if (yuanShenIndex[1] != 0 && isClashPair(yuanShenName[1], Hexagram.changedBranches[yuanShenIndex[1]])) {
+			yuanShenTurnsAdvance[1] = true;
+			commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1]
+					+ ElementRelations.elementOf(yuanShenName[1]) + "化进神，吉。" + "<br>";
 		}
 		// 元神动化退神
-		if (yuanShenIndex[1] != 0 && tension2(yuanShenName[1], HexagramData.changedBranches[yuanShenIndex[1]])) {
-			yuanShenRetreat[1] = true;
-			commentary += "原神" + BranchUtil.linePositions[yuanShenIndex[1]] + "爻" + yuanShenName[1]
-					+ BranchUtil.elementOf(yuanShenName[1]) + "化退神，凶。" + "<br>";
+		if (yuanShenIndex[1] != 0 && isHarmonyPair(yuanShenName[1], Hexagram.changedBranches[yuanShenIndex[1]])) {
+			yuanShenTurnsRetreat[1] = true;
+			commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]] + "爻" + yuanShenName[1]
+					+ ElementRelations.elementOf(yuanShenName[1]) + "化退神，凶。" + "<br>";
 		}
 		// 忌神动化进神
-		if (jiShenIndex[1] != 0 && tension(jiShenName[1], HexagramData.changedBranches[jiShenIndex[1]])) {
+		if (jiShenIndex[1] != 0 && isClashPair(jiShenName[1], Hexagram.changedBranches[jiShenIndex[1]])) {
 			// For the 忌神 the verdicts are reversed: advancing is 凶 and retreating 吉, the opposite
 			// of the 元神 sentences.
-			jiShenAdvance[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "化进神，凶。" + "<br>";
+			jiShenTurnsAdvance[1] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "化进神，凶。" + "<br>";
 		}
 		// 忌神动化退神
-		if (jiShenIndex[1] != 0 && tension2(jiShenName[1], HexagramData.changedBranches[jiShenIndex[1]])) {
-			jiShenRetreat[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "化退神，吉。" + "<br>";
+		if (jiShenIndex[1] != 0 && isHarmonyPair(jiShenName[1], Hexagram.changedBranches[jiShenIndex[1]])) {
+			jiShenTurnsRetreat[1] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "化退神，吉。" + "<br>";
 		}
 		// 第二个元神动化进神
-		if (yuanShenIndex[2] != 0 && tension(yuanShenName[2], HexagramData.changedBranches[yuanShenIndex[2]])) {
-			yuanShenAdvance[2] = true;
-			commentary += "原神" + BranchUtil.linePositions[yuanShenIndex[2]] + "爻" + yuanShenName[2]
-					+ BranchUtil.elementOf(yuanShenName[2]) + "化进神，吉。" + "<br>";
+		if (yuanShenIndex[2] != 0 && isClashPair(yuanShenName[2], Hexagram.changedBranches[yuanShenIndex[2]])) {
+			yuanShenTurnsAdvance[2] = true;
+			commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2]
+					+ ElementRelations.elementOf(yuanShenName[2]) + "化进神，吉。" + "<br>";
 		}
 		// 第二个元神动化退神
-		if (yuanShenIndex[2] != 0 && tension2(yuanShenName[2], HexagramData.changedBranches[yuanShenIndex[2]])) {
-			yuanShenRetreat[2] = true;
-			commentary += "原神" + BranchUtil.linePositions[yuanShenIndex[2]] + "爻" + yuanShenName[2]
-					+ BranchUtil.elementOf(yuanShenName[2]) + "化退神，凶。" + "<br>";
+		if (yuanShenIndex[2] != 0 && isHarmonyPair(yuanShenName[2], Hexagram.changedBranches[yuanShenIndex[2]])) {
+			yuanShenTurnsRetreat[2] = true;
+			commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2]
+					+ ElementRelations.elementOf(yuanShenName[2]) + "化退神，凶。" + "<br>";
 		}
 		// 第二个忌神动化进神
-		if (jiShenIndex[2] != 0 && tension(jiShenName[2], HexagramData.changedBranches[jiShenIndex[2]])) {
-			jiShenAdvance[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "化进神，凶。" + "<br>";
+		if (jiShenIndex[2] != 0 && isClashPair(jiShenName[2], Hexagram.changedBranches[jiShenIndex[2]])) {
+			jiShenTurnsAdvance[2] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "化进神，凶。" + "<br>";
 		}
 		// 第二个忌神动化退神
-		if (jiShenIndex[2] != 0 && tension2(jiShenName[2], HexagramData.changedBranches[jiShenIndex[2]])) {
-			jiShenRetreat[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "化退神，吉。" + "<br>";
+		if (jiShenIndex[2] != 0 && isHarmonyPair(jiShenName[2], Hexagram.changedBranches[jiShenIndex[2]])) {
+			jiShenTurnsRetreat[2] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "化退神，吉。" + "<br>";
 		}
 		// 忌神临月令长生
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[4]).equals("长生")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[4]).equals("长生")) {
 			monthLongevity[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临月令长生，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临月令长生，凶。<br>";
 		}
 		// 忌神临月令帝旺
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[4]).equals("帝旺")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[4]).equals("帝旺")) {
 			monthEmperor[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临月令帝旺，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临月令帝旺，凶。<br>";
 		}
 		// 忌神临月令处死地
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[4]).equals("死")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[4]).equals("死")) {
 			monthDeath[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临月令处死地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临月令处死地，吉。<br>";
 		}
 		// 忌神临月令处墓地
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[4]).equals("墓")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[4]).equals("墓")) {
 			monthTomb[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临月令处墓地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临月令处墓地，吉。<br>";
 		}
 		// 忌神受月令冲克
-		if (BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[4])
-				&& BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[1])) {
-			monthClashControl[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "受月令冲克，吉。<br>";
+		if (ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[4])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[1])) {
+			jiShenMonthControlA[1] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "受月令冲克，吉。<br>";
 		}
 		// 忌神与月令相冲
-		if (BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[4])
-				&& !BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[1])) {
+		if (ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[4])
+				&& !ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[1])) {
 			monthClash[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "与月令相冲，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "与月令相冲，吉。<br>";
 		}
 		// 忌神受月令之克
-		if (!BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[4])
-				&& BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[1])) {
-			monthControlled[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "受月令之克，吉。<br>";
+		if (!ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[4])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[1])) {
+			jiShenMonthControlB[1] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "受月令之克，吉。<br>";
 		}
 		// 忌神临日辰长生
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[6]).equals("长生")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[6]).equals("长生")) {
 			dayLongevity[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临日辰长生，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临日辰长生，凶。<br>";
 		}
 		// 忌神临日辰帝旺
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[6]).equals("帝旺")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[6]).equals("帝旺")) {
 			dayEmperor[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临日辰帝旺，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临日辰帝旺，凶。<br>";
 		}
 		// 忌神临日辰处死地
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[6]).equals("死")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[6]).equals("死")) {
 			dayDeath[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临日辰处死地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临日辰处死地，吉。<br>";
 		}
 		// 忌神临日辰墓地
-		if (lifeStageOf(jiShenName[1], BranchUtil.ganZhi[6]).equals("墓")) {
+		if (lifeStageOf(jiShenName[1], ElementRelations.ganZhi[6]).equals("墓")) {
 			dayTomb[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "临日辰墓地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "临日辰墓地，吉。<br>";
 		}
 		// 忌神受日辰冲克
-		if (BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[6])
-				&& BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[1])) {
+		if (ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[6])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[1])) {
 			dayControlsSelf[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "受日辰冲克，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "受日辰冲克，吉。<br>";
 		}
 		// 忌神与日辰相冲
-		if (BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[6])
-				&& !BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[1])) {
+		if (ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[6])
+				&& !ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[1])) {
 			dayClashes[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "与日辰相冲，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "与日辰相冲，吉。<br>";
 		}
 		// 忌神受日辰之克
-		if (!BranchUtil.clashes(jiShenName[1], BranchUtil.ganZhi[6])
-				&& BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[1])) {
+		if (!ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[6])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[1])) {
 			dayControlledBy[1] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[1]] + "爻" + jiShenName[1]
-					+ BranchUtil.elementOf(jiShenName[1]) + "受日辰之克，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
+					+ ElementRelations.elementOf(jiShenName[1]) + "受日辰之克，吉。<br>";
 		}
 		// 第二个忌神临月令长生
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[4]).equals("长生")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[4]).equals("长生")) {
 			monthLongevity[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临月令长生，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临月令长生，凶。<br>";
 		}
 		// 第二个忌神临月令帝旺
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[4]).equals("帝旺")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[4]).equals("帝旺")) {
 			monthEmperor[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临月令帝旺，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临月令帝旺，凶。<br>";
 		}
 		// 第二个忌神临月令处死地
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[4]).equals("死")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[4]).equals("死")) {
 			monthDeath[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临月令处死地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临月令处死地，吉。<br>";
 		}
 		// 第二个忌神临月令处墓地
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[4]).equals("墓")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[4]).equals("墓")) {
 			monthTomb[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临月令处墓地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临月令处墓地，吉。<br>";
 		}
 		// 第二个忌神受月令冲克
-		if (BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[4])
-				&& BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[2])) {
-			monthClashControl[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "受月令冲克，吉。<br>";
+		if (ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[4])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[2])) {
+			jiShenMonthControlA[2] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "受月令冲克，吉。<br>";
 		}
 		// 第二个忌神与月令相冲
-		if (BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[4])
-				&& !BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[2])) {
+		if (ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[4])
+				&& !ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[2])) {
 			monthClash[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "与月令相冲，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "与月令相冲，吉。<br>";
 		}
 		// 第二个忌神受月令之克
-		if (!BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[4])
-				&& BranchUtil.controls(BranchUtil.ganZhi[4], jiShenName[2])) {
-			monthControlled[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "受月令之克，吉。<br>";
+		if (!ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[4])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[2])) {
+			jiShenMonthControlB[2] = true;
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "受月令之克，吉。<br>";
 		}
 		// 第二个忌神临日辰长生
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[6]).equals("长生")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[6]).equals("长生")) {
 			dayLongevity[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临日辰长生，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临日辰长生，凶。<br>";
 		}
 		// 第二个忌神临日辰帝旺
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[6]).equals("帝旺")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[6]).equals("帝旺")) {
 			dayEmperor[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临日辰帝旺，凶。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临日辰帝旺，凶。<br>";
 		}
 		// 第二个忌神临日辰处死地
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[6]).equals("死")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[6]).equals("死")) {
 			dayDeath[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临日辰处死地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临日辰处死地，吉。<br>";
 		}
 		// 第二个忌神临日辰墓地
-		if (lifeStageOf(jiShenName[2], BranchUtil.ganZhi[6]).equals("墓")) {
+		if (lifeStageOf(jiShenName[2], ElementRelations.ganZhi[6]).equals("墓")) {
 			dayTomb[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "临日辰墓地，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "临日辰墓地，吉。<br>";
 		}
 		// 第二个忌神受日辰冲克
-		if (BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[6])
-				&& BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[2])) {
+		if (ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[6])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[2])) {
 			dayControlsSelf[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "受日辰冲克，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "受日辰冲克，吉。<br>";
 		}
 		// 第二个忌神与日辰相冲
-		if (BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[6])
-				&& !BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[2])) {
+		if (ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[6])
+				&& !ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[2])) {
 			dayClashes[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "与日辰相冲，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "与日辰相冲，吉。<br>";
 		}
 		// 第二个忌神受日辰之克
-		if (!BranchUtil.clashes(jiShenName[2], BranchUtil.ganZhi[6])
-				&& BranchUtil.controls(BranchUtil.ganZhi[6], jiShenName[2])) {
+		if (!ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[6])
+				&& ElementRelations.overcomes(ElementRelations.ganZhi[6], jiShenName[2])) {
 			dayControlledBy[2] = true;
-			commentary += "忌神" + BranchUtil.linePositions[jiShenIndex[2]] + "爻" + jiShenName[2]
-					+ BranchUtil.elementOf(jiShenName[2]) + "受日辰之克，吉。<br>";
+			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
+					+ ElementRelations.elementOf(jiShenName[2]) + "受日辰之克，吉。<br>";
 		}
 	}
 }

@@ -41,29 +41,29 @@ public class HexagramAnalysis {
 	 * 0 means there is no use-god line, and every use-god check is then skipped. useGod is only
 	 * read when this is nonzero.
 	 */
-	public static int useGodIndex;
+	public static int movingLine;
 
 	/**
 	 * Only slots 1 and 2 are ever set, matching yuanShenIndex and jiShenIndex.
 	 */
-	public static boolean[] yuanShenReturnBirth = new boolean[3];  // 原神化回头生
-	public static boolean[] jiShenReturnBirth = new boolean[3];  // 忌神化回头生
-	public static boolean[] yuanShenReturnClash = new boolean[3];  // 原神化回头克
-	public static boolean[] jiShenReturnClash = new boolean[3];  // 忌神化回头克
+	public static boolean[] yuanShenChangeGenerates = new boolean[3];  // 原神化回头生
+	public static boolean[] jiShenChangeGenerates = new boolean[3];  // 忌神化回头生
+	public static boolean[] yuanShenChangeControls = new boolean[3];  // 原神化回头克
+	public static boolean[] jiShenChangeControls = new boolean[3];  // 忌神化回头克
 	public static boolean[] yuanShenVoid = new boolean[3];  // 原神临空亡
 	public static boolean[] jiShenVoid = new boolean[3];  // 忌神临空亡
-	public static boolean[] yuanShenTurnsVoid  = new boolean[3];  // 原神化空亡
-	public static boolean[] jiShenTurnsVoid  = new boolean[3];  // 忌神化空亡
+	public static boolean[] yuanShenTurnsEmpty  = new boolean[3];  // 原神化空亡
+	public static boolean[] jiShenTurnsEmpty  = new boolean[3];  // 忌神化空亡
 	/**
 	 * Slots 1 to 6 are the first through sixth line, and slot 0 is never set.
 	 */
-	public static boolean[] hiddenMotion  = new boolean[7];  // 爻暗动
+	public static boolean[] hiddenMovingLines  = new boolean[7];  // 爻暗动
 
 	public static boolean useGodReturnBirth=false;  // 用神化回头生
 	public static boolean shiReturnBirth=false;
 	public static boolean yingReturnBirth=false;	
 	public static boolean useGodReturnClash=false;  // 用神化回头克
-	public static boolean shiReturnClash=false;
+	public static boolean selfTurnsControl=false;
 	public static boolean yingReturnClash=false;
 	public static boolean useGodVoid=false;  // 用神临空亡
 	public static boolean shiVoid=false;
@@ -77,99 +77,99 @@ public class HexagramAnalysis {
      * these methods decides the order of the notes in commentary.
      */
     public static void appendReturnBirthNotes() {
-        if (useGodIndex != 0 && ElementRelations.isReturnBirth(Hexagram.changedBranches[useGodIndex], useGod)) {
+        if (movingLine != 0 && ElementRelations.generates(Hexagram.changedBranches[movingLine], useGod)) {
             useGodReturnBirth=true;
             commentary = commentary + "用神化回头生，吉。";
             // The opening sentence above has no "<br>", so the checks below must close it.
             // dateGanZhi[4] is treated as the month branch and [6] as the day branch. When the two
             // are equal, one combined note is written instead of two. When they differ and both
             // clash, both notes are written, and each ends the line.
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[useGodIndex])
-                    && ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+                    && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破和日破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[useGodIndex])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[useGodIndex])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临日破，凶。" + "<br>";
             }
             // Neither branch clashes with the changed branch, so only the line break is added.
-            if (!ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[useGodIndex])
-                    && !ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[useGodIndex])) {
+            if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+                    && !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])) {
                 commentary = commentary + "<br>";
             }
         }
         // Shi and ying have no zero guard. shiYingIndex[1] and [2] must always be valid indexes
         // into changedBranches.
-        if (ElementRelations.isReturnBirth(Hexagram.changedBranches[Hexagram.shiYingIndex[1]], Hexagram.shiBranch)) {
+        if (ElementRelations.generates(Hexagram.changedBranches[Hexagram.shiYingPositions[1]], Hexagram.shiBranch)) {
             shiReturnBirth=true;
             commentary = commentary + "世爻化回头生，吉。";
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[1]])
-                    && ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+                    && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破和日破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[1]])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[Hexagram.shiYingIndex[1]])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临日破，凶。" + "<br>";
             }
-            if (!ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[1]])
-                    && !ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[Hexagram.shiYingIndex[1]])) {
+            if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])
+                    && !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[1]])) {
                 commentary = commentary + "<br>";
             }
         }
-        if (ElementRelations.isReturnBirth(Hexagram.changedBranches[Hexagram.shiYingIndex[2]], Hexagram.yingBranch)) {
+        if (ElementRelations.generates(Hexagram.changedBranches[Hexagram.shiYingPositions[2]], Hexagram.yingBranch)) {
             yingReturnBirth=true;
             commentary = commentary + "应爻化回头生，吉。";
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[2]])
-                    && ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+                    && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破和日破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[2]])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[Hexagram.shiYingIndex[2]])
-                    && !ElementRelations.dateGanZhi[4].equals(ElementRelations.dateGanZhi[6])) {
+            if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+                    && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临日破，凶。" + "<br>";
             }
-            if (!ElementRelations.clashes(ElementRelations.dateGanZhi[4], Hexagram.changedBranches[Hexagram.shiYingIndex[2]])
-                    && !ElementRelations.clashes(ElementRelations.dateGanZhi[6], Hexagram.changedBranches[Hexagram.shiYingIndex[2]])) {
+            if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])
+                    && !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[Hexagram.shiYingPositions[2]])) {
                 commentary = commentary + "<br>";
             }
         }
-        if (yuanShenIndex[1] != 0 && ElementRelations.isReturnBirth(Hexagram.changedBranches[yuanShenIndex[1]], yuanShenName[1])) {
-            yuanShenReturnBirth[1] = true;
-            commentary = commentary + "原神" + ElementRelations.lineLabels[yuanShenIndex[1]]
+        if (yuanShenIndex[1] != 0 && ElementRelations.generates(Hexagram.changedBranches[yuanShenIndex[1]], yuanShenName[1])) {
+            yuanShenChangeGenerates[1] = true;
+            commentary = commentary + "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]]
                     + "爻" + yuanShenName[1]
                     + ElementRelations.elementOf(yuanShenName[1])
                     + "化回头生，吉。" + "<br>";
         }
         // The verdict is the reverse of the yuan-shen case: strengthening the ji shen reads as
         // bad.
-        if (jiShenIndex[1] != 0 && ElementRelations.isReturnBirth(Hexagram.changedBranches[jiShenIndex[1]], jiShenName[1])) {
-            jiShenReturnBirth[1] = true;
-            commentary = commentary + "忌神" + ElementRelations.lineLabels[jiShenIndex[1]]
+        if (jiShenIndex[1] != 0 && ElementRelations.generates(Hexagram.changedBranches[jiShenIndex[1]], jiShenName[1])) {
+            jiShenChangeGenerates[1] = true;
+            commentary = commentary + "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]]
                     + "爻" + jiShenName[1]
                     + ElementRelations.elementOf(jiShenName[1])
                     + "化回头生，凶。" + "<br>";
         }
-        if (yuanShenIndex[2] != 0 && ElementRelations.isReturnBirth(Hexagram.changedBranches[yuanShenIndex[2]], yuanShenName[2])) {
-            yuanShenReturnBirth[2] = true;
-            commentary = commentary + "原神" + ElementRelations.lineLabels[yuanShenIndex[2]]
+        if (yuanShenIndex[2] != 0 && ElementRelations.generates(Hexagram.changedBranches[yuanShenIndex[2]], yuanShenName[2])) {
+            yuanShenChangeGenerates[2] = true;
+            commentary = commentary + "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]]
                     + "爻" + yuanShenName[2]
                     + ElementRelations.elementOf(yuanShenName[2])
                     + "化回头生，吉。" + "<br>";
         }
-        if (jiShenIndex[2] != 0 && ElementRelations.isReturnBirth(Hexagram.changedBranches[jiShenIndex[2]], jiShenName[2])) {
-            jiShenReturnBirth[2] = true;
-            commentary = commentary + "忌神" + ElementRelations.lineLabels[jiShenIndex[2]]
+        if (jiShenIndex[2] != 0 && ElementRelations.generates(Hexagram.changedBranches[jiShenIndex[2]], jiShenName[2])) {
+            jiShenChangeGenerates[2] = true;
+            commentary = commentary + "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]]
                     + "爻" + jiShenName[2]
                     + ElementRelations.elementOf(jiShenName[2])
                     + "化回头生，凶。" + "<br>";
@@ -180,44 +180,44 @@ public class HexagramAnalysis {
      * One note per hit, without the month and day break follow-ups used for return birth.
      */
     public static void appendReturnClashNotes() {
-        if (useGodIndex != 0 && ElementRelations.isReturnClash(Hexagram.changedBranches[useGodIndex], useGod)) {
+        if (movingLine != 0 && ElementRelations.overcomes(Hexagram.changedBranches[movingLine], useGod)) {
             useGodReturnClash=true;
             commentary = commentary + "用神化回头克，凶。" + "<br>";
         }
-        if (ElementRelations.isReturnClash(Hexagram.changedBranches[Hexagram.shiYingIndex[1]], Hexagram.shiBranch)) {
-            shiReturnClash=true;
+        if (ElementRelations.overcomes(Hexagram.changedBranches[Hexagram.shiYingPositions[1]], Hexagram.shiBranch)) {
+            selfTurnsControl=true;
             commentary = commentary + "世爻化回头克，凶。" + "<br>";
         }
-        if (ElementRelations.isReturnClash(Hexagram.changedBranches[Hexagram.shiYingIndex[2]], Hexagram.yingBranch)) {
+        if (ElementRelations.overcomes(Hexagram.changedBranches[Hexagram.shiYingPositions[2]], Hexagram.yingBranch)) {
             yingReturnClash=true;
             commentary = commentary + "应爻化回头克，凶。" + "<br>";
         }
-        if (yuanShenIndex[1] != 0 && ElementRelations.isReturnClash(Hexagram.changedBranches[yuanShenIndex[1]], yuanShenName[1])) {
-            yuanShenReturnClash[1] = true;
-            commentary = commentary + "原神" + ElementRelations.lineLabels[yuanShenIndex[1]]
+        if (yuanShenIndex[1] != 0 && ElementRelations.overcomes(Hexagram.changedBranches[yuanShenIndex[1]], yuanShenName[1])) {
+            yuanShenChangeControls[1] = true;
+            commentary = commentary + "原神" + ElementRelations.linePositionNames[yuanShenIndex[1]]
                     + "爻" + yuanShenName[1]
                     + ElementRelations.elementOf(yuanShenName[1])
                     + "化回头克，凶。" + "<br>";
         }
         // The verdict is reversed from the yuan-shen case: a return clash on the ji shen reads as
         // good.
-        if (jiShenIndex[1] != 0 && ElementRelations.isReturnClash(Hexagram.changedBranches[jiShenIndex[1]], jiShenName[1])) {
-            jiShenReturnClash[1] = true;
-            commentary = commentary + "忌神" + ElementRelations.lineLabels[jiShenIndex[1]]
+        if (jiShenIndex[1] != 0 && ElementRelations.overcomes(Hexagram.changedBranches[jiShenIndex[1]], jiShenName[1])) {
+            jiShenChangeControls[1] = true;
+            commentary = commentary + "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]]
                     + "爻" + jiShenName[1]
                     + ElementRelations.elementOf(jiShenName[1])
                     + "化回头克，吉。" + "<br>";
         }
-        if (yuanShenIndex[2] != 0 && ElementRelations.isReturnClash(Hexagram.changedBranches[yuanShenIndex[2]], yuanShenName[2])) {
-            yuanShenReturnClash[2] = true;
-            commentary = commentary + "原神" + ElementRelations.lineLabels[yuanShenIndex[2]]
+        if (yuanShenIndex[2] != 0 && ElementRelations.overcomes(Hexagram.changedBranches[yuanShenIndex[2]], yuanShenName[2])) {
+            yuanShenChangeControls[2] = true;
+            commentary = commentary + "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]]
                     + "爻" + yuanShenName[2]
                     + ElementRelations.elementOf(yuanShenName[2])
                     + "化回头克，凶。" + "<br>";
         }
-        if (jiShenIndex[2] != 0 && ElementRelations.isReturnClash(Hexagram.changedBranches[jiShenIndex[2]], jiShenName[2])) {
-            jiShenReturnClash[2] = true;
-            commentary = commentary + "忌神" + ElementRelations.lineLabels[jiShenIndex[2]]
+        if (jiShenIndex[2] != 0 && ElementRelations.overcomes(Hexagram.changedBranches[jiShenIndex[2]], jiShenName[2])) {
+            jiShenChangeControls[2] = true;
+            commentary = commentary + "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]]
                     + "爻" + jiShenName[2]
                     + ElementRelations.elementOf(jiShenName[2])
                     + "化回头克，吉利。" + "<br>";
@@ -229,17 +229,17 @@ public class HexagramAnalysis {
      * and does set flags.
      */
     public static void appendPunishmentAndVoidNotes() {
-        if (useGodIndex != 0) {
+        if (movingLine != 0) {
             // Month and day are tested separately, so both notes can appear for the same reading.
-            if (ElementRelations.punishes(ElementRelations.dateGanZhi[4], useGod)) {
+            if (ElementRelations.punishes(ElementRelations.ganZhi[4], useGod)) {
                 commentary = commentary + "用神与月令相刑，凶。" + "<br>";
             }
-            if (ElementRelations.punishes(ElementRelations.dateGanZhi[6], useGod)) {
+            if (ElementRelations.punishes(ElementRelations.ganZhi[6], useGod)) {
                 commentary = commentary + "用神与日辰相刑，凶。" + "<br>";
             }
         }
         // The zero guard comes first, so useGod.equals never runs when there is no use-god line.
-        if (useGodIndex != 0 && (useGod.equals(branchChars[1]) || useGod.equals(branchChars[2]))) {
+        if (movingLine != 0 && (useGod.equals(branchChars[1]) || useGod.equals(branchChars[2]))) {
             useGodVoid=true;
             commentary = commentary + "用神临空亡，凶。" + "<br>";
         }
@@ -254,7 +254,7 @@ public class HexagramAnalysis {
         }
         if (yuanShenIndex[1] != 0 && (yuanShenName[1].equals(branchChars[1]) || yuanShenName[1].equals(branchChars[2]))) {
             yuanShenVoid[1] = true;
-            commentary = commentary + "原神" +  ElementRelations.lineLabels[yuanShenIndex[1]]
+            commentary = commentary + "原神" +  ElementRelations.linePositionNames[yuanShenIndex[1]]
                     + "爻" +  yuanShenName[1]
                     + ElementRelations.elementOf(yuanShenName[1])
                     + "临空亡，凶。" + "<br>";
@@ -262,21 +262,21 @@ public class HexagramAnalysis {
         // A void ji shen reads as good, the opposite of the yuan-shen verdict.
         if (jiShenIndex[1] != 0 && (jiShenName[1].equals(branchChars[1]) || jiShenName[1].equals(branchChars[2]))) {
             jiShenVoid[1] = true;
-            commentary = commentary + "忌神" +  ElementRelations.lineLabels[jiShenIndex[1]]
+            commentary = commentary + "忌神" +  ElementRelations.linePositionNames[jiShenIndex[1]]
                     + "爻" +  jiShenName[1]
                     + ElementRelations.elementOf(jiShenName[1])
                     + "临空亡，吉。" + "<br>";
         }
         if (yuanShenIndex[2] != 0 && (yuanShenName[2].equals(branchChars[1]) || yuanShenName[2].equals(branchChars[2]))) {
             yuanShenVoid[2] = true;
-            commentary = commentary + "原神" +  ElementRelations.lineLabels[yuanShenIndex[2]]
+            commentary = commentary + "原神" +  ElementRelations.linePositionNames[yuanShenIndex[2]]
                     + "爻" +  yuanShenName[2]
                     + ElementRelations.elementOf(yuanShenName[2])
                     + "临空亡，凶。" + "<br>";
         }
         if (jiShenIndex[2] != 0 && (jiShenName[2].equals(branchChars[1]) || jiShenName[2].equals(branchChars[2]))) {
             jiShenVoid[2] = true;
-            commentary = commentary + "忌神" +  ElementRelations.lineLabels[jiShenIndex[2]]
+            commentary = commentary + "忌神" +  ElementRelations.linePositionNames[jiShenIndex[2]]
                     + "爻" +  jiShenName[2]
                     + ElementRelations.elementOf(jiShenName[2])
                     + "临空亡，吉。" + "<br>";
@@ -288,46 +288,46 @@ public class HexagramAnalysis {
      * changedBranches entry reached here, so those entries must be non-null.
      */
     public static void appendVoidTransformNotes() {
-        if (useGodIndex != 0 && (Hexagram.changedBranches[useGodIndex].equals(branchChars[1]) || Hexagram.changedBranches[useGodIndex].equals(branchChars[2]))) {
+        if (movingLine != 0 && (Hexagram.changedBranches[movingLine].equals(branchChars[1]) || Hexagram.changedBranches[movingLine].equals(branchChars[2]))) {
             useGodTurnsVoid=true;
             commentary = commentary + "用神化空亡，凶。" + "<br>";
         }
-        if (Hexagram.changedBranches[Hexagram.shiYingIndex[1]].equals(branchChars[1]) || Hexagram.changedBranches[Hexagram.shiYingIndex[1]].equals(branchChars[2])) {
+        if (Hexagram.changedBranches[Hexagram.shiYingPositions[1]].equals(branchChars[1]) || Hexagram.changedBranches[Hexagram.shiYingPositions[1]].equals(branchChars[2])) {
             shiTurnsVoid=true;
             commentary = commentary + "世爻化空亡，凶。" + "<br>";
         }
-        if (Hexagram.changedBranches[Hexagram.shiYingIndex[2]].equals(branchChars[1]) || Hexagram.changedBranches[Hexagram.shiYingIndex[2]].equals(branchChars[2])) {
+        if (Hexagram.changedBranches[Hexagram.shiYingPositions[2]].equals(branchChars[1]) || Hexagram.changedBranches[Hexagram.shiYingPositions[2]].equals(branchChars[2])) {
             yingTurnsVoid=true;
             commentary = commentary + "应爻化空亡，凶。" + "<br>";
         }
         if (yuanShenIndex[1] != 0 && (Hexagram.changedBranches[yuanShenIndex[1]].equals(branchChars[1]) || Hexagram.changedBranches[yuanShenIndex[1]].equals(branchChars[2]))) {
-            yuanShenTurnsVoid[1] = true;
+            yuanShenTurnsEmpty[1] = true;
             commentary = commentary
-                    + "原神" +  ElementRelations.lineLabels[yuanShenIndex[1]]
+                    + "原神" +  ElementRelations.linePositionNames[yuanShenIndex[1]]
                     + "爻" +  yuanShenName[1]
                     + ElementRelations.elementOf(yuanShenName[1])
                     + "化空亡，凶。" + "<br>";
         }
         if (jiShenIndex[1] != 0 && (Hexagram.changedBranches[jiShenIndex[1]].equals(branchChars[1]) || Hexagram.changedBranches[jiShenIndex[1]].equals(branchChars[2]))) {
-            jiShenTurnsVoid[1] = true;
+            jiShenTurnsEmpty[1] = true;
             commentary = commentary
-                    + "忌神" +  ElementRelations.lineLabels[jiShenIndex[1]]
+                    + "忌神" +  ElementRelations.linePositionNames[jiShenIndex[1]]
                     + "爻" +  jiShenName[1]
                     + ElementRelations.elementOf(jiShenName[1])
                     + "化空亡。" + "<br>";
         }
         if (yuanShenIndex[2] != 0 && (Hexagram.changedBranches[yuanShenIndex[2]].equals(branchChars[1]) || Hexagram.changedBranches[yuanShenIndex[2]].equals(branchChars[2]))) {
-            yuanShenTurnsVoid[2] = true;
+            yuanShenTurnsEmpty[2] = true;
             commentary = commentary
-                    + "原神" +  ElementRelations.lineLabels[yuanShenIndex[2]]
+                    + "原神" +  ElementRelations.linePositionNames[yuanShenIndex[2]]
                     + "爻" +  yuanShenName[2]
                     + ElementRelations.elementOf(yuanShenName[2])
                     + "化空亡，凶。" + "<br>";
         }
         if (jiShenIndex[2] != 0 && (Hexagram.changedBranches[jiShenIndex[2]].equals(branchChars[1]) || Hexagram.changedBranches[jiShenIndex[2]].equals(branchChars[2]))) {
-            jiShenTurnsVoid[2] = true;
+            jiShenTurnsEmpty[2] = true;
             commentary = commentary
-                    + "忌神" +  ElementRelations.lineLabels[jiShenIndex[2]]
+                    + "忌神" +  ElementRelations.linePositionNames[jiShenIndex[2]]
                     + "爻" +  jiShenName[2]
                     + ElementRelations.elementOf(jiShenName[2])
                     + "化空亡，吉。" + "<br>";
@@ -340,28 +340,28 @@ public class HexagramAnalysis {
      * read, so both arrays need at least seven entries.
      */
     public static void appendHiddenMotionNotes() {
-        if (!Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[1] = true;
+        if (!Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[1] = true;
             commentary = commentary + "初爻暗动。" + "<br>";
         }
-        if (!Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[2] = true;
+        if (!Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[2] = true;
             commentary = commentary + "二爻暗动。" + "<br>";
         }
-        if (!Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[3] = true;
+        if (!Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[3] = true;
             commentary = commentary + "三爻暗动。" + "<br>";
         }
-        if (!Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[4] = true;
+        if (!Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[4] = true;
             commentary = commentary + "四爻暗动。" + "<br>";
         }
-        if (!Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[5] = true;
+        if (!Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[5] = true;
             commentary = commentary + "五爻暗动。" + "<br>";
         }
-        if (!Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.dateGanZhi[6])) {
-            hiddenMotion[6] = true;
+        if (!Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])) {
+            hiddenMovingLines[6] = true;
             commentary = commentary + "六爻暗动。" + "<br>";
         }
     }

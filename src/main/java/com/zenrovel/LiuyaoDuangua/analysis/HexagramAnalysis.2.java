@@ -10,7 +10,7 @@ package com.zenrovel.LiuyaoDuangua.analysis;
 public class HexagramAnalysis {
 
 	public static String summaryText;
-	public static String report;
+	public static String reportFragmentF;
 	public static String extraText;
 	/**
 	 * Seven slots so that lines can use indexes 1 to 6. The slots start as null, and each of 1 to
@@ -34,181 +34,181 @@ public class HexagramAnalysis {
 	// 按主卦、变卦、伏神各爻地支取神煞，并拼入断卦结果
 	public static void buildReport() {
 		// ==========查主卦各爻对应的神煞==============
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[1])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) {
 			// 天乙 is the only check keyed on ganZhi[5]. 驿马, 咸池 and 华盖 use ganZhi[6]. The order of
 			// these blocks fixes the order of tags within one line: 天乙, 驿马, 咸池, 华盖, 空亡.
 			mainSpirits[1] = mainSpirits[1] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[2])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[3])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[4])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[5])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.mainBranches[6])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "天乙 ";
 		}
 
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[1])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) {
 			mainSpirits[1] = mainSpirits[1] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[2])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[3])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[4])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[5])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.mainBranches[6])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "驿马 ";
 		}
 
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[1])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) {
 			mainSpirits[1] = mainSpirits[1] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[2])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[3])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[4])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[5])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.mainBranches[6])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "咸池 ";
 		}
 
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[1])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) {
 			mainSpirits[1] = mainSpirits[1] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[2])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[3])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[4])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[5])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.mainBranches[6])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "华盖 ";
 		}
 
 		// The line's branch is the receiver of equals, so it must not be null. A null in
 		// branchChars never matches and does not throw.
-		if (Hexagram.mainBranches[1].equals(branchChars[1]) || Hexagram.mainBranches[1].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[1].equals(branchChars[1]) || Hexagram.lineBranches[1].equals(branchChars[2])) {
 			mainSpirits[1] = mainSpirits[1] + "空亡 ";
 		}
-		if (Hexagram.mainBranches[2].equals(branchChars[1]) || Hexagram.mainBranches[2].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[2].equals(branchChars[1]) || Hexagram.lineBranches[2].equals(branchChars[2])) {
 			mainSpirits[2] = mainSpirits[2] + "空亡 ";
 		}
-		if (Hexagram.mainBranches[3].equals(branchChars[1]) || Hexagram.mainBranches[3].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[3].equals(branchChars[1]) || Hexagram.lineBranches[3].equals(branchChars[2])) {
 			mainSpirits[3] = mainSpirits[3] + "空亡 ";
 		}
-		if (Hexagram.mainBranches[4].equals(branchChars[1]) || Hexagram.mainBranches[4].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[4].equals(branchChars[1]) || Hexagram.lineBranches[4].equals(branchChars[2])) {
 			mainSpirits[4] = mainSpirits[4] + "空亡 ";
 		}
-		if (Hexagram.mainBranches[5].equals(branchChars[1]) || Hexagram.mainBranches[5].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[5].equals(branchChars[1]) || Hexagram.lineBranches[5].equals(branchChars[2])) {
 			mainSpirits[5] = mainSpirits[5] + "空亡 ";
 		}
-		if (Hexagram.mainBranches[6].equals(branchChars[1]) || Hexagram.mainBranches[6].equals(branchChars[2])) {
+		if (Hexagram.lineBranches[6].equals(branchChars[1]) || Hexagram.lineBranches[6].equals(branchChars[2])) {
 			mainSpirits[6] = mainSpirits[6] + "空亡 ";
 		}
 
         // ==========查变卦各爻对应的神煞==============
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[1])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[1])) {
             // These are the same five checks with the same keys, applied to the changed hexagram.
             // Slots 1 to 6 of changedBranches must be non-null for the 空亡 comparison.
             changedMarks[1] = changedMarks[1] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[2])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[3])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[4])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[5])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], Hexagram.changedBranches[6])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "天乙 ";
 		}
 
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
             changedMarks[1] = changedMarks[1] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "驿马 ";
 		}
 
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
             changedMarks[1] = changedMarks[1] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "咸池 ";
 		}
 
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
             changedMarks[1] = changedMarks[1] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "华盖 ";
 		}
 
@@ -233,81 +233,81 @@ public class HexagramAnalysis {
 
 
 		// ==========查伏神各爻对应的神煞==============
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[1])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[1])) {
             // Hidden lines are checked against their own branch in altLineTags, using the same
             // keys as the main and changed hexagrams.
             hiddenSpirits[1] = hiddenSpirits[1] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[2])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[3])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[4])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[5])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "天乙 ";
 		}
-		if (StringClassifier.isTianyi(ElementRelations.ganZhi[5], altLineTags[6])) {
+		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "天乙 ";
 		}
 	
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[1])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[1])) {
             hiddenSpirits[1] = hiddenSpirits[1] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[2])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[3])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[4])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[5])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "驿马 ";
 		}
-		if (StringClassifier.isYima(ElementRelations.ganZhi[6], altLineTags[6])) {
+		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "驿马 ";
 		}
 	
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[1])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[1])) {
             hiddenSpirits[1] = hiddenSpirits[1] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[2])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[3])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[4])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[5])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "咸池 ";
 		}
-		if (StringClassifier.isXianchi(ElementRelations.ganZhi[6], altLineTags[6])) {
+		if (StringClassifier.matchC(ElementRelations.ganZhi[6], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "咸池 ";
 		}
 	
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[1])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[1])) {
             hiddenSpirits[1] = hiddenSpirits[1] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[2])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[3])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[4])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[5])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "华盖 ";
 		}
-		if (StringClassifier.isHuagai(ElementRelations.ganZhi[6], altLineTags[6])) {
+		if (StringClassifier.matchD(ElementRelations.ganZhi[6], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "华盖 ";
 		}
 	
@@ -333,60 +333,60 @@ public class HexagramAnalysis {
 		// This text is appended to report. If report is null at this point, Java string
 		// concatenation starts the text with "null". The font tags and br tags assume a view that
 		// renders HTML. All six main lines are always listed, even when a line has no tags.
-		report += "<font color='blue'>" + "主卦神煞：" + "</font>" + "<br>" + "初爻：" + mainSpirits[1]
+		reportFragmentF += "<font color='blue'>" + "主卦神煞：" + "</font>" + "<br>" + "初爻：" + mainSpirits[1]
                 + "<br>" + "二爻：" + mainSpirits[2] + "<br>" + "三爻：" + mainSpirits[3] + "<br>" + "四爻：" + mainSpirits[4]
                 + "<br>" + "五爻：" + mainSpirits[5] + "<br>" + "六爻：" + mainSpirits[6] + "<br>";
 
 		boolean areHiddenSpiritsNotEmpty = false;
 		if (!hiddenSpirits[1].equals("")) {
 			// A hidden entry is labelled by its branch from altLineTags, not by its line position.
-			report += " 伏神神煞：" + altLineTags[1] + "：" + hiddenSpirits[1];
+			reportFragmentF += " 伏神神煞：" + altLineTags[1] + "：" + hiddenSpirits[1];
 			areHiddenSpiritsNotEmpty = true;
 		}
 		if (!hiddenSpirits[2].equals("")) {
 			if (areHiddenSpiritsNotEmpty) {
-				report += "　" + altLineTags[2] + "：" + hiddenSpirits[2];
+				reportFragmentF += "　" + altLineTags[2] + "：" + hiddenSpirits[2];
 			} else {
-				report += " 伏神神煞：" + altLineTags[2] + "：" + hiddenSpirits[2];
+				reportFragmentF += " 伏神神煞：" + altLineTags[2] + "：" + hiddenSpirits[2];
 				areHiddenSpiritsNotEmpty = true;
 			}
 		}
 		if (!hiddenSpirits[3].equals("")) {
 			if (areHiddenSpiritsNotEmpty) {
-				report += "　" + altLineTags[3] + "：" + hiddenSpirits[3];
+				reportFragmentF += "　" + altLineTags[3] + "：" + hiddenSpirits[3];
 			} else {
-				report += " 伏神神煞：" + altLineTags[3] + "：" + hiddenSpirits[3];
+				reportFragmentF += " 伏神神煞：" + altLineTags[3] + "：" + hiddenSpirits[3];
 				areHiddenSpiritsNotEmpty = true;
 			}
 		}
 		if (!hiddenSpirits[4].equals("")) {
 			if (areHiddenSpiritsNotEmpty) {
-				report += "　" + altLineTags[4] + "：" + hiddenSpirits[4];
+				reportFragmentF += "　" + altLineTags[4] + "：" + hiddenSpirits[4];
 			} else {
-				report += " 伏神神煞：" + altLineTags[4] + "：" + hiddenSpirits[4];
+				reportFragmentF += " 伏神神煞：" + altLineTags[4] + "：" + hiddenSpirits[4];
 				areHiddenSpiritsNotEmpty = true;
 			}
 		}
 		if (!hiddenSpirits[5].equals("")) {
 			if (areHiddenSpiritsNotEmpty) {
-				report += "　" + altLineTags[5] + "：" + hiddenSpirits[5];
+				reportFragmentF += "　" + altLineTags[5] + "：" + hiddenSpirits[5];
 			} else {
-				report += " 伏神神煞：" + altLineTags[5] + "：" + hiddenSpirits[5];
+				reportFragmentF += " 伏神神煞：" + altLineTags[5] + "：" + hiddenSpirits[5];
 				areHiddenSpiritsNotEmpty = true;
 			}
 		}
 		// The flag is not set in this branch because nothing after slot 6 reads it.
 		if (!hiddenSpirits[6].equals("")) {
 			if (areHiddenSpiritsNotEmpty) {
-				report += "　" + altLineTags[6] + "：" + hiddenSpirits[6];
+				reportFragmentF += "　" + altLineTags[6] + "：" + hiddenSpirits[6];
 			} else {
-				report += " 伏神神煞：" + altLineTags[6] + "：" + hiddenSpirits[6];
+				reportFragmentF += " 伏神神煞：" + altLineTags[6] + "：" + hiddenSpirits[6];
 			}
 		}
 
 		// The leading br ends the hidden row. When no hidden line was printed, it leaves one blank
 		// line before the changed hexagram section instead.
-		report += "<br>" + "<font color='blue'>" + "变卦神煞：" + "</font>" + "<br>" + "初爻："
+		reportFragmentF += "<br>" + "<font color='blue'>" + "变卦神煞：" + "</font>" + "<br>" + "初爻："
                 + changedMarks[1] + "<br>" + "二爻：" + changedMarks[2] + "<br>" + "三爻：" + changedMarks[3] + "<br>"
                 + "四爻：" + changedMarks[4] + "<br>" + "五爻：" + changedMarks[5] + "<br>" + "六爻："
                 + changedMarks[6] + "<br>";

@@ -18,129 +18,129 @@ public class HexagramAnalysis {
 
     public static String useGod;
 
-    public static boolean flagV;
+    public static boolean useGodMonthChangSheng;
 
-    public static boolean flagW;
+    public static boolean useGodMonthDiWang;
 
-    public static boolean checkFlag;
+    public static boolean useGodMonthDeath;
 
-    public static boolean flagY;
+    public static boolean useGodMonthTomb;
 
     public static boolean dayConflictA;
 
     public static String careerText;
 
-    public static boolean flagAA;
+    public static boolean yingMonthTomb;
 
-    public static boolean flagAB;
+    public static boolean yingMonthClashControl;
 
-    public static boolean flagAC;
+    public static boolean yingMonthClash;
 
-    public static boolean flagAD;
+    public static boolean yingMonthControl;
 
-    public static boolean flagAE;
+    public static boolean yingDayChangSheng;
 
-    public static boolean flagAF;
+    public static boolean yingDayDiWang;
 
-    public static boolean flagAG;
+    public static boolean yingDayDeath;
 
-    public static boolean flagAH;
+    public static boolean yingDayTomb;
 
-    public static boolean flagAI;
+    public static boolean yingDayClashControl;
 
-    public static boolean flagAJ;
+    public static boolean yingDayClash;
 
-    public static boolean flagAK;
+    public static boolean yingDayControl;
 
-    public static boolean flagAa;
+    public static boolean useGodMonthClash;
 
     public static boolean dayConflictB;
 
-    public static boolean flagAc;
+    public static boolean useGodDayChangSheng;
 
-    public static boolean flagAd;
+    public static boolean useGodDayDiWang;
 
-    public static boolean flagAe;
+    public static boolean useGodDayDeath;
 
-    public static boolean flagAf;
+    public static boolean useGodDayTomb;
 
     public static boolean dayConflictD;
 
-    public static boolean flagAh;
+    public static boolean useGodDayClash;
 
     public static boolean dayConflictC;
 
-    public static boolean flagAj;
+    public static boolean shiMonthChangSheng;
 
-    public static boolean flagAk;
+    public static boolean shiMonthDiWang;
 
-    public static boolean flagAl;
+    public static boolean shiMonthDeath;
 
-    public static boolean flagAm;
+    public static boolean shiMonthTomb;
 
-    public static boolean flagAn;
+    public static boolean shiMonthClashControl;
 
-    public static boolean flagAo;
+    public static boolean shiMonthClash;
 
-    public static boolean flagAp;
+    public static boolean shiMonthControl;
 
-    public static boolean flagAq;
+    public static boolean shiDayChangSheng;
 
-    public static boolean flagAr;
+    public static boolean shiDayDiWang;
 
-    public static boolean flagAs;
+    public static boolean shiDayDeath;
 
-    public static boolean flagAt;
+    public static boolean shiDayTomb;
 
-    public static boolean flagAu;
+    public static boolean shiDayClashControl;
 
-    public static boolean flagAv;
+    public static boolean shiDayClash;
 
-    public static boolean flagAw;
+    public static boolean shiDayControl;
 
-    public static boolean flagAx;
+    public static boolean yingMonthChangSheng;
 
-    public static boolean flagAy;
+    public static boolean yingMonthDiWang;
 
-    public static boolean flagAz;
+    public static boolean yingMonthDeath;
 
     public static String extraText;
 
-    public static boolean flagBC;
+    public static boolean useGodReturnClash;
 
-    public static boolean flagBD;
+    public static boolean selfTurnsControl;
 
-    public static boolean flagBE;
+    public static boolean yingReturnClash;
 
-    public static boolean flagBH;
+    public static boolean useGodVoid;
 
     public static boolean shiVoid;
 
-    public static boolean flagBJ;
+    public static boolean yingVoid;
 
-    public static boolean flagBM;
+    public static boolean useGodTurnsVoid;
 
-    public static boolean flagBN;
+    public static boolean shiTurnsVoid;
 
-    public static boolean flagBO;
+    public static boolean yingTurnsVoid;
 
-    public static boolean flagBn;
+    public static boolean useGodAdvance;
 
-    public static boolean flagBo;
+    public static boolean useGodRetreat;
 
-    public static boolean flagBp;
+    public static boolean worldLineAdvance;
 
-    public static boolean flagBq;
+    public static boolean worldLineRetreat;
 
-    public static boolean flagBr;
+    public static boolean responseLineAdvance;
 
-    public static boolean flagBs;
+    public static boolean responseLineRetreat;
 
-    public static boolean flagBx;
+    public static boolean useGodReturnBirth;
 
-    public static boolean flagBy;
+    public static boolean shiReturnBirth;
 
-    public static boolean flagBz;
+    public static boolean yingReturnBirth;
 
     public static String changedHexagram;
 
@@ -163,15 +163,15 @@ public class HexagramAnalysis {
 
     public static boolean hasSpecialPatternB;
 
-    public static int counterCu;
+    public static int wealthCount;
 
-    public static int counterCv;
+    public static int officialCount;
 
     public static int childCount;
 
-    public static int counterCx;
+    public static int siblingCount;
 
-    public static int counterCy;
+    public static int parentCount;
 
     public static String textD;
 
@@ -223,7 +223,7 @@ public class HexagramAnalysis {
      * The per-line arrays have seven slots but are indexed 1 to 6, one per line; the shown code
      * never reads or clears slot 0.
      */
-    public static String[] branchesA = new String[7];
+    public static String[] hexTextG = new String[7];
 
     public static String[] elementsA = new String[7];
 
@@ -241,63 +241,63 @@ public class HexagramAnalysis {
      */
     public static int[] yuanShenIndex = new int[3];
 
-    public static String[] namesA = new String[3];
+    public static String[] yuanShenLabels = new String[3];
 
     public static String[] yuanShenName = new String[3];
 
     public static int[] jiShenIndex = new int[3];
 
-    public static String[] namesB = new String[3];
+    public static String[] jiShenLabels = new String[3];
 
-    public static String[] elementsOutB = new String[3];
+    public static String[] jiShenName = new String[3];
 
-    public static int[] indexC = new int[3];
+    public static int[] chouShenIndex = new int[3];
 
-    public static String[] namesC = new String[3];
+    public static String[] chouShenLabels = new String[3];
 
-    public static String[] elementsOutC = new String[3];
+    public static String[] chouShenBranches = new String[3];
 
-    public static boolean[] flagsAL = new boolean[3];
+    public static boolean[] yuanShenMonthChangSheng = new boolean[3];
 
-    public static boolean[] flagsAM = new boolean[3];
+    public static boolean[] yuanShenMonthDiWang = new boolean[3];
 
-    public static boolean[] flagsAN = new boolean[3];
+    public static boolean[] yuanShenMonthDeath = new boolean[3];
 
-    public static boolean[] flagsAO = new boolean[3];
+    public static boolean[] yuanShenMonthTomb = new boolean[3];
 
-    public static boolean[] flagsAP = new boolean[3];
+    public static boolean[] yuanShenMonthClashControl = new boolean[3];
 
-    public static boolean[] flagsAQ = new boolean[3];
+    public static boolean[] yuanShenMonthClash = new boolean[3];
 
-    public static boolean[] flagsAR = new boolean[3];
+    public static boolean[] yuanShenMonthControl = new boolean[3];
 
-    public static boolean[] flagsAS = new boolean[3];
+    public static boolean[] yuanShenDayChangSheng = new boolean[3];
 
-    public static boolean[] flagsAT = new boolean[3];
+    public static boolean[] yuanShenDayDiWang = new boolean[3];
 
-    public static boolean[] flagsAU = new boolean[3];
+    public static boolean[] yuanShenDayDeath = new boolean[3];
 
-    public static boolean[] flagsAV = new boolean[3];
+    public static boolean[] yuanShenDayTomb = new boolean[3];
 
-    public static boolean[] flagsAW = new boolean[3];
+    public static boolean[] yuanShenDayClashControl = new boolean[3];
 
-    public static boolean[] flagsAX = new boolean[3];
+    public static boolean[] yuanShenDayClash = new boolean[3];
 
-    public static boolean[] flagsAY = new boolean[3];
+    public static boolean[] yuanShenDayControl = new boolean[3];
 
-    public static boolean[] flagsAZ = new boolean[3];
+    public static boolean[] monthLongevity = new boolean[3];
 
-    public static boolean[] flagsBA = new boolean[3];
+    public static boolean[] monthEmperor = new boolean[3];
 
-    public static boolean[] flagsBB = new boolean[3];
+    public static boolean[] monthDeath = new boolean[3];
 
-    public static boolean[] flagsBC = new boolean[3];
+    public static boolean[] monthTomb = new boolean[3];
 
-    public static boolean[] flagsBD = new boolean[3];
+    public static boolean[] jiShenMonthControlA = new boolean[3];
 
-    public static boolean[] flagsBE = new boolean[3];
+    public static boolean[] monthClash = new boolean[3];
 
-    public static boolean[] flagsBF = new boolean[3];
+    public static boolean[] jiShenMonthControlB = new boolean[3];
 
     public static boolean[] dayLongevity = new boolean[3];
 
@@ -313,34 +313,34 @@ public class HexagramAnalysis {
 
     public static boolean[] dayControlledBy = new boolean[3];
 
-    public static boolean[] flagsBT = new boolean[3];
+    public static boolean[] yuanShenTurnsAdvance = new boolean[3];
 
-    public static boolean[] flagsBU = new boolean[3];
+    public static boolean[] yuanShenTurnsRetreat = new boolean[3];
 
-    public static boolean[] flagsBV = new boolean[3];
+    public static boolean[] jiShenTurnsAdvance = new boolean[3];
 
-    public static boolean[] flagsBW = new boolean[3];
+    public static boolean[] jiShenTurnsRetreat = new boolean[3];
 
-    public static boolean[] flagsBA2 = new boolean[3];
+    public static boolean[] yuanShenChangeGenerates = new boolean[3];
 
-    public static boolean[] flagsBB2 = new boolean[3];
+    public static boolean[] jiShenChangeGenerates = new boolean[3];
 
-    public static boolean[] flagsBF2 = new boolean[3];
+    public static boolean[] yuanShenChangeControls = new boolean[3];
 
-    public static boolean[] flagsBG2 = new boolean[3];
+    public static boolean[] jiShenChangeControls = new boolean[3];
 
-    public static boolean[] flagsBK2 = new boolean[3];
+    public static boolean[] yuanShenVoid = new boolean[3];
 
-    public static boolean[] flagsBL2 = new boolean[3];
+    public static boolean[] jiShenVoid = new boolean[3];
 
-    public static boolean[] flagsBP = new boolean[3];
+    public static boolean[] yuanShenTurnsEmpty = new boolean[3];
 
-    public static boolean[] flagsBQ = new boolean[3];
+    public static boolean[] jiShenTurnsEmpty = new boolean[3];
 
     /**
      * Unlike the paired flag arrays above, this one is sized and cleared per line (1 to 6).
      */
-    public static boolean[] flagsBR = new boolean[7];
+    public static boolean[] hiddenMovingLines = new boolean[7];
 
     public static boolean[] changingFlagsA = new boolean[7];
     public static boolean[] changingFlagsB = new boolean[7];
@@ -361,8 +361,8 @@ public class HexagramAnalysis {
 
         // Takes the first and second characters of the pair for pillar 3. substring throws if
         // pairOf returns fewer than two characters.
-        branchChars[1] = BranchUtil.pairOf(ElementRelations.pillars[3]).substring(0, 1);
-        branchChars[2] = BranchUtil.pairOf(ElementRelations.pillars[3]).substring(1, 2);
+        branchChars[1] = ElementRelations.pairOf(ElementRelations.pillars[3]).substring(0, 1);
+        branchChars[2] = ElementRelations.pairOf(ElementRelations.pillars[3]).substring(1, 2);
 
         HexagramAnalysis.buildSumText();
 
@@ -371,7 +371,7 @@ public class HexagramAnalysis {
         HexagramAnalysis.resetState();
         HexagramAnalysis.fillRelations();
         HexagramAnalysis.buildMatrices();
-        HexagramAnalysis.buildReport6();
+        HexagramAnalysis.analyzeMonthDayInfluence();
         HexagramAnalysis.interpret();
         HexagramAnalysis.appendReturnBirthNotes();
         HexagramAnalysis.appendReturnClashNotes();
@@ -382,10 +382,10 @@ public class HexagramAnalysis {
         HexagramAnalysis.markSpecialLines();
         HexagramAnalysis.buildReport();
         HexagramAnalysis.markNoneSelected();
-        Hexagram.prepare(Hexagram.mainName);
+        Hexagram.prepare(Hexagram.name);
         HexagramAnalysis.buildReport3();
         HexagramAnalysis.countRelations();
-        Hexagram.evaluate(Hexagram.mainName);
+        Hexagram.evaluate(Hexagram.name);
         HexagramAnalysis.setNextLines();
         HexagramAnalysis.buildReport5();
         HexagramAnalysis.buildRemarks();
@@ -405,25 +405,25 @@ public class HexagramAnalysis {
 
         // Verse dispatch by number: 1–22 goes to A, 23–44 to B, 45–66 to C. Any other number,
         // including 0, appends neither a verse nor its "<br>".
-        int n = Hexagram.numberOf(Hexagram.mainName);
+        int n = Hexagram.hexagramIndex(Hexagram.name);
 
         // The verse text is split over three classes by hexagram number.
         if (n == 1 || n == 2 || n == 3 || n == 4 || n == 5 || n == 6 || n == 7 || n == 8
                 || n == 9 || n == 10 || n == 11 || n == 12 || n == 13 || n == 14 || n == 15
                 || n == 16 || n == 17 || n == 18 || n == 19 || n == 20 || n == 21 || n == 22) {
-            reportHtml = reportHtml + NarrativeWriterA.verseFor(Hexagram.mainName, Hexagram.changedName) + "<br>";
+            reportHtml = reportHtml + NarrativeWriterA.verseFor(Hexagram.name, Hexagram.changedName) + "<br>";
         }
 
         if (n == 23 || n == 24 || n == 25 || n == 26 || n == 27 || n == 28 || n == 29 || n == 30
                 || n == 31 || n == 32 || n == 33 || n == 34 || n == 35 || n == 36 || n == 37 || n == 38
                 || n == 39 || n == 40 || n == 41 || n == 42 || n == 43 || n == 44) {
-            reportHtml = reportHtml + NarrativeWriterB.verseFor(Hexagram.mainName, Hexagram.changedName) + "<br>";
+            reportHtml = reportHtml + NarrativeWriterB.verseFor(Hexagram.name, Hexagram.changedName) + "<br>";
         }
 
         if (n == 45 || n == 46 || n == 47 || n == 48 || n == 49 || n == 50 || n == 51 || n == 52
                 || n == 53 || n == 54 || n == 55 || n == 56 || n == 57 || n == 58 || n == 59 || n == 60
                 || n == 61 || n == 62 || n == 63 || n == 64 || n == 65 || n == 66) {
-            reportHtml = reportHtml + NarrativeWriterC.verseFor(Hexagram.mainName, Hexagram.changedName) + "<br>";
+            reportHtml = reportHtml + NarrativeWriterC.verseFor(Hexagram.name, Hexagram.changedName) + "<br>";
         }
 
         // Fragment H is appended before F, and fragment G is not used here.
@@ -431,15 +431,15 @@ public class HexagramAnalysis {
 
         // Main-hexagram notes come before changed-hexagram notes, and within each the 归魂 check
         // runs before the 游魂 check. A name that passes both checks gets both lines.
-        if (HexagramAnalysis.isSpecialHexagram2(Hexagram.mainName)) {
+        if (HexagramAnalysis.isReturningSoulHexagram(Hexagram.name)) {
             reportHtml = reportHtml + "主卦是归魂卦。" + "<br>";
         }
 
-        if (HexagramAnalysis.isSpecialHexagram(Hexagram.mainName)) {
+        if (HexagramAnalysis.isSpecialHexagram(Hexagram.name)) {
             reportHtml = reportHtml + "主卦是游魂卦。" + "<br>";
         }
 
-        if (HexagramAnalysis.isSpecialHexagram2(Hexagram.changedName)) {
+        if (HexagramAnalysis.isReturningSoulHexagram(Hexagram.changedName)) {
             reportHtml = reportHtml + "变卦是归魂卦。" + "<br>";
         }
 
@@ -449,7 +449,7 @@ public class HexagramAnalysis {
 
         Interpreter.interpretWeather();
         Interpreter.appendInterpretation();
-        Interpreter.appendCommentary();
+        Interpreter.appendExamNotes();
 
         Interpreter.appendMarriageNotes();
         Interpreter.appendMarriageAdvice();
@@ -490,32 +490,32 @@ public class HexagramAnalysis {
         int n;
 
         for (n = 1; n <= 6; n++) {
-            HexagramAnalysis.branchesA[n] = "";
+            HexagramAnalysis.hexTextG[n] = "";
             HexagramAnalysis.elementsA[n] = "";
             HexagramAnalysis.branchesB[n] = "";
             HexagramAnalysis.baseLines[n] = "";
             HexagramAnalysis.branchesC[n] = "";
             HexagramAnalysis.controlledElements[n] = "";
-            HexagramAnalysis.flagsBR[n] = false;
+            HexagramAnalysis.hiddenMovingLines[n] = false;
             changingFlagsA[n] = false;
             changingFlagsB[n] = false;
             HexagramAnalysis.declinedLines[n] = false;
             HexagramAnalysis.birthdayMatch[n] = false;
-            HexagramAnalysis.flagsBZ7[n] = false;
-            HexagramAnalysis.flagsCA7[n] = false;
-            HexagramAnalysis.flagsCB7[n] = false;
-            HexagramAnalysis.flagsCC7[n] = false;
+            HexagramAnalysis.changedFlagsA[n] = false;
+            HexagramAnalysis.changedFlagsB[n] = false;
+            HexagramAnalysis.changedDeclinedA[n] = false;
+            HexagramAnalysis.changedDeclinedB[n] = false;
             HexagramAnalysis.changedBranchMatch4[n] = false;
             HexagramAnalysis.changedBranchMatch6[n] = false;
             HexagramAnalysis.altLineValid[n] = false;
             HexagramAnalysis.altLineActive[n] = false;
-            HexagramAnalysis.flagsCH7[n] = false;
-            HexagramAnalysis.flagsCI7[n] = false;
-            HexagramAnalysis.flagsCJ7[n] = false;
-            HexagramAnalysis.flagsCK7[n] = false;
-            HexagramAnalysis.flagsCL7[n] = false;
-            HexagramAnalysis.flagsCM7[n] = false;
-            HexagramAnalysis.namesCC[n] = "";
+            HexagramAnalysis.voidFlags[n] = false;
+            HexagramAnalysis.changedLineMatchesBranchChars[n] = false;
+            HexagramAnalysis.lineMonthClashControl[n] = false;
+            HexagramAnalysis.lineDayClashControl[n] = false;
+            HexagramAnalysis.lineMonthClash[n] = false;
+            HexagramAnalysis.lineDayClash[n] = false;
+            HexagramAnalysis.mainSpirits[n] = "";
             HexagramAnalysis.changedMarks[n] = "";
             HexagramAnalysis.hiddenSpirits[n] = "";
         }
@@ -533,22 +533,22 @@ public class HexagramAnalysis {
 
         HexagramAnalysis.yuanShenIndex[1] = 0;
         HexagramAnalysis.yuanShenIndex[2] = 0;
-        HexagramAnalysis.namesA[1] = "";
-        HexagramAnalysis.namesA[2] = "";
+        HexagramAnalysis.yuanShenLabels[1] = "";
+        HexagramAnalysis.yuanShenLabels[2] = "";
         HexagramAnalysis.yuanShenName[1] = "";
         HexagramAnalysis.yuanShenName[2] = "";
         HexagramAnalysis.jiShenIndex[1] = 0;
         HexagramAnalysis.jiShenIndex[2] = 0;
-        HexagramAnalysis.namesB[1] = "";
-        HexagramAnalysis.namesB[2] = "";
-        HexagramAnalysis.elementsOutB[1] = "";
-        HexagramAnalysis.elementsOutB[2] = "";
-        HexagramAnalysis.indexC[1] = 0;
-        HexagramAnalysis.indexC[2] = 0;
-        HexagramAnalysis.namesC[1] = "";
-        HexagramAnalysis.namesC[2] = "";
-        HexagramAnalysis.elementsOutC[1] = "";
-        HexagramAnalysis.elementsOutC[2] = "";
+        HexagramAnalysis.jiShenLabels[1] = "";
+        HexagramAnalysis.jiShenLabels[2] = "";
+        HexagramAnalysis.jiShenName[1] = "";
+        HexagramAnalysis.jiShenName[2] = "";
+        HexagramAnalysis.chouShenIndex[1] = 0;
+        HexagramAnalysis.chouShenIndex[2] = 0;
+        HexagramAnalysis.chouShenLabels[1] = "";
+        HexagramAnalysis.chouShenLabels[2] = "";
+        HexagramAnalysis.chouShenBranches[1] = "";
+        HexagramAnalysis.chouShenBranches[2] = "";
         HexagramAnalysis.careerText = "";
         HexagramAnalysis.extraText = "";
         HexagramAnalysis.changedHexagram = "";
@@ -579,85 +579,85 @@ public class HexagramAnalysis {
         HexagramAnalysis.borrowingQuestion = "";
         HexagramAnalysis.hexagramNameB = "";
         HexagramAnalysis.output = "";
-        HexagramAnalysis.flagV = false;
-        HexagramAnalysis.flagW = false;
-        HexagramAnalysis.checkFlag = false;
-        HexagramAnalysis.flagY = false;
+        HexagramAnalysis.useGodMonthChangSheng = false;
+        HexagramAnalysis.useGodMonthDiWang = false;
+        HexagramAnalysis.useGodMonthDeath = false;
+        HexagramAnalysis.useGodMonthTomb = false;
         HexagramAnalysis.dayConflictA = false;
-        HexagramAnalysis.flagAa = false;
+        HexagramAnalysis.useGodMonthClash = false;
         HexagramAnalysis.dayConflictB = false;
-        HexagramAnalysis.flagAc = false;
-        HexagramAnalysis.flagAd = false;
-        HexagramAnalysis.flagAe = false;
-        HexagramAnalysis.flagAf = false;
+        HexagramAnalysis.useGodDayChangSheng = false;
+        HexagramAnalysis.useGodDayDiWang = false;
+        HexagramAnalysis.useGodDayDeath = false;
+        HexagramAnalysis.useGodDayTomb = false;
         HexagramAnalysis.dayConflictD = false;
-        HexagramAnalysis.flagAh = false;
+        HexagramAnalysis.useGodDayClash = false;
         HexagramAnalysis.dayConflictC = false;
-        HexagramAnalysis.flagAj = false;
-        HexagramAnalysis.flagAk = false;
-        HexagramAnalysis.flagAl = false;
-        HexagramAnalysis.flagAm = false;
-        HexagramAnalysis.flagAn = false;
-        HexagramAnalysis.flagAo = false;
-        HexagramAnalysis.flagAp = false;
-        HexagramAnalysis.flagAq = false;
-        HexagramAnalysis.flagAr = false;
-        HexagramAnalysis.flagAs = false;
-        HexagramAnalysis.flagAt = false;
-        HexagramAnalysis.flagAu = false;
-        HexagramAnalysis.flagAv = false;
-        HexagramAnalysis.flagAw = false;
-        HexagramAnalysis.flagAx = false;
-        HexagramAnalysis.flagAy = false;
-        HexagramAnalysis.flagAz = false;
+        HexagramAnalysis.shiMonthChangSheng = false;
+        HexagramAnalysis.shiMonthDiWang = false;
+        HexagramAnalysis.shiMonthDeath = false;
+        HexagramAnalysis.shiMonthTomb = false;
+        HexagramAnalysis.shiMonthClashControl = false;
+        HexagramAnalysis.shiMonthClash = false;
+        HexagramAnalysis.shiMonthControl = false;
+        HexagramAnalysis.shiDayChangSheng = false;
+        HexagramAnalysis.shiDayDiWang = false;
+        HexagramAnalysis.shiDayDeath = false;
+        HexagramAnalysis.shiDayTomb = false;
+        HexagramAnalysis.shiDayClashControl = false;
+        HexagramAnalysis.shiDayClash = false;
+        HexagramAnalysis.shiDayControl = false;
+        HexagramAnalysis.yingMonthChangSheng = false;
+        HexagramAnalysis.yingMonthDiWang = false;
+        HexagramAnalysis.yingMonthDeath = false;
 
-        HexagramAnalysis.flagAA = false;
-        HexagramAnalysis.flagAB = false;
-        HexagramAnalysis.flagAC = false;
-        HexagramAnalysis.flagAD = false;
-        HexagramAnalysis.flagAE = false;
-        HexagramAnalysis.flagAF = false;
-        HexagramAnalysis.flagAG = false;
-        HexagramAnalysis.flagAH = false;
-        HexagramAnalysis.flagAI = false;
-        HexagramAnalysis.flagAJ = false;
-        HexagramAnalysis.flagAK = false;
+        HexagramAnalysis.yingMonthTomb = false;
+        HexagramAnalysis.yingMonthClashControl = false;
+        HexagramAnalysis.yingMonthClash = false;
+        HexagramAnalysis.yingMonthControl = false;
+        HexagramAnalysis.yingDayChangSheng = false;
+        HexagramAnalysis.yingDayDiWang = false;
+        HexagramAnalysis.yingDayDeath = false;
+        HexagramAnalysis.yingDayTomb = false;
+        HexagramAnalysis.yingDayClashControl = false;
+        HexagramAnalysis.yingDayClash = false;
+        HexagramAnalysis.yingDayControl = false;
 
-        HexagramAnalysis.flagsAL[1] = false;
-        HexagramAnalysis.flagsAM[1] = false;
-        HexagramAnalysis.flagsAN[1] = false;
-        HexagramAnalysis.flagsAO[1] = false;
-        HexagramAnalysis.flagsAP[1] = false;
-        HexagramAnalysis.flagsAQ[1] = false;
-        HexagramAnalysis.flagsAR[1] = false;
-        HexagramAnalysis.flagsAS[1] = false;
-        HexagramAnalysis.flagsAT[1] = false;
-        HexagramAnalysis.flagsAU[1] = false;
-        HexagramAnalysis.flagsAV[1] = false;
-        HexagramAnalysis.flagsAW[1] = false;
-        HexagramAnalysis.flagsAX[1] = false;
-        HexagramAnalysis.flagsAY[1] = false;
-        HexagramAnalysis.flagsAL[2] = false;
-        HexagramAnalysis.flagsAM[2] = false;
-        HexagramAnalysis.flagsAN[2] = false;
-        HexagramAnalysis.flagsAO[2] = false;
-        HexagramAnalysis.flagsAP[2] = false;
-        HexagramAnalysis.flagsAQ[2] = false;
-        HexagramAnalysis.flagsAR[2] = false;
-        HexagramAnalysis.flagsAS[2] = false;
-        HexagramAnalysis.flagsAT[2] = false;
-        HexagramAnalysis.flagsAU[2] = false;
-        HexagramAnalysis.flagsAV[2] = false;
-        HexagramAnalysis.flagsAW[2] = false;
-        HexagramAnalysis.flagsAX[2] = false;
-        HexagramAnalysis.flagsAY[2] = false;
-        HexagramAnalysis.flagsAZ[1] = false;
-        HexagramAnalysis.flagsBA[1] = false;
-        HexagramAnalysis.flagsBB[1] = false;
-        HexagramAnalysis.flagsBC[1] = false;
-        HexagramAnalysis.flagsBD[1] = false;
-        HexagramAnalysis.flagsBE[1] = false;
-        HexagramAnalysis.flagsBF[1] = false;
+        HexagramAnalysis.yuanShenMonthChangSheng[1] = false;
+        HexagramAnalysis.yuanShenMonthDiWang[1] = false;
+        HexagramAnalysis.yuanShenMonthDeath[1] = false;
+        HexagramAnalysis.yuanShenMonthTomb[1] = false;
+        HexagramAnalysis.yuanShenMonthClashControl[1] = false;
+        HexagramAnalysis.yuanShenMonthClash[1] = false;
+        HexagramAnalysis.yuanShenMonthControl[1] = false;
+        HexagramAnalysis.yuanShenDayChangSheng[1] = false;
+        HexagramAnalysis.yuanShenDayDiWang[1] = false;
+        HexagramAnalysis.yuanShenDayDeath[1] = false;
+        HexagramAnalysis.yuanShenDayTomb[1] = false;
+        HexagramAnalysis.yuanShenDayClashControl[1] = false;
+        HexagramAnalysis.yuanShenDayClash[1] = false;
+        HexagramAnalysis.yuanShenDayControl[1] = false;
+        HexagramAnalysis.yuanShenMonthChangSheng[2] = false;
+        HexagramAnalysis.yuanShenMonthDiWang[2] = false;
+        HexagramAnalysis.yuanShenMonthDeath[2] = false;
+        HexagramAnalysis.yuanShenMonthTomb[2] = false;
+        HexagramAnalysis.yuanShenMonthClashControl[2] = false;
+        HexagramAnalysis.yuanShenMonthClash[2] = false;
+        HexagramAnalysis.yuanShenMonthControl[2] = false;
+        HexagramAnalysis.yuanShenDayChangSheng[2] = false;
+        HexagramAnalysis.yuanShenDayDiWang[2] = false;
+        HexagramAnalysis.yuanShenDayDeath[2] = false;
+        HexagramAnalysis.yuanShenDayTomb[2] = false;
+        HexagramAnalysis.yuanShenDayClashControl[2] = false;
+        HexagramAnalysis.yuanShenDayClash[2] = false;
+        HexagramAnalysis.yuanShenDayControl[2] = false;
+        HexagramAnalysis.monthLongevity[1] = false;
+        HexagramAnalysis.monthEmperor[1] = false;
+        HexagramAnalysis.monthDeath[1] = false;
+        HexagramAnalysis.monthTomb[1] = false;
+        HexagramAnalysis.jiShenMonthControlA[1] = false;
+        HexagramAnalysis.monthClash[1] = false;
+        HexagramAnalysis.jiShenMonthControlB[1] = false;
         HexagramAnalysis.dayLongevity[1] = false;
         HexagramAnalysis.dayEmperor[1] = false;
         HexagramAnalysis.dayDeath[1] = false;
@@ -666,13 +666,13 @@ public class HexagramAnalysis {
         HexagramAnalysis.dayClashes[1] = false;
         HexagramAnalysis.dayControlledBy[1] = false;
 
-        HexagramAnalysis.flagsAZ[2] = false;
-        HexagramAnalysis.flagsBA[2] = false;
-        HexagramAnalysis.flagsBB[2] = false;
-        HexagramAnalysis.flagsBC[2] = false;
-        HexagramAnalysis.flagsBD[2] = false;
-        HexagramAnalysis.flagsBE[2] = false;
-        HexagramAnalysis.flagsBF[2] = false;
+        HexagramAnalysis.monthLongevity[2] = false;
+        HexagramAnalysis.monthEmperor[2] = false;
+        HexagramAnalysis.monthDeath[2] = false;
+        HexagramAnalysis.monthTomb[2] = false;
+        HexagramAnalysis.jiShenMonthControlA[2] = false;
+        HexagramAnalysis.monthClash[2] = false;
+        HexagramAnalysis.jiShenMonthControlB[2] = false;
         HexagramAnalysis.dayLongevity[2] = false;
         HexagramAnalysis.dayEmperor[2] = false;
         HexagramAnalysis.dayDeath[2] = false;
@@ -681,63 +681,63 @@ public class HexagramAnalysis {
         HexagramAnalysis.dayClashes[2] = false;
         HexagramAnalysis.dayControlledBy[2] = false;
 
-        flagBn = false;
-        flagBo = false;
-        flagBp = false;
-        flagBq = false;
-        flagBr = false;
-        flagBs = false;
+        useGodAdvance = false;
+        useGodRetreat = false;
+        worldLineAdvance = false;
+        worldLineRetreat = false;
+        responseLineAdvance = false;
+        responseLineRetreat = false;
 
-        HexagramAnalysis.flagsBT[1] = false;
-        HexagramAnalysis.flagsBU[1] = false;
-        HexagramAnalysis.flagsBV[1] = false;
-        HexagramAnalysis.flagsBW[1] = false;
-        HexagramAnalysis.flagsBT[2] = false;
-        HexagramAnalysis.flagsBU[2] = false;
-        HexagramAnalysis.flagsBV[2] = false;
-        HexagramAnalysis.flagsBW[2] = false;
+        HexagramAnalysis.yuanShenTurnsAdvance[1] = false;
+        HexagramAnalysis.yuanShenTurnsRetreat[1] = false;
+        HexagramAnalysis.jiShenTurnsAdvance[1] = false;
+        HexagramAnalysis.jiShenTurnsRetreat[1] = false;
+        HexagramAnalysis.yuanShenTurnsAdvance[2] = false;
+        HexagramAnalysis.yuanShenTurnsRetreat[2] = false;
+        HexagramAnalysis.jiShenTurnsAdvance[2] = false;
+        HexagramAnalysis.jiShenTurnsRetreat[2] = false;
 
-        HexagramAnalysis.flagBx = false;
-        HexagramAnalysis.flagBy = false;
-        HexagramAnalysis.flagBz = false;
-        HexagramAnalysis.flagsBA2[1] = false;
-        HexagramAnalysis.flagsBB2[1] = false;
-        HexagramAnalysis.flagsBA2[2] = false;
-        HexagramAnalysis.flagsBB2[2] = false;
+        HexagramAnalysis.useGodReturnBirth = false;
+        HexagramAnalysis.shiReturnBirth = false;
+        HexagramAnalysis.yingReturnBirth = false;
+        HexagramAnalysis.yuanShenChangeGenerates[1] = false;
+        HexagramAnalysis.jiShenChangeGenerates[1] = false;
+        HexagramAnalysis.yuanShenChangeGenerates[2] = false;
+        HexagramAnalysis.jiShenChangeGenerates[2] = false;
 
-        HexagramAnalysis.flagBC = false;
-        HexagramAnalysis.flagBD = false;
-        HexagramAnalysis.flagBE = false;
-        HexagramAnalysis.flagsBF2[1] = false;
-        HexagramAnalysis.flagsBG2[1] = false;
-        HexagramAnalysis.flagsBF2[2] = false;
-        HexagramAnalysis.flagsBG2[2] = false;
+        HexagramAnalysis.useGodReturnClash = false;
+        HexagramAnalysis.selfTurnsControl = false;
+        HexagramAnalysis.yingReturnClash = false;
+        HexagramAnalysis.yuanShenChangeControls[1] = false;
+        HexagramAnalysis.jiShenChangeControls[1] = false;
+        HexagramAnalysis.yuanShenChangeControls[2] = false;
+        HexagramAnalysis.jiShenChangeControls[2] = false;
 
-        HexagramAnalysis.flagBH = false;
+        HexagramAnalysis.useGodVoid = false;
         HexagramAnalysis.shiVoid = false;
-        HexagramAnalysis.flagBJ = false;
-        HexagramAnalysis.flagsBK2[1] = false;
-        HexagramAnalysis.flagsBL2[1] = false;
-        HexagramAnalysis.flagsBK2[2] = false;
-        HexagramAnalysis.flagsBL2[2] = false;
+        HexagramAnalysis.yingVoid = false;
+        HexagramAnalysis.yuanShenVoid[1] = false;
+        HexagramAnalysis.jiShenVoid[1] = false;
+        HexagramAnalysis.yuanShenVoid[2] = false;
+        HexagramAnalysis.jiShenVoid[2] = false;
 
-        HexagramAnalysis.flagBM = false;
-        HexagramAnalysis.flagBN = false;
-        HexagramAnalysis.flagBO = false;
-        HexagramAnalysis.flagsBP[1] = false;
-        HexagramAnalysis.flagsBQ[1] = false;
-        HexagramAnalysis.flagsBP[2] = false;
-        HexagramAnalysis.flagsBQ[2] = false;
+        HexagramAnalysis.useGodTurnsVoid = false;
+        HexagramAnalysis.shiTurnsVoid = false;
+        HexagramAnalysis.yingTurnsVoid = false;
+        HexagramAnalysis.yuanShenTurnsEmpty[1] = false;
+        HexagramAnalysis.jiShenTurnsEmpty[1] = false;
+        HexagramAnalysis.yuanShenTurnsEmpty[2] = false;
+        HexagramAnalysis.jiShenTurnsEmpty[2] = false;
 
         HexagramAnalysis.commentary = "";
         HexagramAnalysis.conflictFlag = false;
         HexagramAnalysis.hasSpecialPattern = false;
         HexagramAnalysis.hasSpecialPatternB = false;
-        HexagramAnalysis.counterCu = 0;
-        HexagramAnalysis.counterCv = 0;
+        HexagramAnalysis.wealthCount = 0;
+        HexagramAnalysis.officialCount = 0;
         HexagramAnalysis.childCount = 0;
-        HexagramAnalysis.counterCx = 0;
-        HexagramAnalysis.counterCy = 0;
+        HexagramAnalysis.siblingCount = 0;
+        HexagramAnalysis.parentCount = 0;
         // These two counters restart at 1, not 0, unlike the other counters in this method.
         changeCounts[1] = 1;
         changeCounts[2] = 1;

@@ -17,12 +17,12 @@ public class HexagramAnalysis {
 	//用神相关的断语
 	public static String auxResultHtml;
 	//按爻位(1~6)索引的标记，置位时跳过该爻的动变三刑判断
-	public static boolean[] lineFlags = new boolean[7];
+	public static boolean[] hiddenGodFlags = new boolean[7];
 	
 	//判断三刑
 	public static void checkPunishments() {
 		//世爻与日辰三刑
-		if (Hexagram.positions[1] == 1) { //L1持世
+		if (Hexagram.shiYingPositions[1] == 1) { //L1持世
 			// Every message is appended to resultText, and the use-god messages also go to
 			// auxResultHtml. Both must be initialised before the call, because += on a null String
 			// yields a text starting with "null". movingLine 0 runs only the world-line checks,
@@ -44,7 +44,7 @@ public class HexagramAnalysis {
 		
 		// The six world-line blocks are mutually exclusive on positions[1]. At most one of them
 		// adds a message, and a value outside 1..6 adds none.
-		if (Hexagram.positions[1] == 2) { //L2持世
+		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
@@ -56,7 +56,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 3) { //L3持世
+		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -68,7 +68,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 4) { //L4持世
+		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -80,7 +80,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 5) { //L5持世
+		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -92,7 +92,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 6) { //L6持世
+		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -105,7 +105,7 @@ public class HexagramAnalysis {
 		}
 		
 		//世爻与月令三刑
-		if (Hexagram.positions[1] == 1) { //L1持世
+		if (Hexagram.shiYingPositions[1] == 1) { //L1持世
 			// The month-branch blocks repeat the day-branch structure with ganZhi[4] as the third
 			// member. They keep the same month-not-equal-to-day guard, so both kinds are skipped
 			// together when the two branches match.
@@ -123,7 +123,7 @@ public class HexagramAnalysis {
 		}
 		
 		// This is the same check for a world line on the second line; the pairing skips index 2.
-		if (Hexagram.positions[1] == 2) { //L2持世
+		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
@@ -135,7 +135,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 3) { //L3持世
+		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -147,7 +147,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 4) { //L4持世
+		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -159,7 +159,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 5) { //L5持世
+		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -173,7 +173,7 @@ public class HexagramAnalysis {
 		
 		// This is the last world-line month block. lineBranches is read at indexes 1..6, so index
 		// 0 is never used here.
-		if (Hexagram.positions[1] == 6) { //L6持世
+		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -186,7 +186,7 @@ public class HexagramAnalysis {
 		}
 		
 		//世爻与日月三刑
-		if (Hexagram.positions[1] == 1) { //L1持世
+		if (Hexagram.shiYingPositions[1] == 1) { //L1持世
 			// The world-line/month/day triple is reported here only when none of its three
 			// branches also sits on another line. If another line carried the month or day branch,
 			// the world-line-plus-other-line checks above would already form that same triple.
@@ -207,7 +207,7 @@ public class HexagramAnalysis {
 		
 		// This uses the same exclusion rule as 173, for a world line on the second line. Every
 		// other line is compared with the world line, the month and the day.
-		if (Hexagram.positions[1] == 2) { //L2持世
+		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& movingLine == 0
 					&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
@@ -222,7 +222,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 3) { //L3持世
+		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& movingLine == 0
 					&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
@@ -237,7 +237,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 4) { //L4持世
+		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& movingLine == 0
 					&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
@@ -252,7 +252,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 5) { //L5持世
+		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& movingLine == 0
 					&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
@@ -267,7 +267,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (Hexagram.positions[1] == 6) { //L6持世
+		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& movingLine == 0
 					&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
@@ -546,7 +546,7 @@ public class HexagramAnalysis {
 		}
 		
 		//用神所在爻发动，与变爻及月令三刑
-		if (((movingLine == 1 && Hexagram.moving[1] //用神在初爻且初爻发动
+		if (((movingLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], ElementRelations.ganZhi[4]) //与变爻及月令三刑
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5])
@@ -554,7 +554,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 2 && Hexagram.moving[2]
+				|| (movingLine == 2 && Hexagram.movingLines[2]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], ElementRelations.ganZhi[4])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5])
@@ -562,7 +562,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 3 && Hexagram.moving[3]
+				|| (movingLine == 3 && Hexagram.movingLines[3]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], ElementRelations.ganZhi[4])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5])
@@ -574,27 +574,27 @@ public class HexagramAnalysis {
 			resultText += "用神临动爻与变出之爻及月令构成三刑，凶。<br>";
 		}
 		
-		if (movingLine == 4 && Hexagram.moving[4]
+		if (movingLine == 4 && Hexagram.movingLines[4]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], ElementRelations.ganZhi[4])
-				&& !lineFlags[4]
+				&& !hiddenGodFlags[4]
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[5])
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[6]) && !Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])
-				|| (movingLine == 5 && Hexagram.moving[5]
+				|| (movingLine == 5 && Hexagram.movingLines[5]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], ElementRelations.ganZhi[4])
-				&& !lineFlags[5]
+				&& !hiddenGodFlags[5]
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[4])
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[6]) && !Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 6 && Hexagram.moving[6]
+				|| (movingLine == 6 && Hexagram.movingLines[6]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], ElementRelations.ganZhi[4])
-				&& !lineFlags[6]
+				&& !hiddenGodFlags[6]
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[4])
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6])
@@ -608,7 +608,7 @@ public class HexagramAnalysis {
 		}
 		
 		//用神所在爻发动，与变爻及日辰三刑
-		if (((movingLine == 1 && Hexagram.moving[1] //用神在初爻且初爻发动
+		if (((movingLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], ElementRelations.ganZhi[6]) //与变爻及日辰三刑
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5])
@@ -616,7 +616,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 2 && Hexagram.moving[2]
+				|| (movingLine == 2 && Hexagram.movingLines[2]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5])
@@ -624,7 +624,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 3 && Hexagram.moving[3]
+				|| (movingLine == 3 && Hexagram.movingLines[3]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4])&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5])
@@ -640,8 +640,8 @@ public class HexagramAnalysis {
 		// per-line lineFlags gate. Here the flag is tested before isThreePunishment, so a flagged
 		// line skips that call entirely. The messages at 561 and 620 can both appear for one
 		// moving line, because one uses the month and the other the day.
-		if (movingLine == 4 && Hexagram.moving[4]
-				&& !lineFlags[4]
+		if (movingLine == 4 && Hexagram.movingLines[4]
+				&& !hiddenGodFlags[4]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[5])
@@ -649,8 +649,8 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])
-				|| (movingLine == 5 && Hexagram.moving[5]
-				&& !lineFlags[5]
+				|| (movingLine == 5 && Hexagram.movingLines[5]
+				&& !hiddenGodFlags[5]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[4])
@@ -658,8 +658,8 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 6 && Hexagram.moving[6]
-				&& !lineFlags[6]
+				|| (movingLine == 6 && Hexagram.movingLines[6]
+				&& !hiddenGodFlags[6]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[4])

@@ -11,68 +11,68 @@ public class HexagramAnalysis {
     public static int movingLine;
     public static String rimo;
     public static String borrowingQuestion;
-    public static boolean flagV;
-    public static boolean flagW;
-    public static boolean checkFlag;
-    public static boolean flagY;
+    public static boolean useGodMonthChangSheng;
+    public static boolean useGodMonthDiWang;
+    public static boolean useGodMonthDeath;
+    public static boolean useGodMonthTomb;
     public static boolean dayConflictA;
     public static String questionText;
-    public static boolean flagAA;
-    public static boolean flagAB;
-    public static boolean flagAC;
-    public static boolean flagAD;
-    public static boolean flagAE;
-    public static boolean flagAF;
-    public static boolean flagAG;
-    public static boolean flagAH;
-    public static boolean flagAI;
-    public static boolean flagAJ;
-    public static boolean flagAK;
-    public static boolean flagAa;
+    public static boolean yingMonthTomb;
+    public static boolean yingMonthClashControl;
+    public static boolean yingMonthClash;
+    public static boolean yingMonthControl;
+    public static boolean yingDayChangSheng;
+    public static boolean yingDayDiWang;
+    public static boolean yingDayDeath;
+    public static boolean yingDayTomb;
+    public static boolean yingDayClashControl;
+    public static boolean yingDayClash;
+    public static boolean yingDayControl;
+    public static boolean useGodMonthClash;
     public static boolean dayConflictB;
-    public static boolean flagAc;
-    public static boolean flagAd;
-    public static boolean flagAe;
-    public static boolean flagAf;
+    public static boolean useGodDayChangSheng;
+    public static boolean useGodDayDiWang;
+    public static boolean useGodDayDeath;
+    public static boolean useGodDayTomb;
     public static boolean dayConflictD;
-    public static boolean flagAh;
+    public static boolean useGodDayClash;
     public static boolean dayConflictC;
-    public static boolean flagAj;
-    public static boolean flagAk;
-    public static boolean flagAl;
-    public static boolean flagAm;
-    public static boolean flagAn;
-    public static boolean flagAo;
-    public static boolean flagAp;
-    public static boolean flagAq;
-    public static boolean flagAr;
-    public static boolean flagAs;
-    public static boolean flagAt;
-    public static boolean flagAu;
-    public static boolean flagAv;
-    public static boolean flagAw;
-    public static boolean flagAx;
-    public static boolean flagAy;
-    public static boolean flagAz;
+    public static boolean shiMonthChangSheng;
+    public static boolean shiMonthDiWang;
+    public static boolean shiMonthDeath;
+    public static boolean shiMonthTomb;
+    public static boolean shiMonthClashControl;
+    public static boolean shiMonthClash;
+    public static boolean shiMonthControl;
+    public static boolean shiDayChangSheng;
+    public static boolean shiDayDiWang;
+    public static boolean shiDayDeath;
+    public static boolean shiDayTomb;
+    public static boolean shiDayClashControl;
+    public static boolean shiDayClash;
+    public static boolean shiDayControl;
+    public static boolean yingMonthChangSheng;
+    public static boolean yingMonthDiWang;
+    public static boolean yingMonthDeath;
     public static String godName;
-    public static boolean flagBC;
-    public static boolean flagBD;
-    public static boolean flagBE;
-    public static boolean flagBH;
+    public static boolean useGodReturnClash;
+    public static boolean selfTurnsControl;
+    public static boolean yingReturnClash;
+    public static boolean useGodVoid;
     public static boolean shiVoid;
-    public static boolean flagBJ;
-    public static boolean flagBM;
-    public static boolean flagBN;
-    public static boolean flagBO;
-    public static boolean flagBn;
-    public static boolean flagBo;
-    public static boolean flagBp;
-    public static boolean flagBq;
-    public static boolean flagBr;
-    public static boolean flagBs;
-    public static boolean flagBx;
-    public static boolean flagBy;
-    public static boolean flagBz;
+    public static boolean yingVoid;
+    public static boolean useGodTurnsVoid;
+    public static boolean shiTurnsVoid;
+    public static boolean yingTurnsVoid;
+    public static boolean useGodAdvance;
+    public static boolean useGodRetreat;
+    public static boolean worldLineAdvance;
+    public static boolean worldLineRetreat;
+    public static boolean responseLineAdvance;
+    public static boolean responseLineRetreat;
+    public static boolean useGodReturnBirth;
+    public static boolean shiReturnBirth;
+    public static boolean yingReturnBirth;
     public static String useGod;
     public static String reportFragmentF;
     public static String reportFragmentG;
@@ -126,35 +126,35 @@ public class HexagramAnalysis {
      * and namesCB.
      */
     public static int[] yuanShenIndex = new int[3];
-    public static String[] namesA = new String[3];
+    public static String[] yuanShenLabels = new String[3];
     public static String[] yuanShenName = new String[3];
     public static int[] jiShenIndex = new int[3];
-    public static String[] namesB = new String[3];
-    public static String[] namesR = new String[3];
-    public static int[] indexC = new int[3];
-    public static String[] namesC = new String[3];
-    public static String[] elementsOutC = new String[3];
-    public static boolean[] flagsAL = new boolean[3];
-    public static boolean[] flagsAM = new boolean[3];
-    public static boolean[] flagsAN = new boolean[3];
-    public static boolean[] flagsAO = new boolean[3];
-    public static boolean[] flagsAP = new boolean[3];
-    public static boolean[] flagsAQ = new boolean[3];
-    public static boolean[] flagsAR = new boolean[3];
-    public static boolean[] flagsAS = new boolean[3];
-    public static boolean[] flagsAT = new boolean[3];
-    public static boolean[] flagsAU = new boolean[3];
-    public static boolean[] flagsAV = new boolean[3];
-    public static boolean[] flagsAW = new boolean[3];
-    public static boolean[] flagsAX = new boolean[3];
-    public static boolean[] flagsAY = new boolean[3];
-    public static boolean[] flagsAZ = new boolean[3];
-    public static boolean[] flagsBA = new boolean[3];
-    public static boolean[] flagsBB = new boolean[3];
-    public static boolean[] flagsBC = new boolean[3];
-    public static boolean[] flagsBD = new boolean[3];
-    public static boolean[] flagsBE = new boolean[3];
-    public static boolean[] flagsBF = new boolean[3];
+    public static String[] jiShenLabels = new String[3];
+    public static String[] jiShenName = new String[3];
+    public static int[] chouShenIndex = new int[3];
+    public static String[] chouShenLabels = new String[3];
+    public static String[] chouShenBranches = new String[3];
+    public static boolean[] yuanShenMonthChangSheng = new boolean[3];
+    public static boolean[] yuanShenMonthDiWang = new boolean[3];
+    public static boolean[] yuanShenMonthDeath = new boolean[3];
+    public static boolean[] yuanShenMonthTomb = new boolean[3];
+    public static boolean[] yuanShenMonthClashControl = new boolean[3];
+    public static boolean[] yuanShenMonthClash = new boolean[3];
+    public static boolean[] yuanShenMonthControl = new boolean[3];
+    public static boolean[] yuanShenDayChangSheng = new boolean[3];
+    public static boolean[] yuanShenDayDiWang = new boolean[3];
+    public static boolean[] yuanShenDayDeath = new boolean[3];
+    public static boolean[] yuanShenDayTomb = new boolean[3];
+    public static boolean[] yuanShenDayClashControl = new boolean[3];
+    public static boolean[] yuanShenDayClash = new boolean[3];
+    public static boolean[] yuanShenDayControl = new boolean[3];
+    public static boolean[] monthLongevity = new boolean[3];
+    public static boolean[] monthEmperor = new boolean[3];
+    public static boolean[] monthDeath = new boolean[3];
+    public static boolean[] monthTomb = new boolean[3];
+    public static boolean[] jiShenMonthControlA = new boolean[3];
+    public static boolean[] monthClash = new boolean[3];
+    public static boolean[] jiShenMonthControlB = new boolean[3];
     public static boolean[] dayLongevity = new boolean[3];
     public static boolean[] dayEmperor = new boolean[3];
     public static boolean[] dayDeath = new boolean[3];
@@ -162,46 +162,46 @@ public class HexagramAnalysis {
     public static boolean[] dayControlsSelf = new boolean[3];
     public static boolean[] dayClashes = new boolean[3];
     public static boolean[] dayControlledBy = new boolean[3];
-    public static boolean[] flagsBT = new boolean[3];
-    public static boolean[] flagsBU = new boolean[3];
-    public static boolean[] flagsBV = new boolean[3];
-    public static boolean[] flagsBW = new boolean[3];
-    public static boolean[] flagsBA2 = new boolean[3];
-    public static boolean[] flagsBB2 = new boolean[3];
-    public static boolean[] flagsBF2 = new boolean[3];
-    public static boolean[] flagsBG2 = new boolean[3];
-    public static boolean[] flagsBK2 = new boolean[3];
-    public static boolean[] flagsBL2 = new boolean[3];
-    public static boolean[] flagsBP = new boolean[3];
-    public static boolean[] flagsBQ = new boolean[3];
-    public static boolean[] flagsBR = new boolean[7];
+    public static boolean[] yuanShenTurnsAdvance = new boolean[3];
+    public static boolean[] yuanShenTurnsRetreat = new boolean[3];
+    public static boolean[] jiShenTurnsAdvance = new boolean[3];
+    public static boolean[] jiShenTurnsRetreat = new boolean[3];
+    public static boolean[] yuanShenChangeGenerates = new boolean[3];
+    public static boolean[] jiShenChangeGenerates = new boolean[3];
+    public static boolean[] yuanShenChangeControls = new boolean[3];
+    public static boolean[] jiShenChangeControls = new boolean[3];
+    public static boolean[] yuanShenVoid = new boolean[3];
+    public static boolean[] jiShenVoid = new boolean[3];
+    public static boolean[] yuanShenTurnsEmpty = new boolean[3];
+    public static boolean[] jiShenTurnsEmpty = new boolean[3];
+    public static boolean[] hiddenMovingLines = new boolean[7];
     public static String[] namesBS = new String[7];
     public static String[] altLineTags = new String[7];
-    public static boolean[] flagsBU7 = new boolean[7];
+    public static boolean[] hiddenGodFlags = new boolean[7];
     public static boolean[] changingFlagsA = new boolean[7];
     public static boolean[] changingFlagsB = new boolean[7];
     public static boolean[] declinedLines = new boolean[7];
     public static boolean[] birthdayMatch = new boolean[7];
-    public static boolean[] flagsBZ7 = new boolean[7];
-    public static boolean[] flagsCA7 = new boolean[7];
-    public static boolean[] flagsCB7 = new boolean[7];
-    public static boolean[] flagsCC7 = new boolean[7];
+    public static boolean[] changedFlagsA = new boolean[7];
+    public static boolean[] changedFlagsB = new boolean[7];
+    public static boolean[] changedDeclinedA = new boolean[7];
+    public static boolean[] changedDeclinedB = new boolean[7];
     public static boolean[] changedBranchMatch4 = new boolean[7];
     public static boolean[] changedBranchMatch6 = new boolean[7];
     public static boolean[] altLineValid = new boolean[7];
     public static boolean[] altLineActive = new boolean[7];
-    public static boolean[] flagsCH7 = new boolean[7];
-    public static boolean[] flagsCI7 = new boolean[7];
-    public static boolean[] flagsCJ7 = new boolean[7];
-    public static boolean[] flagsCK7 = new boolean[7];
-    public static boolean[] flagsCL7 = new boolean[7];
-    public static boolean[] flagsCM7 = new boolean[7];
+    public static boolean[] voidFlags = new boolean[7];
+    public static boolean[] changedLineMatchesBranchChars = new boolean[7];
+    public static boolean[] lineMonthClashControl = new boolean[7];
+    public static boolean[] lineDayClashControl = new boolean[7];
+    public static boolean[] lineMonthClash = new boolean[7];
+    public static boolean[] lineDayClash = new boolean[7];
     public static boolean[][] flagGrid = new boolean[7][7];
     public static boolean[][] controlsMatrix = new boolean[7][7];
     public static int[] changeCounts = new int[3];
     public static String[] namesCA = new String[3];
     public static String[] namesCB = new String[3];
-    public static String[] namesCC = new String[7];
+    public static String[] mainSpirits = new String[7];
     public static String[] changedMarks = new String[7];
     public static String[] hiddenSpirits = new String[7];
     public static String[] branchChars = new String[3];
@@ -209,17 +209,17 @@ public class HexagramAnalysis {
     // Counts how often each of the six relations appears among lines 1..6.
     public static void countRelations() {
         for (int i = 1; i <= 6; i++) {
-            if (HexagramData.lineRelatives[i].equals("妻财")) wealthCount++;
-            if (HexagramData.lineRelatives[i].equals("官鬼")) officialCount++;
-            if (HexagramData.lineRelatives[i].equals("子孙")) childCount++;
-            if (HexagramData.lineRelatives[i].equals("兄弟")) siblingCount++;
-            if (HexagramData.lineRelatives[i].equals("父母")) parentCount++;
+            if (Hexagram.lineRelations[i].equals("妻财")) wealthCount++;
+            if (Hexagram.lineRelations[i].equals("官鬼")) officialCount++;
+            if (Hexagram.lineRelations[i].equals("子孙")) childCount++;
+            if (Hexagram.lineRelations[i].equals("兄弟")) siblingCount++;
+            if (Hexagram.lineRelations[i].equals("父母")) parentCount++;
         }
     }
 
     // Set when none of the six lines is flagged.
     public static void markNoneSelected() {
-        if (!flagsBU7[1] && !flagsBU7[2] && !flagsBU7[3] && !flagsBU7[4] && !flagsBU7[5] && !flagsBU7[6]) {
+        if (!hiddenGodFlags[1] && !hiddenGodFlags[2] && !hiddenGodFlags[3] && !hiddenGodFlags[4] && !hiddenGodFlags[5] && !hiddenGodFlags[6]) {
             conflictFlag = true;
         }
     }
@@ -229,44 +229,44 @@ public class HexagramAnalysis {
      * raised, never reset, in this method.
      */
     public static void checkSpecialPatterns() {
-        if (isSpecialHexagram(HexagramData.hexagramName)) hasSpecialPattern = true;
-        if (isSpecialHexagram2(HexagramData.hexagramName)) hasSpecialPatternB = true;
+        if (isSpecialHexagram(Hexagram.name)) hasSpecialPattern = true;
+        if (isReturningSoulHexagram(Hexagram.name)) hasSpecialPatternB = true;
     }
 
     // Picks the two line positions, with their texts and relations, that belong to linePositions[1].
     public static void setNextLines() {
-        if (HexagramData.linePositions[1] == 1) {
+        if (Hexagram.shiYingPositions[1] == 1) {
             changeCounts[1] = 2; changeCounts[2] = 3;
-            namesCA[1] = HexagramData.lineTexts[2]; namesCA[2] = HexagramData.lineTexts[3];
-            namesCB[1] = HexagramData.lineRelatives[2]; namesCB[2] = HexagramData.lineRelatives[3];
+            namesCA[1] = Hexagram.lineBranches[2]; namesCA[2] = Hexagram.lineBranches[3];
+            namesCB[1] = Hexagram.lineRelations[2]; namesCB[2] = Hexagram.lineRelations[3];
         }
         // The conditions are mutually exclusive, so at most one branch runs. A value outside 1..6
         // matches none of them and leaves the previous pair in changeCounts, namesCA and namesCB
         // unchanged.
-        if (HexagramData.linePositions[1] == 2) {
+        if (Hexagram.shiYingPositions[1] == 2) {
             changeCounts[1] = 3; changeCounts[2] = 4;
-            namesCA[1] = HexagramData.lineTexts[3]; namesCA[2] = HexagramData.lineTexts[4];
-            namesCB[1] = HexagramData.lineRelatives[3]; namesCB[2] = HexagramData.lineRelatives[4];
+            namesCA[1] = Hexagram.lineBranches[3]; namesCA[2] = Hexagram.lineBranches[4];
+            namesCB[1] = Hexagram.lineRelations[3]; namesCB[2] = Hexagram.lineRelations[4];
         }
-        if (HexagramData.linePositions[1] == 3) {
+        if (Hexagram.shiYingPositions[1] == 3) {
             changeCounts[1] = 4; changeCounts[2] = 5;
-            namesCA[1] = HexagramData.lineTexts[4]; namesCA[2] = HexagramData.lineTexts[5];
-            namesCB[1] = HexagramData.lineRelatives[4]; namesCB[2] = HexagramData.lineRelatives[5];
+            namesCA[1] = Hexagram.lineBranches[4]; namesCA[2] = Hexagram.lineBranches[5];
+            namesCB[1] = Hexagram.lineRelations[4]; namesCB[2] = Hexagram.lineRelations[5];
         }
-        if (HexagramData.linePositions[1] == 4) {
+        if (Hexagram.shiYingPositions[1] == 4) {
             changeCounts[1] = 2; changeCounts[2] = 3;
-            namesCA[1] = HexagramData.lineTexts[2]; namesCA[2] = HexagramData.lineTexts[3];
-            namesCB[1] = HexagramData.lineRelatives[2]; namesCB[2] = HexagramData.lineRelatives[3];
+            namesCA[1] = Hexagram.lineBranches[2]; namesCA[2] = Hexagram.lineBranches[3];
+            namesCB[1] = Hexagram.lineRelations[2]; namesCB[2] = Hexagram.lineRelations[3];
         }
-        if (HexagramData.linePositions[1] == 5) {
+        if (Hexagram.shiYingPositions[1] == 5) {
             changeCounts[1] = 3; changeCounts[2] = 4;
-            namesCA[1] = HexagramData.lineTexts[3]; namesCA[2] = HexagramData.lineTexts[4];
-            namesCB[1] = HexagramData.lineRelatives[3]; namesCB[2] = HexagramData.lineRelatives[4];
+            namesCA[1] = Hexagram.lineBranches[3]; namesCA[2] = Hexagram.lineBranches[4];
+            namesCB[1] = Hexagram.lineRelations[3]; namesCB[2] = Hexagram.lineRelations[4];
         }
-        if (HexagramData.linePositions[1] == 6) {
+        if (Hexagram.shiYingPositions[1] == 6) {
             changeCounts[1] = 4; changeCounts[2] = 5;
-            namesCA[1] = HexagramData.lineTexts[4]; namesCA[2] = HexagramData.lineTexts[5];
-            namesCB[1] = HexagramData.lineRelatives[4]; namesCB[2] = HexagramData.lineRelatives[5];
+            namesCA[1] = Hexagram.lineBranches[4]; namesCA[2] = Hexagram.lineBranches[5];
+            namesCB[1] = Hexagram.lineRelations[4]; namesCB[2] = Hexagram.lineRelations[5];
         }
     }
 
@@ -275,6 +275,6 @@ public class HexagramAnalysis {
         // text. Without them both values would be appended one after the other. When trigramNumber
         // returns a number, values 3 and 5 give "= 8" with the parentheses, but "= 35" without
         // them.
-        reportFragmentH = "主卦数：" + HexagramData.trigramNumber(HexagramData.upperTrigram) + " + " + HexagramData.trigramNumber(HexagramData.lowerTrigram) + " = " + (HexagramData.trigramNumber(HexagramData.upperTrigram) + HexagramData.trigramNumber(HexagramData.lowerTrigram));
+        reportFragmentH = "主卦数：" + Hexagram.trigramNumber(Hexagram.upperTrigram) + " + " + Hexagram.trigramNumber(Hexagram.lowerTrigram) + " = " + (Hexagram.trigramNumber(Hexagram.upperTrigram) + Hexagram.trigramNumber(Hexagram.lowerTrigram));
     }
 }

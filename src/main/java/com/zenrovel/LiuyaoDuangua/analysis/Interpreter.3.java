@@ -75,12 +75,12 @@ public class Interpreter {
         // different branch, the blocks below give a two-step direction instead. When it does not
         // move, no direction note is written at all.
         if (Hexagram.movingCount == 0 && HexagramAnalysis.movingLine != 0
-                || Hexagram.movingCount != 0 && (HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1] && Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])
-                || HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2] && Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])
-                || HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3] && Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])
-                || HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4] && Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])
-                || HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5] && Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])
-                || HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6] && Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6]))) {
+                || Hexagram.movingCount != 0 && (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])
+                || HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])
+                || HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])
+                || HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])
+                || HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])
+                || HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6]))) {
             // Uses the use god's branch for the direction, not the line's original or changed
             // branch.
             HexagramAnalysis.emptyNotes += "行人方向在" + ElementRelations.directionOf(HexagramAnalysis.useGod) + "方。" + "<br>";
@@ -88,27 +88,27 @@ public class Interpreter {
         // Only one of these six blocks can fire, because movingLine holds a single value. The
         // first direction comes from the original branch and the second from the branch it changes
         // into. For example, with movingLine 3 it is lineBranches[3] and then changedBranches[3].
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1] && !Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])) {
+        if (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && !Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[1])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[1]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2] && !Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])) {
+        if (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && !Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[2])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[2]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3] && !Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])) {
+        if (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && !Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[3])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[3]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4] && !Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])) {
+        if (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && !Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[4])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[4]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5] && !Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])) {
+        if (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && !Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[5])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[5]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6] && !Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6])) {
+        if (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && !Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[6])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[6]) + "方。" + "<br>";
         }
@@ -118,12 +118,12 @@ public class Interpreter {
         // moving line is enough even if other moving lines clash.
         if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6])
                 && !ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4])
-                && (Hexagram.lineMoving[1] && !ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)
-                || Hexagram.lineMoving[2] && !ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
-                || Hexagram.lineMoving[3] && !ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)
-                || Hexagram.lineMoving[4] && !ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)
-                || Hexagram.lineMoving[5] && !ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)
-                || Hexagram.lineMoving[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))) {
+                && (Hexagram.movingLines[1] && !ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)
+                || Hexagram.movingLines[2] && !ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
+                || Hexagram.movingLines[3] && !ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)
+                || Hexagram.movingLines[4] && !ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)
+                || Hexagram.movingLines[5] && !ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)
+                || Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))) {
             HexagramAnalysis.emptyNotes += "用神无月日动爻冲者，行人没有回来打算。" + "<br>";
         }
         boolean couldConvert = false;
@@ -170,12 +170,12 @@ public class Interpreter {
         // tested is that of the flagged line, not the use god's. The OR over six lines adds the
         // note once even if several lines match. The same pattern is used for 子孙, 父母, 妻财 and 官鬼
         // below.
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("兄弟")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("兄弟")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("兄弟")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("兄弟")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("兄弟")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("兄弟")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("兄弟")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("兄弟")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("兄弟")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("兄弟")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("兄弟")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("兄弟")) {
             lieEvil = true;
         }
         if (lieEvil) {
@@ -204,36 +204,36 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神临白虎，因风波而阻，凶。" + "<br>";
         }
         boolean evilChild = false;
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("子孙")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("子孙")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("子孙")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("子孙")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("子孙")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("子孙")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("子孙")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("子孙")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("子孙")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("子孙")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("子孙")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("子孙")) {
             evilChild = true;
         }
         if (evilChild) {
             HexagramAnalysis.emptyNotes += "用神伏于子孙爻，行人在外流连往返，或被朋友阻留。" + "<br>";
         }
         boolean evilParent = false;
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("父母")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("父母")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("父母")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("父母")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("父母")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("父母")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("父母")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("父母")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("父母")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("父母")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("父母")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("父母")) {
             evilParent = true;
         }
         if (evilParent) {
             HexagramAnalysis.emptyNotes += "用神伏于父母爻，不为文书所阻，就是被长辈、艺人留下。" + "<br>";
         }
         boolean hideWife = false;
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("妻财")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("妻财")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("妻财")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("妻财")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("妻财")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("妻财")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("妻财")) {
             hideWife = true;
         }
         if (hideWife) {
@@ -242,36 +242,36 @@ public class Interpreter {
         }
         // Splits the hidden-under-妻财 case on the yin or yang of that line's branch: 阴 here, 阳 at
         // 211. yinYangOf must return exactly these strings, or neither rule fires.
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("妻财")
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[1]).equals("阴")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[2]).equals("阴")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[3]).equals("阴")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[4]).equals("阴")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[5]).equals("阴")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[6]).equals("阴")) {
             HexagramAnalysis.emptyNotes += "用神伏于应爻阴财之下，被他人招为女婿。" + "<br>";
         }
         // A match on the outer test alone writes nothing. The use god must also combine with, or
         // generate, the world branch.
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("妻财")
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[1]).equals("阳")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[2]).equals("阳")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[3]).equals("阳")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[4]).equals("阳")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[5]).equals("阳")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("妻财")
                 && ElementRelations.yinYangOf(Hexagram.lineBranches[6]).equals("阳")) {
-            if (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.worldBranch)
-                    || ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.worldBranch)) {
+            if (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)
+                    || ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) {
                 HexagramAnalysis.emptyNotes += "用神伏于应爻阳财之下，生世合世，为他人掌管钱财。"
                         + "<br>";
             }
@@ -284,24 +284,24 @@ public class Interpreter {
                 || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
             HexagramAnalysis.emptyNotes += "用神休囚，在外艰难度日。" + "<br>";
         }
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("官鬼")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("官鬼")) {
             // Only longLifeMet gates this block.
-            if (HexagramAnalysis.longLifeMet) {
+            if (HexagramAnalysis.useGodMonthChangSheng) {
                 HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，遇长生者吉，被官贵留住。" + "<br>";
             }
         }
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("官鬼")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("官鬼")) {
-            if (HexagramAnalysis.checkFlag || HexagramAnalysis.longLifeMetAlt) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("官鬼")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("官鬼")) {
+            if (HexagramAnalysis.useGodMonthDeath || HexagramAnalysis.useGodDayChangSheng) {
                 HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，遇长生者吉，被官贵留住。" + "<br>";
             }
         }
@@ -309,7 +309,7 @@ public class Interpreter {
         // Needs the use god's line to be moving and to carry 玄武. Some other line, its own index
         // excluded, must also be 妻财 with a branch that combines with it. Since movingLine has one
         // value, at most one of the six blocks at 258 to 313 can fire.
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1]
+        if (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]
                 && Hexagram.lineSpirits[1].equals("玄武")
                 && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
                 || Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
@@ -321,7 +321,7 @@ public class Interpreter {
         if (changeToXuanWu) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2]
+        if (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]
                 && Hexagram.lineSpirits[2].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
                 || Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
@@ -330,7 +330,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3]
+        if (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]
                 && Hexagram.lineSpirits[3].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
@@ -339,7 +339,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4]
+        if (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]
                 && Hexagram.lineSpirits[4].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
@@ -348,7 +348,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5]
+        if (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]
                 && Hexagram.lineSpirits[5].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
@@ -357,7 +357,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6]
+        if (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6]
                 && Hexagram.lineSpirits[6].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
@@ -366,17 +366,17 @@ public class Interpreter {
                 || Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("妻财")
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("妻财")
                 && Hexagram.lineSpirits[1].equals("玄武")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("妻财")
                 && Hexagram.lineSpirits[2].equals("玄武")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("妻财")
                 && Hexagram.lineSpirits[3].equals("玄武")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("妻财")
                 && Hexagram.lineSpirits[4].equals("玄武")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("妻财")
                 && Hexagram.lineSpirits[5].equals("玄武")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("妻财")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("妻财")
                 && Hexagram.lineSpirits[6].equals("玄武")) {
             HexagramAnalysis.emptyNotes += "用神伏于妻财爻，临玄武，必因贪花好色而不回。" + "<br>";
         }
@@ -387,7 +387,7 @@ public class Interpreter {
         // line, even if a different 妻财 line does combine. The line's own index is left out of the
         // scan. Each of the six blocks is separate, so the note is appended once for every line
         // that matches.
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineRelations[1].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("官鬼")
                 && Hexagram.lineSpirits[1].equals("玄武") && (Hexagram.lineRelations[2].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
                 || Hexagram.lineRelations[3].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
                 || Hexagram.lineRelations[4].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[1])
@@ -399,7 +399,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，临玄武，与财无合，其人在外为贼。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[2] && Hexagram.lineRelations[2].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineRelations[2].equals("官鬼")
                 && Hexagram.lineSpirits[2].equals("玄武") && (Hexagram.lineRelations[1].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
                 || Hexagram.lineRelations[3].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
                 || Hexagram.lineRelations[4].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[2])
@@ -408,7 +408,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，临玄武，与财无合，其人在外为贼。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[3] && Hexagram.lineRelations[3].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineRelations[3].equals("官鬼")
                 && Hexagram.lineSpirits[3].equals("玄武") && (Hexagram.lineRelations[1].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
                 || Hexagram.lineRelations[2].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
                 || Hexagram.lineRelations[4].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[3])
@@ -417,7 +417,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，临玄武，与财无合，其人在外为贼。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[4] && Hexagram.lineRelations[4].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("官鬼")
                 && Hexagram.lineSpirits[4].equals("玄武") && (Hexagram.lineRelations[1].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
                 || Hexagram.lineRelations[2].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
                 || Hexagram.lineRelations[3].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[4])
@@ -426,7 +426,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，临玄武，与财无合，其人在外为贼。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[5] && Hexagram.lineRelations[5].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("官鬼")
                 && Hexagram.lineSpirits[5].equals("玄武") && (Hexagram.lineRelations[1].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
                 || Hexagram.lineRelations[2].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
                 || Hexagram.lineRelations[3].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[5])
@@ -435,7 +435,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，临玄武，与财无合，其人在外为贼。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[6] && Hexagram.lineRelations[6].equals("官鬼")
+        if (HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("官鬼")
                 && Hexagram.lineSpirits[6].equals("玄武") && (Hexagram.lineRelations[1].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
                 || Hexagram.lineRelations[2].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
                 || Hexagram.lineRelations[3].equals("妻财") && !ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[6])
@@ -448,12 +448,12 @@ public class Interpreter {
         // This rule and the one at 402 split on whether the use god's line is moving. Both also
         // need HexagramAnalysis.conflictFlag and hasSpecialPattern. With movingLine outside 1 to
         // 6, neither fires.
-        if ((HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1]
-                || HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2]
-                || HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3]
-                || HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4]
-                || HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5]
-                || HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6])
+        if ((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]
+                || HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]
+                || HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]
+                || HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]
+                || HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]
+                || HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])
                 && HexagramAnalysis.conflictFlag && HexagramAnalysis.hasSpecialPattern) {
             secret = true;
         }
@@ -461,43 +461,43 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "卦遇游魂卦，用爻发动，行人在外东奔西跑，游够方回。" + "<br>";
         }
 
-        if ((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]
-                || HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]
-                || HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]
-                || HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]
-                || HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]
-                || HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])
+        if ((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]
+                || HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]
+                || HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]
+                || HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]
+                || HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]
+                || HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])
                 && HexagramAnalysis.conflictFlag && HexagramAnalysis.hasSpecialPattern) {
             HexagramAnalysis.emptyNotes += "卦遇游魂卦，用爻不动，行人游遍他乡不思归。" + "<br>";
         }
 
         // && binds tighter than ||, so each line's three tests group together. Hidden, 青龙 and
         // moving must all hold at the same index.
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineSpirits[1].equals("青龙")
-                && Hexagram.lineMoving[1] || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineSpirits[2].equals("青龙")
-                && Hexagram.lineMoving[2] || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineSpirits[3].equals("青龙")
-                && Hexagram.lineMoving[3] || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineSpirits[4].equals("青龙")
-                && Hexagram.lineMoving[4] || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineSpirits[5].equals("青龙")
-                && Hexagram.lineMoving[5] || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineSpirits[6].equals("青龙")
-                && Hexagram.lineMoving[6]) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineSpirits[1].equals("青龙")
+                && Hexagram.movingLines[1] || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineSpirits[2].equals("青龙")
+                && Hexagram.movingLines[2] || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineSpirits[3].equals("青龙")
+                && Hexagram.movingLines[3] || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineSpirits[4].equals("青龙")
+                && Hexagram.movingLines[4] || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineSpirits[5].equals("青龙")
+                && Hexagram.movingLines[5] || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineSpirits[6].equals("青龙")
+                && Hexagram.movingLines[6]) {
             HexagramAnalysis.emptyNotes += "用伏青龙发动，吉。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineSpirits[1].equals("勾陈")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineSpirits[2].equals("勾陈")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineSpirits[3].equals("勾陈")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineSpirits[4].equals("勾陈")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineSpirits[5].equals("勾陈")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineSpirits[6].equals("勾陈")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineSpirits[1].equals("勾陈")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineSpirits[2].equals("勾陈")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineSpirits[3].equals("勾陈")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineSpirits[4].equals("勾陈")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineSpirits[5].equals("勾陈")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineSpirits[6].equals("勾陈")) {
             HexagramAnalysis.emptyNotes += "用伏勾陈，在外遇到跌打损伤。" + "<br>";
         }
 
-        if (HexagramAnalysis.hiddenUnder[1] && Hexagram.lineSpirits[1].equals("螣蛇")
-                || HexagramAnalysis.hiddenUnder[2] && Hexagram.lineSpirits[2].equals("螣蛇")
-                || HexagramAnalysis.hiddenUnder[3] && Hexagram.lineSpirits[3].equals("螣蛇")
-                || HexagramAnalysis.hiddenUnder[4] && Hexagram.lineSpirits[4].equals("螣蛇")
-                || HexagramAnalysis.hiddenUnder[5] && Hexagram.lineSpirits[5].equals("螣蛇")
-                || HexagramAnalysis.hiddenUnder[6] && Hexagram.lineSpirits[6].equals("螣蛇")) {
+        if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineSpirits[1].equals("螣蛇")
+                || HexagramAnalysis.hiddenGodFlags[2] && Hexagram.lineSpirits[2].equals("螣蛇")
+                || HexagramAnalysis.hiddenGodFlags[3] && Hexagram.lineSpirits[3].equals("螣蛇")
+                || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineSpirits[4].equals("螣蛇")
+                || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineSpirits[5].equals("螣蛇")
+                || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineSpirits[6].equals("螣蛇")) {
             HexagramAnalysis.emptyNotes += "用伏螣蛇，在外常受惊恐。" + "<br>";
         }
 
@@ -545,7 +545,7 @@ public class Interpreter {
 
         // Only the 震, 兑 and 乾 palaces give a note, and 震 and 乾 share the same text. Any other
         // palace value adds nothing.
-        String yizhi = Hexagram.palace;
+        String yizhi = Hexagram.palaceTrigram;
         if (yizhi.equals("震")) {
             HexagramAnalysis.emptyNotes += "卦遇震宫，其人在京城、省城。" + "<br>";
         }
@@ -572,34 +572,34 @@ public class Interpreter {
         }
 
         // Any moving 父母 line counts, not only the use god's.
-        if (Hexagram.lineRelations[1].equals("父母") && Hexagram.lineMoving[1]
-                || Hexagram.lineRelations[2].equals("父母") && Hexagram.lineMoving[2]
-                || Hexagram.lineRelations[3].equals("父母") && Hexagram.lineMoving[3]
-                || Hexagram.lineRelations[4].equals("父母") && Hexagram.lineMoving[4]
-                || Hexagram.lineRelations[5].equals("父母") && Hexagram.lineMoving[5]
-                || Hexagram.lineRelations[6].equals("父母") && Hexagram.lineMoving[6]) {
+        if (Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1]
+                || Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2]
+                || Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3]
+                || Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4]
+                || Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5]
+                || Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6]) {
             HexagramAnalysis.emptyNotes += "父母爻动，行人有书信或电话回来。" + "<br>";
         }
 
         // worldPositions[1] is compared with each index 1 to 6. The note therefore needs the 妻财
         // line to sit exactly at that position, with changingFlagsA set at the same index.
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && Hexagram.worldPositions[1] == 1
-                || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && Hexagram.worldPositions[1] == 2
-                || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && Hexagram.worldPositions[1] == 3
-                || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && Hexagram.worldPositions[1] == 4
-                || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && Hexagram.worldPositions[1] == 5
-                || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && Hexagram.worldPositions[1] == 6) {
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1
+                || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2
+                || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3
+                || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4
+                || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5
+                || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.emptyNotes += "财旺持世，行人音信全无。" + "<br>";
         }
 
         // Any void 父母 line triggers this note. The parenthetical about 生合世 is text only; nothing
         // here tests it.
-        if (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.lineVoid[1]
-                || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.lineVoid[2]
-                || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.lineVoid[3]
-                || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.lineVoid[4]
-                || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.lineVoid[5]
-                || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.lineVoid[6]) {
+        if (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.voidFlags[1]
+                || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.voidFlags[2]
+                || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.voidFlags[3]
+                || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.voidFlags[4]
+                || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.voidFlags[5]
+                || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.voidFlags[6]) {
 
             HexagramAnalysis.emptyNotes += "父母爻空亡，行人无音信（如果生合世爻，则有音信）。" + "<br>";
         }

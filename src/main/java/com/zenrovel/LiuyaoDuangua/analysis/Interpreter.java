@@ -9,63 +9,63 @@ public class Interpreter {
         // notes can therefore come from one reading, and their order follows the order of the
         // checks. godSlots entries must not be null, since equals is called on them. Both slots
         // must differ from the empty string.
-        if (!HexagramAnalysis.godSlots[1].equals("") && !HexagramAnalysis.godSlots[2].equals(""))
+        if (!HexagramAnalysis.jiShenLabels[1].equals("") && !HexagramAnalysis.jiShenLabels[2].equals(""))
             HexagramAnalysis.emptyNotes += "用神受两个忌神克，凶。" + "<br>";
 
         // This compares the branch and stem stored at the position in movingLine. godSlots[1] must
         // be filled and conflictFlag must be set as well.
-        if (!HexagramAnalysis.godSlots[1].equals("") && HexagramAnalysis.conflictFlag && ((HexagramAnalysis.movingLine == 1 && ElementRelations.isOvercoming(Hexagram.lineBranch[1], Hexagram.lineStem[1])) || // 用神化仇神
-                (HexagramAnalysis.movingLine == 2 && ElementRelations.isOvercoming(Hexagram.lineBranch[2], Hexagram.lineStem[2])) ||
-                (HexagramAnalysis.movingLine == 3 && ElementRelations.isOvercoming(Hexagram.lineBranch[3], Hexagram.lineStem[3])) ||
-                (HexagramAnalysis.movingLine == 4 && ElementRelations.isOvercoming(Hexagram.lineBranch[4], Hexagram.lineStem[4])) ||
-                (HexagramAnalysis.movingLine == 5 && ElementRelations.isOvercoming(Hexagram.lineBranch[5], Hexagram.lineStem[5])) ||
-                (HexagramAnalysis.movingLine == 6 && ElementRelations.isOvercoming(Hexagram.lineBranch[6], Hexagram.lineStem[6]))))
+        if (!HexagramAnalysis.jiShenLabels[1].equals("") && HexagramAnalysis.conflictFlag && ((HexagramAnalysis.movingLine == 1 && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || // 用神化仇神
+                (HexagramAnalysis.movingLine == 2 && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
+                (HexagramAnalysis.movingLine == 3 && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) ||
+                (HexagramAnalysis.movingLine == 4 && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) ||
+                (HexagramAnalysis.movingLine == 5 && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) ||
+                (HexagramAnalysis.movingLine == 6 && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))))
             HexagramAnalysis.emptyNotes += "用神化仇神，凶。" + "<br>";
 
         // movingLine is used as a position from 1 to 6, and any other value makes this chain and
         // every chain like it below false. Whenever this note is appended, the 用神不动 note further
         // down is appended as well. That note needs only this check's still-position and
         // conflictFlag conditions.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])) && (ElementRelations.isGenerating(HexagramAnalysis.useGod, Hexagram.worldGod)) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神生世爻，行人已有回来之心，但归来迟晚。" + "<br>";
 
         // Unlike the generating check above, conflictFlag is not required here.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])) && (ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod)))
+        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)))
             HexagramAnalysis.emptyNotes += "用神合世爻，行人已有回来之心，但归来迟晚。" + "<br>";
 
         // The overcoming test sets the branch at that position against worldGod, not useGod.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1] && ElementRelations.isOvercoming(Hexagram.lineBranch[1], Hexagram.worldGod)) || (HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2] && ElementRelations.isOvercoming(Hexagram.lineBranch[2], Hexagram.worldGod)) || (HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3] && ElementRelations.isOvercoming(Hexagram.lineBranch[3], Hexagram.worldGod)) || (HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4] && ElementRelations.isOvercoming(Hexagram.lineBranch[4], Hexagram.worldGod)) || (HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5] && ElementRelations.isOvercoming(Hexagram.lineBranch[5], Hexagram.worldGod)) || (HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6] && ElementRelations.isOvercoming(Hexagram.lineBranch[6], Hexagram.worldGod))) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch))) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神动克世爻，行人归来迅速。" + "<br>";
 
         // lineLabel[1] is used as a position from 1 to 6. Its moving flag decides between this
         // note and the next, and a value outside 1 to 6 suppresses both. Example: lineLabel[1] = 5
         // with lineMoving[5] false selects this note.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])) && ((Hexagram.lineLabel[1] == 1 && !Hexagram.lineMoving[1]) || (Hexagram.lineLabel[1] == 2 && !Hexagram.lineMoving[2]) || (Hexagram.lineLabel[1] == 3 && !Hexagram.lineMoving[3]) || (Hexagram.lineLabel[1] == 4 && !Hexagram.lineMoving[4]) || (Hexagram.lineLabel[1] == 5 && !Hexagram.lineMoving[5]) || (Hexagram.lineLabel[1] == 6 && !Hexagram.lineMoving[6]))
-                && ElementRelations.isOvercoming(Hexagram.worldGod, HexagramAnalysis.useGod))
+        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6]))
+                && ElementRelations.overcomes(Hexagram.shiBranch, HexagramAnalysis.useGod))
             HexagramAnalysis.emptyNotes += "世爻克用神，行人在原处未动。" + "<br>";
 
         // This differs from the previous check only in requiring the line at position lineLabel[1]
         // to be moving.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])) && ((Hexagram.lineLabel[1] == 1 && Hexagram.lineMoving[1]) || (Hexagram.lineLabel[1] == 2 && Hexagram.lineMoving[2]) || (Hexagram.lineLabel[1] == 3 && Hexagram.lineMoving[3]) || (Hexagram.lineLabel[1] == 4 && Hexagram.lineMoving[4]) || (Hexagram.lineLabel[1] == 5 && Hexagram.lineMoving[5]) || (Hexagram.lineLabel[1] == 6 && Hexagram.lineMoving[6]))
-                && ElementRelations.isOvercoming(Hexagram.worldGod, HexagramAnalysis.useGod))
+        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]))
+                && ElementRelations.overcomes(Hexagram.shiBranch, HexagramAnalysis.useGod))
             HexagramAnalysis.emptyNotes += "世爻克用神，人往其它地方。" + "<br>";
 
         // This needs only the position in movingLine to be moving and useGod to combine with
         // worldGod. The still counterpart above uses the same combining test.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && Hexagram.lineMoving[2]) || (HexagramAnalysis.movingLine == 3 && Hexagram.lineMoving[3]) ||
-                (HexagramAnalysis.movingLine == 4 && Hexagram.lineMoving[4]) || (HexagramAnalysis.movingLine == 5 && Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6])) && ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod)) { // 用神动合世爻
+        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])) && ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)) { // 用神动合世爻
             HexagramAnalysis.emptyNotes += "用神动合世爻，归来稍迟。" + "<br>";
         }
 
         // && binds tighter than ||, so these unbracketed terms group the same way as the bracketed
         // ones in the check above. The note fires only when the position in movingLine is moving
         // and useGod generates worldGod.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2) && Hexagram.lineMoving[2] || (HexagramAnalysis.movingLine == 3) && Hexagram.lineMoving[3] || (HexagramAnalysis.movingLine == 4) && Hexagram.lineMoving[4] || (HexagramAnalysis.movingLine == 5) && Hexagram.lineMoving[5] ||
-                (HexagramAnalysis.movingLine == 6 && Hexagram.lineMoving[6])) && ElementRelations.isGenerating(HexagramAnalysis.useGod, Hexagram.worldGod)) {
+        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2) && Hexagram.movingLines[2] || (HexagramAnalysis.movingLine == 3) && Hexagram.movingLines[3] || (HexagramAnalysis.movingLine == 4) && Hexagram.movingLines[4] || (HexagramAnalysis.movingLine == 5) && Hexagram.movingLines[5] ||
+                (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])) && ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) {
             HexagramAnalysis.emptyNotes += "用神动生世爻，归来稍迟。" + "<br>";
         }
 
@@ -73,155 +73,155 @@ public class Interpreter {
         // those per-line tests are skipped, so only the pillar, generating and combining tests can
         // block the note. Example: movingLine 3, calmCount 0, no generating or combining with
         // worldGod, and neither pillar overcoming useGod, so the note is appended.
-        if ((HexagramAnalysis.movingLine == 3) && !ElementRelations.isGenerating(HexagramAnalysis.useGod, Hexagram.worldGod) && !ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod) && // 用神临三爻
-                !ElementRelations.isOvercoming(ElementRelations.pillars[4], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(ElementRelations.pillars[6], HexagramAnalysis.useGod) && (Hexagram.calmCount == 0 || (!ElementRelations.isOvercoming(Hexagram.lineBranch[1], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[2], HexagramAnalysis.useGod)
-                && !ElementRelations.isOvercoming(Hexagram.lineBranch[4], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[5], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[6], HexagramAnalysis.useGod)))
+        if ((HexagramAnalysis.movingLine == 3) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临三爻
+                !ElementRelations.overcomes(ElementRelations.ganZhi[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], HexagramAnalysis.useGod) && (Hexagram.movingCount == 0 || (!ElementRelations.overcomes(Hexagram.lineBranches[1], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
+                && !ElementRelations.overcomes(Hexagram.lineBranches[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[5], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[6], HexagramAnalysis.useGod)))
         )
             HexagramAnalysis.emptyNotes += "用神临三爻，不受制伏，行人很快就回来。" + "<br>";
 
         // This mirrors the position-3 check, with position 4 left out of the per-line tests.
         // movingLine holds one value, so at most one of these two notes is appended.
-        if ((HexagramAnalysis.movingLine == 4) && !ElementRelations.isGenerating(HexagramAnalysis.useGod, Hexagram.worldGod) && !ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod) && // 用神临四爻
-                !ElementRelations.isOvercoming(ElementRelations.pillars[4], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(ElementRelations.pillars[6], HexagramAnalysis.useGod) && (Hexagram.calmCount == 0 || (!ElementRelations.isOvercoming(Hexagram.lineBranch[1], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[2], HexagramAnalysis.useGod)
-                && !ElementRelations.isOvercoming(Hexagram.lineBranch[3], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[5], HexagramAnalysis.useGod) && !ElementRelations.isOvercoming(Hexagram.lineBranch[6], HexagramAnalysis.useGod)))
+        if ((HexagramAnalysis.movingLine == 4) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临四爻
+                !ElementRelations.overcomes(ElementRelations.ganZhi[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], HexagramAnalysis.useGod) && (Hexagram.movingCount == 0 || (!ElementRelations.overcomes(Hexagram.lineBranches[1], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
+                && !ElementRelations.overcomes(Hexagram.lineBranches[3], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[5], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[6], HexagramAnalysis.useGod)))
         )
             HexagramAnalysis.emptyNotes += "用神临四爻，不受制伏，行人很快就回来。" + "<br>";
 
         // For one position, flyingEmptyFlags picks between this note and the next. If several
         // hidden positions differ in flyingEmptyFlags, both notes are appended.
-        if ((HexagramAnalysis.hiddenFlags[1] && !HexagramAnalysis.flyingEmptyFlags[1]) || (HexagramAnalysis.hiddenFlags[2] && !HexagramAnalysis.flyingEmptyFlags[2]) || (HexagramAnalysis.hiddenFlags[3] && !HexagramAnalysis.flyingEmptyFlags[3]) ||
-                (HexagramAnalysis.hiddenFlags[4] && !HexagramAnalysis.flyingEmptyFlags[4]) || (HexagramAnalysis.hiddenFlags[5] && !HexagramAnalysis.flyingEmptyFlags[5]) || (HexagramAnalysis.hiddenFlags[6] && !HexagramAnalysis.flyingEmptyFlags[6]))
+        if ((HexagramAnalysis.hiddenGodFlags[1] && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.hiddenGodFlags[2] && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.hiddenGodFlags[3] && !HexagramAnalysis.voidFlags[3]) ||
+                (HexagramAnalysis.hiddenGodFlags[4] && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.hiddenGodFlags[5] && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.hiddenGodFlags[6] && !HexagramAnalysis.voidFlags[6]))
             HexagramAnalysis.emptyNotes += "用神伏，飞神不空，冲飞神之日即可回。" + "<br>";
-        if ((HexagramAnalysis.hiddenFlags[1] && HexagramAnalysis.flyingEmptyFlags[1]) || (HexagramAnalysis.hiddenFlags[2] && HexagramAnalysis.flyingEmptyFlags[2]) || (HexagramAnalysis.hiddenFlags[3] && HexagramAnalysis.flyingEmptyFlags[3]) ||
-                (HexagramAnalysis.hiddenFlags[4] && HexagramAnalysis.flyingEmptyFlags[4]) || (HexagramAnalysis.hiddenFlags[5] && HexagramAnalysis.flyingEmptyFlags[5]) || (HexagramAnalysis.hiddenFlags[6] && HexagramAnalysis.flyingEmptyFlags[6]))
+        if ((HexagramAnalysis.hiddenGodFlags[1] && HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.hiddenGodFlags[2] && HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.hiddenGodFlags[3] && HexagramAnalysis.voidFlags[3]) ||
+                (HexagramAnalysis.hiddenGodFlags[4] && HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.hiddenGodFlags[5] && HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.hiddenGodFlags[6] && HexagramAnalysis.voidFlags[6]))
             HexagramAnalysis.emptyNotes += "用神伏，飞神临空，合飞神之日即可回。" + "<br>";
 
-        if ((ElementRelations.isSameElement(Hexagram.lineBranch[6], Hexagram.lineStem[6])) && (ElementRelations.isSameElement(Hexagram.lineBranch[5], Hexagram.lineStem[5])) && (ElementRelations.isSameElement(Hexagram.lineBranch[4], Hexagram.lineStem[4])) && (!ElementRelations.isSameElement(Hexagram.lineBranch[3], Hexagram.lineStem[3])) && (!ElementRelations.isSameElement(Hexagram.lineBranch[2], Hexagram.lineStem[2])) && (!ElementRelations.isSameElement(Hexagram.lineBranch[1], Hexagram.lineStem[1]))) { // 外卦反吟
+        if ((ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) && (ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) && (!ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) && (!ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) && (!ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))) { // 外卦反吟
             // prosperousFlags is read only at the position in movingLine.
-            if (((HexagramAnalysis.movingLine == 1 && HexagramAnalysis.prosperousFlags[1]) || (HexagramAnalysis.movingLine == 2 && HexagramAnalysis.prosperousFlags[2]) || (HexagramAnalysis.movingLine == 3 && HexagramAnalysis.prosperousFlags[3]) || (HexagramAnalysis.movingLine == 4 && HexagramAnalysis.prosperousFlags[4]) || (HexagramAnalysis.movingLine == 5 && HexagramAnalysis.prosperousFlags[5]) || (HexagramAnalysis.movingLine == 6 && HexagramAnalysis.prosperousFlags[6])))
+            if (((HexagramAnalysis.movingLine == 1 && HexagramAnalysis.changingFlagsA[1]) || (HexagramAnalysis.movingLine == 2 && HexagramAnalysis.changingFlagsA[2]) || (HexagramAnalysis.movingLine == 3 && HexagramAnalysis.changingFlagsA[3]) || (HexagramAnalysis.movingLine == 4 && HexagramAnalysis.changingFlagsA[4]) || (HexagramAnalysis.movingLine == 5 && HexagramAnalysis.changingFlagsA[5]) || (HexagramAnalysis.movingLine == 6 && HexagramAnalysis.changingFlagsA[6])))
                 HexagramAnalysis.emptyNotes += "外卦反吟，用神旺相，行人可回。" + "<br>";
         }
 
         // This needs only the position in movingLine to be still and conflictFlag to be set, so it
         // also accompanies the earlier 用神生世爻 note.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.lineMoving[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.lineMoving[2]) ||
-                (HexagramAnalysis.movingLine == 3 && !Hexagram.lineMoving[3]) || (HexagramAnalysis.movingLine == 4 && !Hexagram.lineMoving[4]) ||
-                (HexagramAnalysis.movingLine == 5 && !Hexagram.lineMoving[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.lineMoving[6])) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) ||
+                (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) || (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) ||
+                (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神不动，如果无其他凶神相克，逢冲之日人可回。" + "<br>";
 
         // Both lineLabel[1] and lineLabel[2] must name moving positions. If they hold the same
         // number, one moving line satisfies both halves.
-        if (((Hexagram.lineLabel[1] == 1 && Hexagram.lineMoving[1]) || (Hexagram.lineLabel[1] == 2 && Hexagram.lineMoving[2]) ||
-                (Hexagram.lineLabel[1] == 3 && Hexagram.lineMoving[3]) || (Hexagram.lineLabel[1] == 4 && Hexagram.lineMoving[4]) ||
-                (Hexagram.lineLabel[1] == 5 && Hexagram.lineMoving[5]) || (Hexagram.lineLabel[1] == 6 && Hexagram.lineMoving[6])) &&
-                ((Hexagram.lineLabel[2] == 1 && Hexagram.lineMoving[1]) || (Hexagram.lineLabel[2] == 2 && Hexagram.lineMoving[2]) ||
-                        (Hexagram.lineLabel[2] == 3 && Hexagram.lineMoving[3]) || (Hexagram.lineLabel[2] == 4 && Hexagram.lineMoving[4]) ||
-                        (Hexagram.lineLabel[2] == 5 && Hexagram.lineMoving[5]) || (Hexagram.lineLabel[2] == 6 && Hexagram.lineMoving[6])))
+        if (((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) ||
+                (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) ||
+                (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6])) &&
+                ((Hexagram.shiYingPositions[2] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[2] == 2 && Hexagram.movingLines[2]) ||
+                        (Hexagram.shiYingPositions[2] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[2] == 4 && Hexagram.movingLines[4]) ||
+                        (Hexagram.shiYingPositions[2] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[2] == 6 && Hexagram.movingLines[6])))
             HexagramAnalysis.emptyNotes += "世应俱动，行人很快就回来。" + "<br>";
 
         // This fires whenever any hiddenFlags entry is set. So whenever either of the two notes
         // above is appended, this one is appended after it too.
-        if (HexagramAnalysis.hiddenFlags[1] || (HexagramAnalysis.hiddenFlags[2]) || (HexagramAnalysis.hiddenFlags[3]) || (HexagramAnalysis.hiddenFlags[4]) || (HexagramAnalysis.hiddenFlags[5]) ||
-                HexagramAnalysis.hiddenFlags[6])    // 用神伏藏
+        if (HexagramAnalysis.hiddenGodFlags[1] || (HexagramAnalysis.hiddenGodFlags[2]) || (HexagramAnalysis.hiddenGodFlags[3]) || (HexagramAnalysis.hiddenGodFlags[4]) || (HexagramAnalysis.hiddenGodFlags[5]) ||
+                HexagramAnalysis.hiddenGodFlags[6])    // 用神伏藏
             HexagramAnalysis.emptyNotes += "用神伏藏，必因事迟归，出现之日可回。" + "<br>";
 
         // When calmCount is 0, the note depends only on the pillar and worldGod tests. Otherwise
         // it needs at least one moving line whose branch is not isSameElement with useGod. So with
         // calmCount nonzero and no line moving, nothing is appended. Here pillars[4] goes with the
         // 月令 text.
-        if (!ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && !ElementRelations.isSameElement(HexagramAnalysis.useGod, Hexagram.worldGod)
-                && ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isSameElement(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isSameElement(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isSameElement(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isSameElement(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isSameElement(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isSameElement(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && !ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch)
+                && ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被月令合，被事情绊住不能回，冲开之日回。" + "<br>";
 
         // This is the previous check with pillars[4] and pillars[6] swapped; pillars[6] goes with
         // the 日辰 text.
-        if (!ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && !ElementRelations.isSameElement(HexagramAnalysis.useGod, Hexagram.worldGod)
-                && ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isSameElement(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isSameElement(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isSameElement(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isSameElement(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isSameElement(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isSameElement(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch)
+                && ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被日辰合，被事情绊住不能回，冲开之日回。" + "<br>";
 
         // useGod must not be isSameElement with either pillar or with worldGod. At least one
         // moving line must then combine with useGod; calmCount is not consulted.
-        if (!ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && !ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[6]) // 卦中合起用神
-                && !ElementRelations.isSameElement(HexagramAnalysis.useGod, Hexagram.worldGod) && (
-                (Hexagram.lineMoving[1] && ElementRelations.isCombining(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[2] && ElementRelations.isCombining(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[3] && ElementRelations.isCombining(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[4] && ElementRelations.isCombining(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[5] && ElementRelations.isCombining(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[6] && ElementRelations.isCombining(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) // 卦中合起用神
+                && !ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch) && (
+                (Hexagram.movingLines[1] && ElementRelations.combines(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[2] && ElementRelations.combines(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[3] && ElementRelations.combines(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[4] && ElementRelations.combines(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[5] && ElementRelations.combines(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[6] && ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被动爻合，被事情绊住不能回，冲开之日回。" + "<br>";
 
         // The guard has the same shape as the pillar checks but is keyed on worldGod. Earlier
         // checks also test isCombining(useGod, worldGod), so one reading can collect several notes
         // about that combination.
-        if (!ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && !ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[6]) &&  // 世爻合住用神
-                ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isSameElement(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isSameElement(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isSameElement(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isSameElement(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isSameElement(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isSameElement(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) &&  // 世爻合住用神
+                ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被世爻合，被事情绊住不能回，冲开之日回。" + "<br>";
 
         // The 冲 notes from here on test with isSameElement, while the 合 notes above test with
         // isCombining. Swapping the helpers would swap which group of notes fires. The moving-line
         // alternative here asks for a moving line that does not combine with useGod.
-        if (ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && !ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod)
-                && !ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isCombining(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isCombining(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isCombining(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isCombining(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isCombining(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isCombining(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)
+                && !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被月令冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
 
-        if (ElementRelations.isSameElement(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && !ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod)
-                && !ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isCombining(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isCombining(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isCombining(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isCombining(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isCombining(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isCombining(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)
+                && !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被日辰冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
 
         // This needs a moving line whose branch is isSameElement with useGod, and no combining
         // with worldGod or either pillar. calmCount is not consulted here.
-        if (!ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && !ElementRelations.isCombining(HexagramAnalysis.useGod, Hexagram.worldGod) // 动冲起用
-                && !ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && (
-                (Hexagram.lineMoving[1] && ElementRelations.isSameElement(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[2] && ElementRelations.isSameElement(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[3] && ElementRelations.isSameElement(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[4] && ElementRelations.isSameElement(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[5] && ElementRelations.isSameElement(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                        (Hexagram.lineMoving[6] && ElementRelations.isSameElement(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+        if (!ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) // 动冲起用
+                && !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (
+                (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                        (Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被动爻冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
 
         // This is the worldGod counterpart of the 冲 checks, testing isSameElement against worldGod
         // where the 合 check above uses isCombining.
-        if (!ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[6]) && ElementRelations.isSameElement(HexagramAnalysis.useGod, Hexagram.worldGod)
+        if (!ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch)
                 && // 世爻冲用神
-                !ElementRelations.isCombining(HexagramAnalysis.useGod, ElementRelations.pillars[4]) && (Hexagram.calmCount == 0 ||
-                (Hexagram.lineMoving[1] && !ElementRelations.isCombining(Hexagram.lineBranch[1], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[2] && !ElementRelations.isCombining(Hexagram.lineBranch[2], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[3] && !ElementRelations.isCombining(Hexagram.lineBranch[3], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[4] && !ElementRelations.isCombining(Hexagram.lineBranch[4], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[5] && !ElementRelations.isCombining(Hexagram.lineBranch[5], HexagramAnalysis.useGod)) ||
-                (Hexagram.lineMoving[6] && !ElementRelations.isCombining(Hexagram.lineBranch[6], HexagramAnalysis.useGod))))
+                !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (Hexagram.movingCount == 0 ||
+                (Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.lineBranches[2], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.lineBranches[3], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.lineBranches[4], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.lineBranches[5], HexagramAnalysis.useGod)) ||
+                (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被世爻冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
     } // End of appendInteractionNotes
 
