@@ -22,9 +22,9 @@ class ActivityItemSelectListener implements OnItemSelectedListener {
 	 */
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
-		// position indexes spinnerOptionsF directly, so that array must follow the spinner's item
+		// position indexes monthItems directly, so that array must follow the spinner's item
 		// order and count. If nothing is selected, selectedValue keeps its last value.
-		activity.selectedValue = GodNames.spinnerOptionsF[position];
+		activity.selectedValue = GodNames.monthItems[position];
 	}
 	
 	/*

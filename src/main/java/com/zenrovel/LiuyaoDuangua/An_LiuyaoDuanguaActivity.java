@@ -69,6 +69,8 @@ import net.youmi.android.appoffers.YoumiPointsManager;
      public String cityName;
      public String name;
      public String method;
+     String selectedValue;
+     String selectedGod;
      int counter=0;
     SharedPreferences prefs;
      final void applyDisplaySettings() {
@@ -298,7 +300,7 @@ import net.youmi.android.appoffers.YoumiPointsManager;
          DivinationInput.prepare();
 
         ElementRelations. prefix = "";
-        ElementRelations. resultText = "";
+        ElementRelations. prefix = "";
          DateUtil.fillDateFields(ElementRelations.baseYear,
         		 ElementRelations.baseMonth, ElementRelations.baseDay,ElementRelations. baseHour, ElementRelations.baseMinute);
          ElementRelations.computePillars(ElementRelations.baseYear,
@@ -311,16 +313,16 @@ import net.youmi.android.appoffers.YoumiPointsManager;
                  && !DateUtil.dateLabel.equals(""))
         	 DateUtil.dateLabel = "";
          ElementRelations.computeBranches();
-        ElementRelations.resultText = name + "(" + ElementRelations.gender + ")";
+        ElementRelations.prefix = name + "(" + ElementRelations.gender + ")";
          if (DivinationInput.isBlankName) {
-             ElementRelations.resultText = ElementRelations.resultText + "" + "" + ""
+             ElementRelations.prefix = ElementRelations.prefix + "" + "" + ""
                      + DivinationInput.year
                      + "" + DivinationInput.month + ""
                      + DivinationInput.day + "" + DivinationInput.hour
                      + "" + DivinationInput.minute
                      + "" + "";
          } else {
-             ElementRelations.resultText = ElementRelations.resultText + ""
+             ElementRelations.prefix = ElementRelations.prefix + ""
                      + DivinationInput.nameText + "" + ""
                      + "" + DivinationInput.extraA
                      + "" + DivinationInput.extraB
@@ -337,7 +339,7 @@ import net.youmi.android.appoffers.YoumiPointsManager;
                     		 + ElementRelations.baseMinute + "" + "";
          }
 
-        ElementRelations. resultText = ElementRelations.resultText
+        ElementRelations. prefix = ElementRelations.prefix
                  + "" + ElementRelations.lunarYear + ""
                  + DateUtil.dateLabel + ElementRelations.heavenlyStems[ElementRelations.lunarMonth]
                  + "" + ElementRelations.earthlyBranches[ElementRelations.lunarDay]
@@ -362,18 +364,33 @@ import net.youmi.android.appoffers.YoumiPointsManager;
      }
     	 
 
+     public void refresh() {
+         buildDetailText();
+     }
+
+     public void compute() {
+         buildReport();
+         buildDetailText();
+     }
+
+     // Clears the page texts only; the cast in Hexagram stays.
+     public void reset() {
+         ElementRelations.prefix = "";
+         ElementRelations.suffix = "";
+     }
+
      public void showMessage(String message) {
          new AlertDialog.Builder(An_LiuyaoDuanguaActivity.this).setMessage(message).setTitle("").setNegativeButton("", null).show();
      }
 
      public void buildDetailText() {
-    	 ElementRelations.reportText = "";
+    	 ElementRelations.suffix = "";
          Hexagram.prepare();
-         ElementRelations.reportText = ElementRelations.reportText + Hexagram.header;
+         ElementRelations.suffix = ElementRelations.suffix + Hexagram.header;
          if (Hexagram.flagI)
-        	 ElementRelations.reportText = ElementRelations.reportText + "" + Hexagram.noteAc + "";
+        	 ElementRelations.suffix = ElementRelations.suffix + "" + Hexagram.noteAc + "";
          if (Hexagram.flagL) {
-        	 ElementRelations.reportText = ElementRelations.reportText + ""
+        	 ElementRelations.suffix = ElementRelations.suffix + ""
                      + Hexagram.noteAe + "" + Hexagram.noteAf
                      + ""+ "";
          }
@@ -404,7 +421,7 @@ import net.youmi.android.appoffers.YoumiPointsManager;
              lineTextB[1] = lineTextB[1] + "\u3000" + "\u3000" + "\u3000"
                      + Hexagram.lineTexts[1];
          }
-         ElementRelations.reportText = ElementRelations.reportText
+         ElementRelations.suffix = ElementRelations.suffix
                  + "<font size='4'>" + lineTextA[6] + "" + lineTextA[5] + ""
                  + lineTextA[4] + "" + lineTextB[3] + "" + lineTextB[2] + ""
                  + lineTextB[1] + "" + "</font>";
@@ -554,8 +571,9 @@ import net.youmi.android.appoffers.YoumiPointsManager;
          migrateFiles();
 
          prefs = getSharedPreferences("trytimesxml", 0);
-         AppState. dataVersion = Integer.parseInt(stringHelper.decodeShift(prefs.getString("",
-                 stringHelper.encodeShift(""))).substring(7, 9));
+         String launchRecord = stringHelper.decodeShift(prefs.getString("",
+                 stringHelper.encodeShift("")));
+         AppState. dataVersion = launchRecord.length() < 9 ? 0 : Integer.parseInt(launchRecord.substring(7, 9));
          if (AppState.dataVersion < 12) {
         	 AppState. dataVersion++;
          }

@@ -36,8 +36,8 @@ class RegisterClickListener implements View.OnClickListener {
 					this.host.prefs = this.host.getSharedPreferences("pcr",Activity.MODE_PRIVATE);
 					// The entered code and AppState.registrationCode are stored encoded under
 					// separate keys in "pcr", and each edit is committed on its own.
-					this.host.prefs.edit().putString("acc",this.host.codec.encode(code)).commit();
-					this.host.prefs.edit().putString("bcc",this.host.codec.encode(AppState.registrationCode)).commit();
+					this.host.prefs.edit().putString("acc",this.host.codec.encodeShift(code)).commit();
+					this.host.prefs.edit().putString("bcc",this.host.codec.encodeShift(AppState.registrationCode)).commit();
 					AppState.backupPrefs("pcr");
 				} else { tv.setTextColor(Color.BLUE); tv.setText("您输入的注册码不对。"); } 
 			}

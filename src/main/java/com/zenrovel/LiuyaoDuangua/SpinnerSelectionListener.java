@@ -15,9 +15,9 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 	
 	 @Override
 	 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-			// position indexes GodNames.names directly, so the spinner items must match that
+			// position indexes GodNames.minuteItems directly, so the spinner items must match that
 			// array's order and length.
-			this.host.selectedGod = GodNames.names[position];		  
+			this.host.selectedGod = GodNames.minuteItems[position];		  
 	 }
 
 	 /**

@@ -54,7 +54,8 @@ public class guaWebshow extends Activity {
 		LinearLayout l = (LinearLayout) findViewById(R.id.linearlut_dgwebView);
 		// backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB". The same
 		// value also becomes the page bgcolor.
-		l.setBackgroundColor(Color.parseColor(AppState.backgroundColor));
+		if (!AppState.backgroundColor.equals(""))
+			l.setBackgroundColor(Color.parseColor(AppState.backgroundColor));
 
 		but_liuyaoduan
 				.setOnClickListener(new OpenXuanyongshenListener(this));

@@ -26,6 +26,7 @@ import java.io.IOException;
 public class webshow extends Activity {
 	String htmlContent;
 	String cachedHtml;
+	String fileName;
 	
 	Intent launchIntent = null;
 
@@ -54,7 +55,8 @@ public class webshow extends Activity {
 		
 		ScrollView scview = (ScrollView) findViewById(R.id.scrview_webView);
 		
-		scview.setBackgroundColor(Color.parseColor(AppState.backgroundColor));
+		if (!AppState.backgroundColor.equals(""))
+			scview.setBackgroundColor(Color.parseColor(AppState.backgroundColor));
 
 		htmlContent = "<html><head><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'></head><body bgcolor="+ AppState.backgroundColor +
 				"><font size=" + AppState.bodyFontSize + ">";

@@ -1,0 +1,20 @@
+package com.zenrovel.LiuyaoDuangua;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Listener for the hour spinner in An_LiuyaoDuanguaActivity. readInputs reads the spinner
+ * itself, so a selection has nothing more to do.
+ */
+class HourSpinnerListener implements AdapterView.OnItemSelectedListener {
+	 An_LiuyaoDuanguaActivity host;
+	 HourSpinnerListener(An_LiuyaoDuanguaActivity act) { this.host = act; }
+
+	 @Override
+	 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { }
+
+	 @Override
+	 public void onNothingSelected(AdapterView<?> parent) { }
+
+}
