@@ -68,6 +68,25 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void coinMethodOpensTheCoinScreen() {
+		An_LiuyaoDuanguaActivity a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
+		((Spinner) a.findViewById(R.id.spin_bagua_qiguafangshi)).setSelection(3);
+		a.findViewById(R.id.but_bagua_Ok).performClick();
+		assertEquals(TongqianQigua.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void baziButtonShowsTheDateHeader() {
+		An_LiuyaoDuanguaActivity a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
+		pick(a, 2024, 2, 10, 12);
+		a.findViewById(R.id.but_bazi_jiaf_dushu).performClick();
+
+		webshow page = Robolectric.buildActivity(webshow.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		WebView web = (WebView) page.findViewById(R.id.webViewBazishow);
+		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(ElementRelations.prefix + "</body></html>"));
+	}
+
+	@Test
 	public void thirtyFirstFebruaryIsRefused() {
 		An_LiuyaoDuanguaActivity a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
 		pick(a, 2023, 2, 31, 12);
