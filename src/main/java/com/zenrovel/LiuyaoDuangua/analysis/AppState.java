@@ -55,6 +55,8 @@ public class AppState {
 	public static boolean showTimeSection;
 	public static boolean showIndexSection;
 	public static boolean showExtraSection;
+	// Set once DivinationReport.buildReport has run; nothing reads it.
+	public static boolean reportBuilt;
 	public static int lunarMode;
 	
 	private Context context;
