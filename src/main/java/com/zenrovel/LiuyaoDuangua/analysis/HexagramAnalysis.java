@@ -156,7 +156,6 @@ public class HexagramAnalysis {
     public static boolean selfTurnsControl;
     public static boolean yingReturnClash;
     // 用神临空亡
-    // 用神临空亡
     public static boolean useGodVoid;
     // 世爻临空亡
     public static boolean shiVoid;
