@@ -125,4 +125,20 @@ public class MainScreenTest {
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("您的积分不足"));
 		assertNull(shadowOf(a).getNextStartedActivity());
 	}
+
+	@Test
+	public void afterTenLaunchesReadingASavedCaseNeedsPoints() {
+		An_LiuyaoDuanguaActivity a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
+		a.findViewById(R.id.but_bagua_Ok).performClick();
+		assertEquals(guaWebshow.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		a.findViewById(R.id.but_bagua_save).performClick();
+		for (int i = 0; i < 10; i++)
+			a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
+		a.findViewById(R.id.but_bagua_showlist).performClick();
+		baguaList list = Robolectric.buildActivity(baguaList.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		list.findViewById(R.id.but_bagualist_read).performClick();
+
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("您的积分不足"));
+		assertNull(shadowOf(list).getNextStartedActivity());
+	}
 }
