@@ -29,7 +29,7 @@ class ConfirmDeleteAllListener implements OnClickListener {
 	public void onClick(DialogInterface dialog, int whichButton) {
 		// The in-memory list is cleared and the adapter notified first, so the visible list
 		// empties at once.
-		parent.activity.historyItems.clear();
+		parent.activity.records.clear();
 		parent.activity.adapter.notifyDataSetChanged();
 		Toast.makeText(parent.activity, "所有卦例被删除了。", Toast.LENGTH_SHORT)
 				.show();

@@ -27,7 +27,7 @@ class DeleteAllClickListener implements OnClickListener {
 		Window window = activity.getWindow();
 		// With an empty list only a toast appears, so the confirmation dialog never opens with
 		// nothing to delete.
-		if (activity.historyItems.size() == 0) {
+		if (activity.records.size() == 0) {
 			Toast.makeText(activity, "没有卦例可删除。", Toast.LENGTH_SHORT)
 					.show();
 

@@ -24,11 +24,11 @@ class HistoryItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// The clicked position is kept on the activity.
-		activity.selectedPosition = position;
+		activity.selectedIndex = position;
 		// Each item map must carry a non-null "index" value, or toString() throws here.
 		window.setTitle("选择了："
-				+ activity.historyItems.get(position).get("index").toString()
+				+ activity.records.get(position).get("index").toString()
 				+ "     共："
-				+ activity.historyItems.size() + "条记录");
+				+ activity.records.size() + "条记录");
 	}
 }
