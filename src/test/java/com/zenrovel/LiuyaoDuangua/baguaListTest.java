@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ListView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 import com.zenrovel.LiuyaoDuangua.analysis.DivinationInput;
 import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +30,7 @@ public class baguaListTest {
 	static final String CASE_B = "李四 F S 0 2023 12 1 8 5 0 0 - - 211100";
 
 	private SharedPreferences store() {
-		return ApplicationProvider.getApplicationContext().getSharedPreferences("baguadata", Context.MODE_PRIVATE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("baguadata", Context.MODE_PRIVATE);
 	}
 
 	// Stores the cases as the main screen does, launches it and opens the list from its button.
