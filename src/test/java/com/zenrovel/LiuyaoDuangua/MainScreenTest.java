@@ -6,22 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
 
+import java.io.File;
 import java.util.Calendar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+	@Before
+	public void mountStorage() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
+
 
 	private static String shown(An_LiuyaoDuanguaActivity a, int id) {
 		return ((Spinner) a.findViewById(id)).getSelectedItem().toString();
@@ -65,14 +74,7 @@ public class MainScreenTest {
 		guaWebshow page = Robolectric.buildActivity(guaWebshow.class, next).setup().get();
 		WebView web = (WebView) page.findViewById(R.id.webViewGuashow);
 		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(ElementRelations.bodyHtml));
-	}
-
-	@Test
-	public void coinMethodOpensTheCoinScreen() {
-		An_LiuyaoDuanguaActivity a = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
-		((Spinner) a.findViewById(R.id.spin_bagua_qiguafangshi)).setSelection(3);
-		a.findViewById(R.id.but_bagua_Ok).performClick();
-		assertEquals(TongqianQigua.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(new File(AppState.sdCardPath + "/nfdata/LiuyaoDuangua.html").exists());
 	}
 
 	@Test

@@ -1,22 +1,32 @@
 package com.zenrovel.LiuyaoDuangua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.zenrovel.LiuyaoDuangua.analysis.Hexagram;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TongqianQiguaTest {
+	@Before
+	public void mountStorage() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
+
 
 	@Test
 	public void coinCastShowsHexagramAndChangedHexagram() {
@@ -43,5 +53,10 @@ public class TongqianQiguaTest {
 		guaWebshow page = Robolectric.buildActivity(guaWebshow.class, chart).setup().get();
 		String html = shadowOf((WebView) page.findViewById(R.id.webViewGuashow)).getLastLoadDataWithBaseURL().data;
 		assertTrue(html.contains("贲") && html.contains("益"));
+
+		// two moving lines: the 梅花易数 button only gives its hint
+		page.findViewById(R.id.but_guaweb_meihuaysh).performClick();
+		assertEquals("动爻数不是1个，可点击六爻断卦。", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(page).getNextStartedActivity());
 	}
 }

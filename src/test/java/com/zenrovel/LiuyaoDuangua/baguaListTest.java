@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.ListView;
@@ -16,16 +17,23 @@ import com.zenrovel.LiuyaoDuangua.analysis.DivinationInput;
 import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
 import com.zenrovel.LiuyaoDuangua.analysis.Hexagram;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class baguaListTest {
+	@Before
+	public void mountStorage() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
+
 	// lines 101011: lower 离, upper 巽 = 家人; lines 211100: lower 乾, upper 震 = 大壮, line 1 moves: 恒
 	static final String CASE_A = "张三 M S 0 2024 3 15 10 30 0 0 - - 101011";
 	static final String CASE_B = "李四 F S 0 2023 12 1 8 5 0 0 - - 211100";

@@ -26,9 +26,6 @@ public class ElementRelations {
 	public static String prefix = "";
 	public static String suffix = "";
 	public static String bodyHtml = "";
-	public static String summaryText = "";
-	public static String resultText = "";
-	public static String reportText = "";
 
 	private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
 	private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
