@@ -14,7 +14,6 @@ class SelectSaveClickListener implements View.OnClickListener {
 
 	 @Override
 	 public void onClick(View v) {
-		 this.host.prefs = this.host.getSharedPreferences("selectset", 0);
 		 this.host.prefs.edit()
 				 .putBoolean("", this.host.ziHourCheck.isChecked())
 				 .putBoolean("GushiXiantiao", this.host.alignCheck.isChecked())

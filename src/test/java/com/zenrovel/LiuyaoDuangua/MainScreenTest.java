@@ -41,7 +41,7 @@ public class MainScreenTest {
 				+ " " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE);
 	}
 
-	private static void pick(An_LiuyaoDuanguaActivity a, int year, int month, int day, int hour) {
+	static void pick(An_LiuyaoDuanguaActivity a, int year, int month, int day, int hour) {
 		((Spinner) a.findViewById(R.id.spin_bagua_year)).setSelection(year - 1882);
 		((Spinner) a.findViewById(R.id.spin_bagua_month)).setSelection(month - 1);
 		((Spinner) a.findViewById(R.id.spin_bagua_day)).setSelection(day - 1);

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 
@@ -48,11 +47,7 @@ public class WebScreensTest {
 	@Test
 	public void oneMovingLineGivesThePlumBlossomReportAndItSaves() throws Exception {
 		An_LiuyaoDuanguaActivity main = Robolectric.buildActivity(An_LiuyaoDuanguaActivity.class).setup().get();
-		((Spinner) main.findViewById(R.id.spin_bagua_year)).setSelection(2024 - 1882);
-		((Spinner) main.findViewById(R.id.spin_bagua_month)).setSelection(1);
-		((Spinner) main.findViewById(R.id.spin_bagua_day)).setSelection(9);
-		((Spinner) main.findViewById(R.id.spin_bagua_hour)).setSelection(12);
-		((Spinner) main.findViewById(R.id.spin_bagua_qiguafangshi)).setSelection(0);
+		MainScreenTest.pick(main, 2024, 2, 10, 12);
 		main.findViewById(R.id.but_bagua_Ok).performClick();
 		guaWebshow chart = Robolectric.buildActivity(guaWebshow.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		chart.findViewById(R.id.but_guaweb_meihuaysh).performClick();
