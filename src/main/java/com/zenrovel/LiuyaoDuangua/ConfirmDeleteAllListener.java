@@ -42,9 +42,9 @@ class ConfirmDeleteAllListener implements OnClickListener {
 		}
 		AppState.pageIndex = 0;
 		parent.activity.prefs = parent.activity.getSharedPreferences("baguadata", Context.MODE_PRIVATE);
-		// lastID is written as 0, matching the emptied record count, before the whole "baguadata"
-		// store is cleared.
-		parent.activity.prefs.edit().putInt("lastID", AppState.pageIndex).commit();
+		// The whole "baguadata" store is cleared and lastID is written as 0, matching the emptied
+		// record count.
+		parent.activity.prefs.edit().putInt("lastID", AppState.pageIndex).clear().commit();
 		AppState.backupPrefs("baguadata");
 	}
 }

@@ -1,6 +1,7 @@
 package com.zenrovel.LiuyaoDuangua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,7 @@ public class baguaListTest {
 		assertEquals(0, list.records.size());
 		assertEquals(0, AppState.pageIndex);
 		assertEquals(0, store().getInt("lastID", -1));
+		assertFalse(store().contains("0"));
 
 		click(list, R.id.but_bagualist_delete);
 		assertEquals("没有卦例可删除。", ShadowToast.getTextOfLatestToast());
