@@ -71,6 +71,8 @@ class SaveHtmlFileListener implements OnClickListener {
 				Toast.makeText(owner.getApplicationContext(), "文件保存成功。",
 						Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
+				Toast.makeText(owner.getApplicationContext(), "文件保存失败。",
+						Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
