@@ -411,7 +411,7 @@ public class DivinationReport {
                 // relationStrength, read against Almanac.ganzhi[4], rates the use trigram 衰 and
                 // the body not 衰. guaNote is not assigned in this branch, so it stays empty until
                 // the quantity line is appended.
-                if ((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰")) || ((Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰")) && strength >= 3)) {
+                if (((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰"))) && strength >= 3) {
                     changingLines = "用克体，不宜。但体强于用，事有转机或机会。<br>";
                     family = "用克体，家宅多凶，不宜居住。但体强于用，不至为害。<br>";
                     marriage = "用克体，不可成，成亦有害。但体强于用，可以成婚，不至为害。<br>";
@@ -1012,6 +1012,7 @@ public class DivinationReport {
 
 	// Works out when the matter is expected to happen, from the trigrams and their numbers.
 	public static void buildTiming() {
+		judgement = "";
 		if (Hexagram.upperTrigram.equals("乾") && Hexagram.lowerTrigram.equals("乾"))
 			judgement = "成事或应事在庚、辛、申、酉年月日时，或戌、亥年月日时。<br>";
 		if (Hexagram.upperTrigram.equals("兑") && Hexagram.lowerTrigram.equals("兑"))
@@ -1034,7 +1035,7 @@ public class DivinationReport {
 		int j_2 = Hexagram.trigramNumber(Hexagram.upperTrigram) + Hexagram.trigramNumber(Hexagram.lowerTrigram)
 				+ Hexagram.trigramNumber(Hexagram.upperNuclearTrigram) + Hexagram.trigramNumber(Hexagram.lowerNuclearTrigram)
 				+ Hexagram.trigramNumber(Hexagram.changedUpper) + Hexagram.trigramNumber(Hexagram.changedLower);
-		judgement = "成事或应事在" + i_21 + "年、" + i_21 + "月、" + i_21 + "日、" + i_21 + "时之内（正应卦数定）。<br>";
+		judgement = judgement + "成事或应事在" + i_21 + "年、" + i_21 + "月、" + i_21 + "日、" + i_21 + "时之内（正应卦数定）。<br>";
 		judgement = (new StringBuilder(String.valueOf(judgement))).append("或者成事或应事在").append(j_2).append("年、").append(j_2).append("月、").append(j_2).append("日、").append(j_2).append("时之内（主互变三卦数定）。").append("<br>").toString();
 		// The halving or doubling for walking or lying diviners is only stated in the text; the
 		// figures above are not adjusted.
