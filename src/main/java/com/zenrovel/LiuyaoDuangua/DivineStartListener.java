@@ -27,12 +27,12 @@ import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
 		int j = 0; // selected check boxes
 		// Radio buttons take names from Hexagram's tables. If several are checked the last one
 		// wins, but the count check below rejects that case.
-		if (this.host.godRadio1.isChecked()) { HexagramAnalysis.movingLine = 1; HexagramAnalysis.godName = Hexagram.lineRelations[1]; HexagramAnalysis.useGod = Hexagram.lineBranches[1]; n += 1; }
-		if (this.host.godRadio2.isChecked()) { HexagramAnalysis.movingLine = 2; HexagramAnalysis.godName = Hexagram.lineRelations[2]; HexagramAnalysis.useGod = Hexagram.lineBranches[2]; n += 1; }
-		if (this.host.godRadio3.isChecked()) { HexagramAnalysis.movingLine = 3; HexagramAnalysis.godName = Hexagram.lineRelations[3]; HexagramAnalysis.useGod = Hexagram.lineBranches[3]; n += 1; }
-		if (this.host.godRadio4.isChecked()) { HexagramAnalysis.movingLine = 4; HexagramAnalysis.godName = Hexagram.lineRelations[4]; HexagramAnalysis.useGod = Hexagram.lineBranches[4]; n += 1; }
-		if (this.host.godRadio5.isChecked()) { HexagramAnalysis.movingLine = 5; HexagramAnalysis.godName = Hexagram.lineRelations[5]; HexagramAnalysis.useGod = Hexagram.lineBranches[5]; n += 1; }
-		if (this.host.godRadio6.isChecked()) { HexagramAnalysis.movingLine = 6; HexagramAnalysis.godName = Hexagram.lineRelations[6]; HexagramAnalysis.useGod = Hexagram.lineBranches[6]; n += 1; }
+		if (this.host.godRadio1.isChecked()) { HexagramAnalysis.useGodLine = 1; HexagramAnalysis.godName = Hexagram.lineRelations[1]; HexagramAnalysis.useGod = Hexagram.lineBranches[1]; n += 1; }
+		if (this.host.godRadio2.isChecked()) { HexagramAnalysis.useGodLine = 2; HexagramAnalysis.godName = Hexagram.lineRelations[2]; HexagramAnalysis.useGod = Hexagram.lineBranches[2]; n += 1; }
+		if (this.host.godRadio3.isChecked()) { HexagramAnalysis.useGodLine = 3; HexagramAnalysis.godName = Hexagram.lineRelations[3]; HexagramAnalysis.useGod = Hexagram.lineBranches[3]; n += 1; }
+		if (this.host.godRadio4.isChecked()) { HexagramAnalysis.useGodLine = 4; HexagramAnalysis.godName = Hexagram.lineRelations[4]; HexagramAnalysis.useGod = Hexagram.lineBranches[4]; n += 1; }
+		if (this.host.godRadio5.isChecked()) { HexagramAnalysis.useGodLine = 5; HexagramAnalysis.godName = Hexagram.lineRelations[5]; HexagramAnalysis.useGod = Hexagram.lineBranches[5]; n += 1; }
+		if (this.host.godRadio6.isChecked()) { HexagramAnalysis.useGodLine = 6; HexagramAnalysis.godName = Hexagram.lineRelations[6]; HexagramAnalysis.useGod = Hexagram.lineBranches[6]; n += 1; }
 		// Check boxes are only counted here. Their fields are set later, and only when no radio
 		// button is checked.
 		if (this.host.godCheck1.isChecked()) { j += 1; }
@@ -56,18 +56,18 @@ import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
 				
 				// A check box chooses a hidden line. The flag and both names come from
 				// HexagramAnalysis, not Hexagram.
-				if (this.host.godCheck1.isChecked()) { HexagramAnalysis.movingLine = 1; HexagramAnalysis.hiddenGodFlags[1] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[1]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[1]; }
-				if (this.host.godCheck2.isChecked()) { HexagramAnalysis.movingLine = 2; HexagramAnalysis.hiddenGodFlags[2] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[2]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[2];}
-				if (this.host.godCheck3.isChecked()) { HexagramAnalysis.movingLine = 3; HexagramAnalysis.hiddenGodFlags[3] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[3]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[3];}
-				if (this.host.godCheck4.isChecked()) { HexagramAnalysis.movingLine = 4; HexagramAnalysis.hiddenGodFlags[4] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[4]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[4];}
-				if (this.host.godCheck5.isChecked()) { HexagramAnalysis.movingLine = 5; HexagramAnalysis.hiddenGodFlags[5] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[5]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[5];}
-				if (this.host.godCheck6.isChecked()) { HexagramAnalysis.movingLine = 6; HexagramAnalysis.hiddenGodFlags[6] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[6]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[6];}
+				if (this.host.godCheck1.isChecked()) { HexagramAnalysis.useGodLine = 1; HexagramAnalysis.hiddenGodFlags[1] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[1]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[1]; }
+				if (this.host.godCheck2.isChecked()) { HexagramAnalysis.useGodLine = 2; HexagramAnalysis.hiddenGodFlags[2] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[2]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[2];}
+				if (this.host.godCheck3.isChecked()) { HexagramAnalysis.useGodLine = 3; HexagramAnalysis.hiddenGodFlags[3] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[3]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[3];}
+				if (this.host.godCheck4.isChecked()) { HexagramAnalysis.useGodLine = 4; HexagramAnalysis.hiddenGodFlags[4] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[4]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[4];}
+				if (this.host.godCheck5.isChecked()) { HexagramAnalysis.useGodLine = 5; HexagramAnalysis.hiddenGodFlags[5] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[5]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[5];}
+				if (this.host.godCheck6.isChecked()) { HexagramAnalysis.useGodLine = 6; HexagramAnalysis.hiddenGodFlags[6] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[6]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[6];}
 				
 				// the selected line has no hidden god: report it and stop
-				if ((HexagramAnalysis.movingLine != 0) && ((HexagramAnalysis.altLineTags[HexagramAnalysis.movingLine] == null) || HexagramAnalysis.altLineTags[HexagramAnalysis.movingLine].equals(""))) {
-					// If movingLine is 0 the check is skipped and the analysis runs.
+				if ((HexagramAnalysis.useGodLine != 0) && ((HexagramAnalysis.altLineTags[HexagramAnalysis.useGodLine] == null) || HexagramAnalysis.altLineTags[HexagramAnalysis.useGodLine].equals(""))) {
+					// If useGodLine is 0 the check is skipped and the analysis runs.
 					runHexagramAnalysis = false;
-					Toast.makeText(this.host.getApplicationContext(), "您选择的用神不对" + ElementRelations.linePositionNames[HexagramAnalysis.movingLine] + "爻没有伏神。", Toast.LENGTH_SHORT).show();
+					Toast.makeText(this.host.getApplicationContext(), "您选择的用神不对" + ElementRelations.linePositionNames[HexagramAnalysis.useGodLine] + "爻没有伏神。", Toast.LENGTH_SHORT).show();
 				}
 			}
 			

@@ -84,7 +84,7 @@ public class Xuanyongshen extends Activity {
 	 * Clears the 用神 selection state before DivineStartListener sets it again.
 	 */
 	void prepare() {
-		HexagramAnalysis.movingLine = 0;
+		HexagramAnalysis.useGodLine = 0;
 		HexagramAnalysis.godName = "";
 		HexagramAnalysis.useGod = "";
 		for (int k = 1; k <= 6; k++) HexagramAnalysis.hiddenGodFlags[k] = false;

@@ -65,7 +65,7 @@ public class HexagramAnalysis {
      * 0 means there is no use-god line, and every use-god check is then skipped. useGod is only
      * read when this is nonzero.
      */
-    public static int movingLine;
+    public static int useGodLine;
     public static String rimo;
     public static String borrowingQuestion;
     // As written for analyzeMonthDayInfluence:
@@ -79,15 +79,15 @@ public class HexagramAnalysis {
     public static boolean useGodMonthTomb;
     // As written for buildRemarks:
     /**
-     * dayConflictA/B are read as one pair and dayConflictC/D as the other. The two pairs together
-     * choose between three remark texts.
+     * useGodMonthClashControl/useGodMonthControl are read as one pair and useGodDayClashControl/
+     * useGodDayControl as the other. The two pairs together choose between three remark texts.
      */
     // As written for appendInterpretation:
     /**
-     * Judged by which message each combination produces, A and B act as the month test and C and D
-     * as the day test. Like the self flags, the three combinations are mutually exclusive.
+     * Judged by which message each combination produces, the month pair acts as the month test and
+     * the day pair as the day test. Like the self flags, the three combinations are mutually exclusive.
      */
-    public static boolean dayConflictA;
+    public static boolean useGodMonthClashControl;
     public static String questionText;
     public static boolean yingMonthTomb;
     public static boolean yingMonthClashControl;
@@ -101,14 +101,14 @@ public class HexagramAnalysis {
     public static boolean yingDayClash;
     public static boolean yingDayControl;
     public static boolean useGodMonthClash;
-    public static boolean dayConflictB;
+    public static boolean useGodMonthControl;
     public static boolean useGodDayChangSheng;
     public static boolean useGodDayDiWang;
     public static boolean useGodDayDeath;
     public static boolean useGodDayTomb;
-    public static boolean dayConflictD;
+    public static boolean useGodDayClashControl;
     public static boolean useGodDayClash;
-    public static boolean dayConflictC;
+    public static boolean useGodDayControl;
     // As written for analyzeMonthDayInfluence:
     /**
      * Same pattern as the use-god flags, computed from HexagramLines.shiBranch. They are likewise
@@ -120,7 +120,7 @@ public class HexagramAnalysis {
     public static boolean shiMonthTomb;
     // As written for buildRemarks:
     /**
-     * The month pair (A || B) and the day pair (A || B) are combined the same way as dayConflict,
+     * The month pair (A || B) and the day pair (A || B) are combined the same way as the use-god pairs,
      * which gives three mutually exclusive outcomes.
      */
     // As written for appendInterpretation:
@@ -149,7 +149,7 @@ public class HexagramAnalysis {
     public static String godName;
     // As written for buildRemarks:
     /**
-     * Single values rather than arrays: they apply to whichever line movingLine names.
+     * Single values rather than arrays: they apply to whichever line useGodLine names.
      */
     // 用神化回头克
     public static boolean useGodReturnClash;
@@ -178,7 +178,7 @@ public class HexagramAnalysis {
     public static boolean useGodRetreat;
     // As written for buildAnalysis:
     /**
-     * These four flags are only read here. The world ones count only when movingLine is 0.
+     * These four flags are only read here. The world ones count only when useGodLine is 0.
      */
     // 世爻化进神
     public static boolean worldLineAdvance;
@@ -246,13 +246,13 @@ public class HexagramAnalysis {
      */
     // As written for buildReport4:
     /**
-     * This gates the 用神 checks that use changingFlagsA/B. The checks on changedBranchMatch4/6
+     * This gates the 用神 checks that use prosperousInMonth/B. The checks on changedBranchMatch4/6
      * ignore it.
      */
     // 用神相关判断的开关
     // As written for buildRemarks:
     /**
-     * Required by the remarks read from lineBranches and changingFlags. Their altLineTags and
+     * Required by the remarks read from lineBranches and prosperousInMonth/OnDay. Their altLineTags and
      * altLineActive counterparts do not test it, so those still append when it is false.
      */
     // As written for appendInterpretation:
@@ -617,12 +617,12 @@ public class HexagramAnalysis {
     public static boolean[] hiddenGodFlags = new boolean[7];
     // As written for appendAnnotations, isMutualPair, describeRelation:
     /**
-     * changingFlagsA and changingFlagsB are used together. The moving-line checks need either one
+     * prosperousInMonth and prosperousOnDay are used together. The moving-line checks need either one
      * set, while the 旺而不动 checks need both set with the line not moving.
      */
     // As written for buildRemarks:
     /**
-     * Indexed by line from 1 to 6. It is only read as changingFlagsA || changingFlagsB.
+     * Indexed by line from 1 to 6. It is only read as prosperousInMonth || prosperousOnDay.
      */
     // As written for appendInterpretation:
     /**
@@ -634,38 +634,38 @@ public class HexagramAnalysis {
      * True when lineBranches[i] meets pillarBranches[4] under the first table in
      * markBranchRelations.
      */
-    public static boolean[] changingFlagsA = new boolean[7];
+    public static boolean[] prosperousInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Same first-table test as changingFlagsA, but against pillarBranches[6].
+     * Same first-table test as prosperousInMonth, but against pillarBranches[6].
      */
-    public static boolean[] changingFlagsB = new boolean[7];
+    public static boolean[] prosperousOnDay = new boolean[7];
     // As written for appendAnnotations, isMutualPair, describeRelation:
     /**
-     * declinedLines[k] and birthdayMatch[k] must both be true on the 用神 or 世爻 line for a 休囚无气
+     * declinedLines[k] and dayDeclinedLines[k] must both be true on the 用神 or 世爻 line for a 休囚无气
      * note.
      */
     // 休囚无气
     // As written for buildReport3:
     /**
-     * declinedLines and birthdayMatch are always tested as a pair on the same line index in
+     * declinedLines and dayDeclinedLines are always tested as a pair on the same line index in
      * buildReport3.
      */
     // As written for buildResult:
     /**
      * This is indexed by line position 1 to 6 and slot 0 is never read, which is why the array is
-     * sized 7. Every main-line clash check for 世爻 and 用神 needs this and birthdayMatch both true at
+     * sized 7. Every main-line clash check for 世爻 and 用神 needs this and dayDeclinedLines both true at
      * the position tested.
      */
     // As written for buildRemarks:
     /**
-     * declinedLines and birthdayMatch are always required together in the checks below, for the
+     * declinedLines and dayDeclinedLines are always required together in the checks below, for the
      * same line.
      */
     // As written for appendInterpretation:
     /**
-     * Together with birthdayMatch, this gates the retreat, empty and turn-back-control checks. The
-     * advance and turn-back-generate checks use changingFlagsA/B instead.
+     * Together with dayDeclinedLines, this gates the retreat, empty and turn-back-control checks. The
+     * advance and turn-back-generate checks use prosperousInMonth/B instead.
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
@@ -682,7 +682,7 @@ public class HexagramAnalysis {
      * True when lineBranches[i] meets pillarBranches[6] under the second table. It is the pillar-6
      * partner of declinedLines, whatever the name suggests.
      */
-    public static boolean[] birthdayMatch = new boolean[7];
+    public static boolean[] dayDeclinedLines = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
      * First-table test of changedBranches[i] against pillarBranches[4].
@@ -705,7 +705,7 @@ public class HexagramAnalysis {
     public static boolean[] changedDeclinedB = new boolean[7];
     // As written for buildReport4:
     /**
-     * This flag and changedBranchMatch6 play the same roles as changingFlagsA and changingFlagsB,
+     * This flag and changedBranchMatch6 play the same roles as prosperousInMonth and prosperousOnDay,
      * for the second family of 用神 checks.
      */
     // As written for buildRemarks:
@@ -1348,7 +1348,7 @@ public class HexagramAnalysis {
 
         HexagramAnalysis.buildSumText();
 
-        // resetState does not clear reportHtml, resultText, reportFragmentH, movingLine, godName
+        // resetState does not clear reportHtml, resultText, reportFragmentH, useGodLine, godName
         // or useGod, so those keep whatever they held before this point.
         HexagramAnalysis.resetState();
         HexagramAnalysis.fillRelations();
@@ -1480,10 +1480,10 @@ public class HexagramAnalysis {
             HexagramAnalysis.branchesC[n] = "";
             HexagramAnalysis.controlledElements[n] = "";
             HexagramAnalysis.hiddenMovingLines[n] = false;
-            changingFlagsA[n] = false;
-            changingFlagsB[n] = false;
+            prosperousInMonth[n] = false;
+            prosperousOnDay[n] = false;
             HexagramAnalysis.declinedLines[n] = false;
-            HexagramAnalysis.birthdayMatch[n] = false;
+            HexagramAnalysis.dayDeclinedLines[n] = false;
             HexagramAnalysis.changedFlagsA[n] = false;
             HexagramAnalysis.changedFlagsB[n] = false;
             HexagramAnalysis.changedDeclinedA[n] = false;
@@ -1566,16 +1566,16 @@ public class HexagramAnalysis {
         HexagramAnalysis.useGodMonthDiWang = false;
         HexagramAnalysis.useGodMonthDeath = false;
         HexagramAnalysis.useGodMonthTomb = false;
-        HexagramAnalysis.dayConflictA = false;
+        HexagramAnalysis.useGodMonthClashControl = false;
         HexagramAnalysis.useGodMonthClash = false;
-        HexagramAnalysis.dayConflictB = false;
+        HexagramAnalysis.useGodMonthControl = false;
         HexagramAnalysis.useGodDayChangSheng = false;
         HexagramAnalysis.useGodDayDiWang = false;
         HexagramAnalysis.useGodDayDeath = false;
         HexagramAnalysis.useGodDayTomb = false;
-        HexagramAnalysis.dayConflictD = false;
+        HexagramAnalysis.useGodDayClashControl = false;
         HexagramAnalysis.useGodDayClash = false;
-        HexagramAnalysis.dayConflictC = false;
+        HexagramAnalysis.useGodDayControl = false;
         HexagramAnalysis.shiMonthChangSheng = false;
         HexagramAnalysis.shiMonthDiWang = false;
         HexagramAnalysis.shiMonthDeath = false;
@@ -3209,15 +3209,15 @@ public class HexagramAnalysis {
     public static void appendAnnotations() {
         // The term for line k is true only when useGodLine is k, line k moves, at least one of its
         // two changing flags is set, and its branch combines with the day branch. Every index in a
-        // term must be the same k. For example, useGodLine 4 with moving[4], changingFlagsA[4] and
+        // term must be the same k. For example, useGodLine 4 with moving[4], prosperousInMonth[4] and
         // a combining day adds this note once.
         if (
-            ((movingLine == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) )
-                || (movingLine == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) )
-                || (movingLine == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) )
-                || (movingLine == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) )
-                || (movingLine == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) )
-                || (movingLine == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) ) )
+            ((useGodLine == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) )
+                || (useGodLine == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) )
+                || (useGodLine == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) )
+                || (useGodLine == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) )
+                || (useGodLine == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) )
+                || (useGodLine == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) ) )
         ) { // 日辰逢用神发动，以该日为应期
             output += "用神有气发动合日辰，以当日为应期。<br>";
         }
@@ -3226,14 +3226,14 @@ public class HexagramAnalysis {
         // The trailing useGodLine == 0 keeps the note off once a 用神 line has been chosen.
         if (
             (
-                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) )
+                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) )
             )
-                && movingLine == 0
+                && useGodLine == 0
         ) { // 日辰逢世爻发动，以该日为应期
             output += "世爻有气发动合日辰，以当日为应期。<br>";
         }
@@ -3241,26 +3241,26 @@ public class HexagramAnalysis {
         // This tests branch equality with the day branch, not combination. It is a separate block,
         // so it does not replace the combining note above.
         if (
-            (movingLine == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6]))
-                || (movingLine == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6]))
-                || (movingLine == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6]))
-                || (movingLine == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6]))
-                || (movingLine == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6]))
-                || (movingLine == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
+            (useGodLine == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6]))
+                || (useGodLine == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6]))
+                || (useGodLine == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6]))
+                || (useGodLine == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6]))
+                || (useGodLine == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6]))
+                || (useGodLine == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))
         ) { // 日辰逢用神发动，以该日为应期
             output += "用神有气发动临日辰，以当日为应期。<br>";
         }
 
         if (
             (
-                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6]) )
-                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]) )
+                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[6]) )
+                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]) )
             )
-                && movingLine == 0
+                && useGodLine == 0
         ) { // 日辰逢世爻发动，以该日为应期
             output += "世爻有气发动临日辰，以当日为应期。<br>";
         }
@@ -3268,26 +3268,26 @@ public class HexagramAnalysis {
         // The argument order is day first, then line, so the day branch generates the line's
         // branch, which matches the 受日辰生 wording. Swapping them tests the reverse.
         if (
-            (movingLine == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) )
-                || (movingLine == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) )
-                || (movingLine == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) )
-                || (movingLine == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) )
-                || (movingLine == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) )
-                || (movingLine == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) )
+            (useGodLine == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) )
+                || (useGodLine == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) )
+                || (useGodLine == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) )
+                || (useGodLine == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) )
+                || (useGodLine == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) )
+                || (useGodLine == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) )
         ) { // 日辰逢用神发动，以该日为应期
             output += "用神有气发动受日辰生，以当日为应期。<br>";
         }
 
         if (
             (
-                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) )
-                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) )
-                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) )
-                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) )
-                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) )
-                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) )
+                (Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) )
+                    || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) )
+                    || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) )
+                    || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) )
+                    || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) )
+                    || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) )
             )
-                && movingLine == 0
+                && useGodLine == 0
         ) { // 日辰逢世爻发动，以该日为应期
             output += "世爻有气发动受日辰生，以当日为应期。<br>";
         }
@@ -3304,7 +3304,7 @@ public class HexagramAnalysis {
         }
         
         if (
-            movingLine == 0 && 
+            useGodLine == 0 && 
             (
                 (Hexagram.shiYingPositions[1] == 1 && (
                     ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) 
@@ -3450,7 +3450,7 @@ public class HexagramAnalysis {
         }
 
         // ------------------世爻空亡
-        if (shiVoid && movingLine == 0)
+        if (shiVoid && useGodLine == 0)
         {
             // This writes only to output, gives no day count, and applies only when useGodLine is
             // 0.
@@ -3654,7 +3654,7 @@ public class HexagramAnalysis {
         }
 
         // ------------------世爻逢合
-        if (movingLine == 0 && Hexagram.shiBranch.equals("子")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("子")) {
             if (
                 ElementRelations.ganZhi[4].equals("丑")
                     || ElementRelations.ganZhi[6].equals("丑")
@@ -3672,7 +3672,7 @@ public class HexagramAnalysis {
         // The 世爻 versions repeat the same pairs for Hexagram.shiBranch and run only when
         // useGodLine is 0. The outer test on the branch comes first, so the eight partner
         // comparisons are skipped for any other branch.
-        if (movingLine == 0 && Hexagram.shiBranch.equals("丑")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("丑")) {
             if (
                 ElementRelations.ganZhi[4].equals("子")
                     || ElementRelations.ganZhi[6].equals("子")
@@ -3687,7 +3687,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("寅")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("寅")) {
             if (
                 ElementRelations.ganZhi[4].equals("亥")
                     || ElementRelations.ganZhi[6].equals("亥")
@@ -3702,7 +3702,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("卯")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("卯")) {
             if (
                 ElementRelations.ganZhi[4].equals("戌")
                     || ElementRelations.ganZhi[6].equals("戌")
@@ -3717,7 +3717,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("辰")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("辰")) {
             if (
                 ElementRelations.ganZhi[4].equals("酉")
                     || ElementRelations.ganZhi[6].equals("酉")
@@ -3732,7 +3732,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("巳")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("巳")) {
             if (
                 ElementRelations.ganZhi[4].equals("申")
                     || ElementRelations.ganZhi[6].equals("申")
@@ -3747,7 +3747,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("午")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("午")) {
             if (
                 ElementRelations.ganZhi[4].equals("未")
                     || ElementRelations.ganZhi[6].equals("未")
@@ -3762,7 +3762,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("未")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("未")) {
             if (
                 ElementRelations.ganZhi[4].equals("午")
                     || ElementRelations.ganZhi[6].equals("午")
@@ -3777,7 +3777,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("申")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("申")) {
             if (
                 ElementRelations.ganZhi[4].equals("巳")
                     || ElementRelations.ganZhi[6].equals("巳")
@@ -3792,7 +3792,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("酉")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("酉")) {
             if (
                 ElementRelations.ganZhi[4].equals("辰")
                     || ElementRelations.ganZhi[6].equals("辰")
@@ -3807,7 +3807,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("戌")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("戌")) {
             if (
                 ElementRelations.ganZhi[4].equals("卯")
                     || ElementRelations.ganZhi[6].equals("卯")
@@ -3822,7 +3822,7 @@ public class HexagramAnalysis {
             }
         }
 
-        if (movingLine == 0 && Hexagram.shiBranch.equals("亥")) {
+        if (useGodLine == 0 && Hexagram.shiBranch.equals("亥")) {
             if (
                 ElementRelations.ganZhi[4].equals("寅")
                     || ElementRelations.ganZhi[6].equals("寅")
@@ -3840,36 +3840,36 @@ public class HexagramAnalysis {
         // ------------------用神休囚无气
         if ((useGod.equals("亥") || useGod.equals("子"))
                 && (
-            (movingLine == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                    (movingLine == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                    (movingLine == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                    (movingLine == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                    (movingLine == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                    (movingLine == 6 && declinedLines[6] && birthdayMatch[6])
+            (useGodLine == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                    (useGodLine == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                    (useGodLine == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                    (useGodLine == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                    (useGodLine == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                    (useGodLine == 6 && declinedLines[6] && dayDeclinedLines[6])
         )) {
             output += "用神休囚无气，遇“申酉亥子”年月日生旺之时为应期。<br>";
         }
 
         if (
                 (useGod.equals("寅") || useGod.equals("卯")) && (
-                (movingLine == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (movingLine == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (movingLine == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (movingLine == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (movingLine == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (movingLine == 6 && declinedLines[6] && birthdayMatch[6])
+                (useGodLine == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (useGodLine == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (useGodLine == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (useGodLine == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (useGodLine == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (useGodLine == 6 && declinedLines[6] && dayDeclinedLines[6])
         )) {
             output += "用神休囚无气，遇“亥子寅卯”年月日生旺之时为应期。<br>";
         }
 
         if (
                 (useGod.equals("巳") || useGod.equals("午")) && (
-                (movingLine == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (movingLine == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (movingLine == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (movingLine == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (movingLine == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (movingLine == 6 && declinedLines[6] && birthdayMatch[6])
+                (useGodLine == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (useGodLine == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (useGodLine == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (useGodLine == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (useGodLine == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (useGodLine == 6 && declinedLines[6] && dayDeclinedLines[6])
         ))
         {
             output += "用神休囚无气，遇“寅卯巳午”年月日生旺之时为应期。<br>";
@@ -3877,12 +3877,12 @@ public class HexagramAnalysis {
 
         if (
                 (useGod.equals("申") || useGod.equals("酉")) && (
-                (movingLine == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (movingLine == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (movingLine == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (movingLine == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (movingLine == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (movingLine == 6 && declinedLines[6] && birthdayMatch[6])
+                (useGodLine == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (useGodLine == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (useGodLine == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (useGodLine == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (useGodLine == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (useGodLine == 6 && declinedLines[6] && dayDeclinedLines[6])
         ))
         {
             output += "用神休囚无气，遇“未戌申酉”年月日生旺之时为应期。<br>";
@@ -3890,12 +3890,12 @@ public class HexagramAnalysis {
 
         if (
                 (useGod.equals("辰") || useGod.equals("戌") || useGod.equals("丑") || useGod.equals("未")) && (
-                (movingLine == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (movingLine == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (movingLine == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (movingLine == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (movingLine == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (movingLine == 6 && declinedLines[6] && birthdayMatch[6])
+                (useGodLine == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (useGodLine == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (useGodLine == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (useGodLine == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (useGodLine == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (useGodLine == 6 && declinedLines[6] && dayDeclinedLines[6])
         ))
         {
             output += "用神休囚无气，遇“巳午辰戌丑未”年月日生旺之时为应期。<br>";
@@ -3906,38 +3906,38 @@ public class HexagramAnalysis {
         // requires useGodLine 0.
         if (
                 (Hexagram.shiBranch.equals("亥") || Hexagram.shiBranch.equals("子")) && (
-                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && birthdayMatch[6])
-        ) && movingLine == 0)
+                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && dayDeclinedLines[6])
+        ) && useGodLine == 0)
         {
             output += "世爻休囚无气，遇“申酉亥子”年月日生旺之时为应期。<br>";
         }
 
         if (
                 (Hexagram.shiBranch.equals("寅") || Hexagram.shiBranch.equals("卯")) && (
-                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && birthdayMatch[6])
-        ) && movingLine == 0)
+                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && dayDeclinedLines[6])
+        ) && useGodLine == 0)
         {
             output += "世爻休囚无气，遇“亥子寅卯”年月日生旺之时为应期。<br>";
         }
 
         if (
                 (Hexagram.shiBranch.equals("巳") || Hexagram.shiBranch.equals("午")) && (
-                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && birthdayMatch[6])
+                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && dayDeclinedLines[6])
         ))
         {
             output += "世爻休囚无气，遇“寅卯巳午”年月日生旺之时为应期。<br>";
@@ -3945,12 +3945,12 @@ public class HexagramAnalysis {
 
         if (
                 (Hexagram.shiBranch.equals("申") || Hexagram.shiBranch.equals("酉")) && (
-                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && birthdayMatch[6])
+                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && dayDeclinedLines[6])
         ))
         {
             output += "世爻休囚无气，遇“未戌申酉”年月日生旺之时为应期。<br>";
@@ -3958,13 +3958,13 @@ public class HexagramAnalysis {
 
         if (
                 (Hexagram.shiBranch.equals("辰") || Hexagram.shiBranch.equals("戌") || Hexagram.shiBranch.equals("丑") || Hexagram.shiBranch.equals("未")) && (
-                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && birthdayMatch[1]) ||
-                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && birthdayMatch[2]) ||
-                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && birthdayMatch[3]) ||
-                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && birthdayMatch[4]) ||
-                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && birthdayMatch[5]) ||
-                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && birthdayMatch[6])
-        ) && movingLine == 0)
+                (Hexagram.shiYingPositions[1] == 1 && declinedLines[1] && dayDeclinedLines[1]) ||
+                        (Hexagram.shiYingPositions[1] == 2 && declinedLines[2] && dayDeclinedLines[2]) ||
+                        (Hexagram.shiYingPositions[1] == 3 && declinedLines[3] && dayDeclinedLines[3]) ||
+                        (Hexagram.shiYingPositions[1] == 4 && declinedLines[4] && dayDeclinedLines[4]) ||
+                        (Hexagram.shiYingPositions[1] == 5 && declinedLines[5] && dayDeclinedLines[5]) ||
+                        (Hexagram.shiYingPositions[1] == 6 && declinedLines[6] && dayDeclinedLines[6])
+        ) && useGodLine == 0)
         {
             output += "世爻休囚无气，遇“巳午辰戌丑未”年月日生旺之时为应期。<br>";
         }
@@ -3973,12 +3973,12 @@ public class HexagramAnalysis {
         // ------------------用神旺而不动
         if (useGod.equals("子") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神子旺而不动，遇冲子之“午”年月日为应期。<br>";
@@ -3986,12 +3986,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("丑") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神丑旺而不动，遇冲丑之“未”年月日为应期。<br>";
@@ -4000,16 +4000,16 @@ public class HexagramAnalysis {
         // The 旺而不动 blocks need conflictFlag, the 用神 line not moving, and both changing flags set
         // for that line. This is stricter than the moving checks at the top, which accept either
         // flag. The note names the branch that clashes useGod. For example, useGod 寅 with
-        // conflictFlag, useGodLine 3, moving[3] false, and changingFlagsA[3] and changingFlagsB[3]
+        // conflictFlag, useGodLine 3, moving[3] false, and prosperousInMonth[3] and prosperousOnDay[3]
         // true adds the 申 note.
         if (useGod.equals("寅") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神寅旺而不动，遇冲寅之“申”年月日为应期。<br>";
@@ -4017,12 +4017,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("卯") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神卯旺而不动，遇冲卯之“酉”年月日为应期。<br>";
@@ -4030,12 +4030,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("辰") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神辰旺而不动，遇冲辰之“戌”年月日为应期。<br>";
@@ -4043,12 +4043,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("巳") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神巳旺而不动，遇冲巳之“亥”年月日为应期。<br>";
@@ -4056,12 +4056,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("午") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神午旺而不动，遇冲午之“子”年月日为应期。<br>";
@@ -4069,12 +4069,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("未") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神未旺而不动，遇冲未之“丑”年月日为应期。<br>";
@@ -4082,12 +4082,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("申") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神申旺而不动，遇冲申之“寅”年月日为应期。<br>";
@@ -4095,12 +4095,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("酉") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神酉旺而不动，遇冲酉之“卯”年月日为应期。<br>";
@@ -4108,12 +4108,12 @@ public class HexagramAnalysis {
 
         if (useGod.equals("戌") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神戌旺而不动，遇冲戌之“辰”年月日为应期。<br>";
@@ -4121,40 +4121,40 @@ public class HexagramAnalysis {
 
         if (useGod.equals("亥") && conflictFlag
                 && (
-                (movingLine == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                        (movingLine == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                        (movingLine == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                        (movingLine == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                        (movingLine == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                        (movingLine == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                (useGodLine == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                        (useGodLine == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                        (useGodLine == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                        (useGodLine == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                        (useGodLine == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                        (useGodLine == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
         ))
         {
             output += "用神亥旺而不动，遇冲亥之“巳”年月日为应期。<br>";
         }
 
         // ------------------世爻旺而不动
-        if ( Hexagram.shiBranch.equals("子") && movingLine == 0 &&
+        if ( Hexagram.shiBranch.equals("子") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻子旺而不动，遇冲子之“午”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("丑") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("丑") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
@@ -4163,140 +4163,140 @@ public class HexagramAnalysis {
 
         // The 世爻 versions use the same not-moving and both-flags test at shiYing[1], gated by
         // useGodLine 0 instead of conflictFlag.
-        if (Hexagram.shiBranch.equals("寅") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("寅") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻寅旺而不动，遇冲寅之“申”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("卯") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("卯") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻卯旺而不动，遇冲卯之“酉”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("辰") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("辰") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻辰旺而不动，遇冲辰之“戌”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("巳") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("巳") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻巳旺而不动，遇冲巳之“亥”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("午") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("午") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻午旺而不动，遇冲午之“子”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("未") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("未") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻未旺而不动，遇冲未之“丑”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("申") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("申") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻申旺而不动，遇冲申之“寅”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("酉") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("酉") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻酉旺而不动，遇冲酉之“卯”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("戌") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("戌") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
             output += "世爻戌旺而不动，遇冲戌之“辰”年月日为应期。<br>";
         }
 
-        if (Hexagram.shiBranch.equals("亥") && movingLine == 0 &&
+        if (Hexagram.shiBranch.equals("亥") && useGodLine == 0 &&
                 (
-                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && changingFlagsA[1] && changingFlagsB[1]) ||
-                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && changingFlagsA[2] && changingFlagsB[2]) ||
-                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && changingFlagsA[3] && changingFlagsB[3]) ||
-                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && changingFlagsA[4] && changingFlagsB[4]) ||
-                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && changingFlagsA[5] && changingFlagsB[5]) ||
-                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && changingFlagsA[6] && changingFlagsB[6])
+                        (Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1] && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                                (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2] && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                                (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3] && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                                (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4] && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                                (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5] && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                                (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6] && prosperousInMonth[6] && prosperousOnDay[6])
                 )
         )
         {
@@ -4452,13 +4452,13 @@ public class HexagramAnalysis {
             }
         }
         // There are no inner parentheses, but each line's four terms still group because && binds
-        // tighter than ||. Both changingFlagsA and changingFlagsB must be true for the same line.
-        if (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.lineRelations[1].equals("妻财") && changingFlagsA[1] && changingFlagsB[1] ||
-                Hexagram.lineSpirits[2].equals("青龙") && Hexagram.lineRelations[2].equals("妻财") && changingFlagsA[2] && changingFlagsB[2] ||
-                Hexagram.lineSpirits[3].equals("青龙") && Hexagram.lineRelations[3].equals("妻财") && changingFlagsA[3] && changingFlagsB[3] ||
-                Hexagram.lineSpirits[4].equals("青龙") && Hexagram.lineRelations[4].equals("妻财") && changingFlagsA[4] && changingFlagsB[4] ||
-                Hexagram.lineSpirits[5].equals("青龙") && Hexagram.lineRelations[5].equals("妻财") && changingFlagsA[5] && changingFlagsB[5] ||
-                Hexagram.lineSpirits[6].equals("青龙") && Hexagram.lineRelations[6].equals("妻财") && changingFlagsA[6] && changingFlagsB[6]) {
+        // tighter than ||. Both prosperousInMonth and prosperousOnDay must be true for the same line.
+        if (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.lineRelations[1].equals("妻财") && prosperousInMonth[1] && prosperousOnDay[1] ||
+                Hexagram.lineSpirits[2].equals("青龙") && Hexagram.lineRelations[2].equals("妻财") && prosperousInMonth[2] && prosperousOnDay[2] ||
+                Hexagram.lineSpirits[3].equals("青龙") && Hexagram.lineRelations[3].equals("妻财") && prosperousInMonth[3] && prosperousOnDay[3] ||
+                Hexagram.lineSpirits[4].equals("青龙") && Hexagram.lineRelations[4].equals("妻财") && prosperousInMonth[4] && prosperousOnDay[4] ||
+                Hexagram.lineSpirits[5].equals("青龙") && Hexagram.lineRelations[5].equals("妻财") && prosperousInMonth[5] && prosperousOnDay[5] ||
+                Hexagram.lineSpirits[6].equals("青龙") && Hexagram.lineRelations[6].equals("妻财") && prosperousInMonth[6] && prosperousOnDay[6]) {
             purposeQuestion += "青龙妻财爻，妻子或女朋友有身孕，或家里添丁，或进产业、外财。<br>";
         }
         if ((Hexagram.lineRelations[1].equals("妻财") || Hexagram.lineRelations[2].equals("妻财") || Hexagram.lineRelations[3].equals("妻财")) && (Hexagram.lineRelations[4].equals("妻财") || Hexagram.lineRelations[5].equals("妻财") || Hexagram.lineRelations[6].equals("妻财"))) {
@@ -4478,19 +4478,19 @@ public class HexagramAnalysis {
                 )) {
             purposeQuestion += "白虎临妻财爻，此爻落空亡，妻子有损。<br>";
         }
-        // declinedLines and birthdayMatch are always required together in this method. Here a void
+        // declinedLines and dayDeclinedLines are always required together in this method. Here a void
         // 官鬼 line must also carry both.
-        if ((declinedLines[1] && birthdayMatch[1] && Hexagram.lineRelations[1].equals("官鬼") && voidFlags[1]
+        if ((declinedLines[1] && dayDeclinedLines[1] && Hexagram.lineRelations[1].equals("官鬼") && voidFlags[1]
         ) ||
-                (declinedLines[2] && birthdayMatch[2] && Hexagram.lineRelations[2].equals("官鬼") && voidFlags[2]
+                (declinedLines[2] && dayDeclinedLines[2] && Hexagram.lineRelations[2].equals("官鬼") && voidFlags[2]
                 ) ||
-                (declinedLines[3] && birthdayMatch[3] && Hexagram.lineRelations[3].equals("官鬼") && voidFlags[3]
+                (declinedLines[3] && dayDeclinedLines[3] && Hexagram.lineRelations[3].equals("官鬼") && voidFlags[3]
                 ) ||
-                (declinedLines[4] && birthdayMatch[4] && Hexagram.lineRelations[4].equals("官鬼") && voidFlags[4]
+                (declinedLines[4] && dayDeclinedLines[4] && Hexagram.lineRelations[4].equals("官鬼") && voidFlags[4]
                 ) ||
-                (declinedLines[5] && birthdayMatch[5] && Hexagram.lineRelations[5].equals("官鬼") && voidFlags[5]
+                (declinedLines[5] && dayDeclinedLines[5] && Hexagram.lineRelations[5].equals("官鬼") && voidFlags[5]
                 ) ||
-                (declinedLines[6] && birthdayMatch[6] && Hexagram.lineRelations[6].equals("官鬼") && voidFlags[6]
+                (declinedLines[6] && dayDeclinedLines[6] && Hexagram.lineRelations[6].equals("官鬼") && voidFlags[6]
                 )) {
             purposeQuestion += "官鬼爻落空亡又休囚，家里有是非、官司。<br>";
         }
@@ -4504,12 +4504,12 @@ public class HexagramAnalysis {
             purposeQuestion += "朱雀持世临官鬼爻，家里有是非、官司。<br>";
         }
         // Both changing flags must be set on a 妻财 line whose branch has the element 土.
-        if ((changingFlagsA[1] && changingFlagsB[1] && Hexagram.lineRelations[1].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[1]).equals("土")) ||
-                (changingFlagsA[2] && changingFlagsB[2] && Hexagram.lineRelations[2].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[2]).equals("土")) ||
-                (changingFlagsA[3] && changingFlagsB[3] && Hexagram.lineRelations[3].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[3]).equals("土")) ||
-                (changingFlagsA[4] && changingFlagsB[4] && Hexagram.lineRelations[4].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[4]).equals("土")) ||
-                (changingFlagsA[5] && changingFlagsB[5] && Hexagram.lineRelations[5].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("土")) ||
-                (changingFlagsA[6] && changingFlagsB[6] && Hexagram.lineRelations[6].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("土"))) {
+        if ((prosperousInMonth[1] && prosperousOnDay[1] && Hexagram.lineRelations[1].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[1]).equals("土")) ||
+                (prosperousInMonth[2] && prosperousOnDay[2] && Hexagram.lineRelations[2].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[2]).equals("土")) ||
+                (prosperousInMonth[3] && prosperousOnDay[3] && Hexagram.lineRelations[3].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[3]).equals("土")) ||
+                (prosperousInMonth[4] && prosperousOnDay[4] && Hexagram.lineRelations[4].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[4]).equals("土")) ||
+                (prosperousInMonth[5] && prosperousOnDay[5] && Hexagram.lineRelations[5].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("土")) ||
+                (prosperousInMonth[6] && prosperousOnDay[6] && Hexagram.lineRelations[6].equals("妻财") && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("土"))) {
             purposeQuestion += "财爻旺相临库，家里富裕殷实。<br>";
         }
 
@@ -4533,12 +4533,12 @@ public class HexagramAnalysis {
         }
 
         // This uses the same paired flags as the void 官鬼 check, with a moving 妻财 line instead.
-        if ((declinedLines[1] && birthdayMatch[1] && Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1]) ||
-                (declinedLines[2] && birthdayMatch[2] && Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2]) ||
-                (declinedLines[3] && birthdayMatch[3] && Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3]) ||
-                (declinedLines[4] && birthdayMatch[4] && Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4]) ||
-                (declinedLines[5] && birthdayMatch[5] && Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5]) ||
-                (declinedLines[6] && birthdayMatch[6] && Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6])) {
+        if ((declinedLines[1] && dayDeclinedLines[1] && Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1]) ||
+                (declinedLines[2] && dayDeclinedLines[2] && Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2]) ||
+                (declinedLines[3] && dayDeclinedLines[3] && Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3]) ||
+                (declinedLines[4] && dayDeclinedLines[4] && Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4]) ||
+                (declinedLines[5] && dayDeclinedLines[5] && Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5]) ||
+                (declinedLines[6] && dayDeclinedLines[6] && Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6])) {
             purposeQuestion += "财爻休囚，家境一般，收入少。<br>";
         }
         // The stage is looked up against calendarTerms[4] before the relative and void checks. It
@@ -4552,25 +4552,25 @@ public class HexagramAnalysis {
                 (lifeStageOf(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]).equals("死") && Hexagram.lineRelations[6].equals("子孙") && voidFlags[6])) {
             purposeQuestion += "子孙爻落空亡，其人没有依靠。<br>";
         }
-        if (declinedLines[2] && birthdayMatch[2] && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("玄武")) {
+        if (declinedLines[2] && dayDeclinedLines[2] && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("玄武")) {
             purposeQuestion += "玄武临官鬼，家里炉灶破损。<br>";
         }
         // This is the same two-flag test as the 青龙 妻财 check, now on a 父母 line.
-        if ((Hexagram.lineSpirits[1].equals("青龙") && Hexagram.lineRelations[1].equals("父母") && changingFlagsA[1] && changingFlagsB[1]) ||
-                (Hexagram.lineSpirits[2].equals("青龙") && Hexagram.lineRelations[2].equals("父母") && changingFlagsA[2] && changingFlagsB[2]) ||
-                (Hexagram.lineSpirits[3].equals("青龙") && Hexagram.lineRelations[3].equals("父母") && changingFlagsA[3] && changingFlagsB[3]) ||
-                (Hexagram.lineSpirits[4].equals("青龙") && Hexagram.lineRelations[4].equals("父母") && changingFlagsA[4] && changingFlagsB[4]) ||
-                (Hexagram.lineSpirits[5].equals("青龙") && Hexagram.lineRelations[5].equals("父母") && changingFlagsA[5] && changingFlagsB[5]) ||
-                (Hexagram.lineSpirits[6].equals("青龙") && Hexagram.lineRelations[6].equals("父母") && changingFlagsA[6] && changingFlagsB[6])) {
+        if ((Hexagram.lineSpirits[1].equals("青龙") && Hexagram.lineRelations[1].equals("父母") && prosperousInMonth[1] && prosperousOnDay[1]) ||
+                (Hexagram.lineSpirits[2].equals("青龙") && Hexagram.lineRelations[2].equals("父母") && prosperousInMonth[2] && prosperousOnDay[2]) ||
+                (Hexagram.lineSpirits[3].equals("青龙") && Hexagram.lineRelations[3].equals("父母") && prosperousInMonth[3] && prosperousOnDay[3]) ||
+                (Hexagram.lineSpirits[4].equals("青龙") && Hexagram.lineRelations[4].equals("父母") && prosperousInMonth[4] && prosperousOnDay[4]) ||
+                (Hexagram.lineSpirits[5].equals("青龙") && Hexagram.lineRelations[5].equals("父母") && prosperousInMonth[5] && prosperousOnDay[5]) ||
+                (Hexagram.lineSpirits[6].equals("青龙") && Hexagram.lineRelations[6].equals("父母") && prosperousInMonth[6] && prosperousOnDay[6])) {
             purposeQuestion += "青龙临父母爻，且此爻旺相，家里新建了房子或购置了新家。<br>";
         }
-        // This uses the paired declinedLines and birthdayMatch flags rather than the moving flag.
-        if ((Hexagram.lineSpirits[1].equals("白虎") && Hexagram.lineRelations[1].equals("父母") && declinedLines[1] && birthdayMatch[1]) ||
-                (Hexagram.lineSpirits[2].equals("白虎") && Hexagram.lineRelations[2].equals("父母") && declinedLines[2] && birthdayMatch[2]) ||
-                (Hexagram.lineSpirits[3].equals("白虎") && Hexagram.lineRelations[3].equals("父母") && declinedLines[3] && birthdayMatch[3]) ||
-                (Hexagram.lineSpirits[4].equals("白虎") && Hexagram.lineRelations[4].equals("父母") && declinedLines[4] && birthdayMatch[4]) ||
-                (Hexagram.lineSpirits[5].equals("白虎") && Hexagram.lineRelations[5].equals("父母") && declinedLines[5] && birthdayMatch[5]) ||
-                (Hexagram.lineSpirits[6].equals("白虎") && Hexagram.lineRelations[6].equals("父母") && declinedLines[6] && birthdayMatch[6])) {
+        // This uses the paired declinedLines and dayDeclinedLines flags rather than the moving flag.
+        if ((Hexagram.lineSpirits[1].equals("白虎") && Hexagram.lineRelations[1].equals("父母") && declinedLines[1] && dayDeclinedLines[1]) ||
+                (Hexagram.lineSpirits[2].equals("白虎") && Hexagram.lineRelations[2].equals("父母") && declinedLines[2] && dayDeclinedLines[2]) ||
+                (Hexagram.lineSpirits[3].equals("白虎") && Hexagram.lineRelations[3].equals("父母") && declinedLines[3] && dayDeclinedLines[3]) ||
+                (Hexagram.lineSpirits[4].equals("白虎") && Hexagram.lineRelations[4].equals("父母") && declinedLines[4] && dayDeclinedLines[4]) ||
+                (Hexagram.lineSpirits[5].equals("白虎") && Hexagram.lineRelations[5].equals("父母") && declinedLines[5] && dayDeclinedLines[5]) ||
+                (Hexagram.lineSpirits[6].equals("白虎") && Hexagram.lineRelations[6].equals("父母") && declinedLines[6] && dayDeclinedLines[6])) {
             purposeQuestion += "白虎临父母爻，且此爻休囚，家里房子破损。<br>";
         }
         // This matches on the branch 巳 rather than on the relative. Any void 白虎 line with that
@@ -4643,21 +4643,21 @@ public class HexagramAnalysis {
             purposeQuestion += "官鬼爻落空亡，其人家里不拱佛。<br>";
         }
         if (
-                (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[2].equals("官鬼") && (changingFlagsA[1] || changingFlagsB[1])) ||
-                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[3].equals("官鬼") && (changingFlagsA[1] || changingFlagsB[1])) ||
-                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (changingFlagsA[1] || changingFlagsB[1])) ||
-                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (changingFlagsA[1] || changingFlagsB[1])) ||
-                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (changingFlagsA[1] || changingFlagsB[1])) ||
-                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[3].equals("官鬼") && (changingFlagsA[2] || changingFlagsB[2])) ||
-                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (changingFlagsA[2] || changingFlagsB[2])) ||
-                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (changingFlagsA[2] || changingFlagsB[2])) ||
-                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (changingFlagsA[2] || changingFlagsB[2])) ||
-                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (changingFlagsA[3] || changingFlagsB[3])) ||
-                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (changingFlagsA[3] || changingFlagsB[3])) ||
-                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (changingFlagsA[3] || changingFlagsB[3])) ||
-                        (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (changingFlagsA[4] || changingFlagsB[4])) ||
-                        (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (changingFlagsA[4] || changingFlagsB[4])) ||
-                        (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (changingFlagsA[5] || changingFlagsB[5]))
+                (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[2].equals("官鬼") && (prosperousInMonth[1] || prosperousOnDay[1])) ||
+                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[3].equals("官鬼") && (prosperousInMonth[1] || prosperousOnDay[1])) ||
+                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (prosperousInMonth[1] || prosperousOnDay[1])) ||
+                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (prosperousInMonth[1] || prosperousOnDay[1])) ||
+                        (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (prosperousInMonth[1] || prosperousOnDay[1])) ||
+                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[3].equals("官鬼") && (prosperousInMonth[2] || prosperousOnDay[2])) ||
+                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (prosperousInMonth[2] || prosperousOnDay[2])) ||
+                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (prosperousInMonth[2] || prosperousOnDay[2])) ||
+                        (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (prosperousInMonth[2] || prosperousOnDay[2])) ||
+                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[4].equals("官鬼") && (prosperousInMonth[3] || prosperousOnDay[3])) ||
+                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (prosperousInMonth[3] || prosperousOnDay[3])) ||
+                        (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (prosperousInMonth[3] || prosperousOnDay[3])) ||
+                        (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineRelations[5].equals("官鬼") && (prosperousInMonth[4] || prosperousOnDay[4])) ||
+                        (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (prosperousInMonth[4] || prosperousOnDay[4])) ||
+                        (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineRelations[6].equals("官鬼") && (prosperousInMonth[5] || prosperousOnDay[5]))
 
         ) {
             purposeQuestion += "卦中有两重官鬼，两姓之人同居一室。<br>";
@@ -4801,29 +4801,29 @@ public class HexagramAnalysis {
                 && (!ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3]))) {
             resultText += "外卦反吟，他乱我定，去而复返，凶" + "<br>";
         }
-        // For positions 1–4, all of these must hold: movingLine equals k, line k itself is still,
+        // For positions 1–4, all of these must hold: useGodLine equals k, line k itself is still,
         // at least one other moving line overcomes its branch, and conflictFlag is set. When line
         // k is moving, the 旺克 block below handles it instead, so the two never both fire for the
         // same k.
-        if (((movingLine == 1 && !Hexagram.movingLines[1]
+        if (((useGodLine == 1 && !Hexagram.movingLines[1]
                 && (Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
                 || Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
                 || Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])
                 || Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])
                 || Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1])))
-                || (movingLine == 2 && !Hexagram.movingLines[2]
+                || (useGodLine == 2 && !Hexagram.movingLines[2]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
                 || Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
                 || Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2])
                 || Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])
                 || Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2])))
-                || (movingLine == 3 && !Hexagram.movingLines[3]
+                || (useGodLine == 3 && !Hexagram.movingLines[3]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
                 || Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
                 || Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3])
                 || Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])
                 || Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3])))
-                || (movingLine == 4 && !Hexagram.movingLines[4]
+                || (useGodLine == 4 && !Hexagram.movingLines[4]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
                 || Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
                 || Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4])
@@ -4834,13 +4834,13 @@ public class HexagramAnalysis {
         }
         // Positions 5 and 6 are gated by blockedLines[k] instead of conflictFlag, so conflictFlag
         // has no effect on them.
-        if ((movingLine == 5 && !Hexagram.movingLines[5] && !hiddenGodFlags[5]
+        if ((useGodLine == 5 && !Hexagram.movingLines[5] && !hiddenGodFlags[5]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
                 || Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
                 || Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5])
                 || Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])
                 || Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5])))
-                || (movingLine == 6 && !Hexagram.movingLines[6] && !hiddenGodFlags[6]
+                || (useGodLine == 6 && !Hexagram.movingLines[6] && !hiddenGodFlags[6]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
                 || Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
                 || Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6])
@@ -4849,67 +4849,67 @@ public class HexagramAnalysis {
             resultText += "动爻克用神，凶。" + "<br>";
         }
         // Same shape as the block above, but line k itself must be moving and the attacking line
-        // must also have changingFlagsA set.
-        if (((movingLine == 1 && Hexagram.movingLines[1]
-                && (Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsA[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
-                || Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsA[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
-                || Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsA[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])
-                || Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsA[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])
-                || Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsA[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1])))
-                || (movingLine == 2 && Hexagram.movingLines[2]
-                && (Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsA[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
-                || Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsA[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
-                || Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsA[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2])
-                || Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsA[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])
-                || Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsA[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2])))
-                || (movingLine == 3 && Hexagram.movingLines[3]
-                && (Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsA[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
-                || Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsA[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
-                || Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsA[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3])
-                || Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsA[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])
-                || Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsA[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3])))
-                || (movingLine == 4 && Hexagram.movingLines[4]
-                && (Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsA[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
-                || Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsA[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
-                || Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsA[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4])
-                || Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsA[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])
-                || Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsA[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))))
+        // must also have prosperousInMonth set.
+        if (((useGodLine == 1 && Hexagram.movingLines[1]
+                && (Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousInMonth[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
+                || Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousInMonth[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
+                || Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousInMonth[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])
+                || Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousInMonth[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])
+                || Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousInMonth[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1])))
+                || (useGodLine == 2 && Hexagram.movingLines[2]
+                && (Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousInMonth[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
+                || Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousInMonth[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
+                || Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousInMonth[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2])
+                || Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousInMonth[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])
+                || Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousInMonth[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2])))
+                || (useGodLine == 3 && Hexagram.movingLines[3]
+                && (Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousInMonth[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
+                || Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousInMonth[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
+                || Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousInMonth[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3])
+                || Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousInMonth[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])
+                || Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousInMonth[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3])))
+                || (useGodLine == 4 && Hexagram.movingLines[4]
+                && (Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousInMonth[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
+                || Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousInMonth[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
+                || Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousInMonth[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4])
+                || Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousInMonth[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])
+                || Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousInMonth[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))))
                 && conflictFlag) {
             resultText += "动爻旺克用神，凶。" + "<br>";
         }
-        if ((movingLine == 5 && Hexagram.movingLines[5] && !hiddenGodFlags[5]
-                && (Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsA[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
-                || Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsA[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
-                || Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsA[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5])
-                || Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsA[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])
-                || Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsA[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5])))
-                || (movingLine == 6 && Hexagram.movingLines[6] && !hiddenGodFlags[6]
-                && (Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsA[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
-                || Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsA[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
-                || Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsA[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6])
-                || Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsA[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])
-                || Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsA[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6])))) {
+        if ((useGodLine == 5 && Hexagram.movingLines[5] && !hiddenGodFlags[5]
+                && (Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousInMonth[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
+                || Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousInMonth[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
+                || Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousInMonth[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5])
+                || Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousInMonth[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])
+                || Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousInMonth[6]) && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5])))
+                || (useGodLine == 6 && Hexagram.movingLines[6] && !hiddenGodFlags[6]
+                && (Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousInMonth[1]) && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
+                || Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousInMonth[2]) && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
+                || Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousInMonth[3]) && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6])
+                || Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousInMonth[4]) && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])
+                || Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousInMonth[5]) && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6])))) {
             resultText += "动爻旺克用神，凶。" + "<br>";
         }
         // equals is called on the result of lifeStageOf, so it must return a non-null string for
         // every branch pair reached here; a null would throw NullPointerException. Because of
-        // short-circuiting, lifeStageOf only runs for a line whose position equals movingLine and
+        // short-circuiting, lifeStageOf only runs for a line whose position equals useGodLine and
         // which is moving.
-        if ((movingLine == 1 && Hexagram.movingLines[1] && lifeStageOf(Hexagram.lineBranches[1], Hexagram.changedBranches[1]).equals("墓")
-                || movingLine == 2 && Hexagram.movingLines[2] && lifeStageOf(Hexagram.lineBranches[2], Hexagram.changedBranches[2]).equals("墓")
-                || movingLine == 3 && Hexagram.movingLines[3] && lifeStageOf(Hexagram.lineBranches[3], Hexagram.changedBranches[3]).equals("墓")
-                || movingLine == 4 && Hexagram.movingLines[4] && lifeStageOf(Hexagram.lineBranches[4], Hexagram.changedBranches[4]).equals("墓")
-                || movingLine == 5 && Hexagram.movingLines[5] && lifeStageOf(Hexagram.lineBranches[5], Hexagram.changedBranches[5]).equals("墓")
-                || movingLine == 6 && Hexagram.movingLines[6] && lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓"))
+        if ((useGodLine == 1 && Hexagram.movingLines[1] && lifeStageOf(Hexagram.lineBranches[1], Hexagram.changedBranches[1]).equals("墓")
+                || useGodLine == 2 && Hexagram.movingLines[2] && lifeStageOf(Hexagram.lineBranches[2], Hexagram.changedBranches[2]).equals("墓")
+                || useGodLine == 3 && Hexagram.movingLines[3] && lifeStageOf(Hexagram.lineBranches[3], Hexagram.changedBranches[3]).equals("墓")
+                || useGodLine == 4 && Hexagram.movingLines[4] && lifeStageOf(Hexagram.lineBranches[4], Hexagram.changedBranches[4]).equals("墓")
+                || useGodLine == 5 && Hexagram.movingLines[5] && lifeStageOf(Hexagram.lineBranches[5], Hexagram.changedBranches[5]).equals("墓")
+                || useGodLine == 6 && Hexagram.movingLines[6] && lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓"))
                 && conflictFlag) {
             resultText += "用神临动爻化库，凶。" + "<br>";
             output += "用神动入墓，以冲开墓库之年月日为应期。" + "<br>";
         }
 
         // worldLineIndex[1] holds the world line's position 1–6. The message is only added when
-        // movingLine is 0, as with the 进神 and 回头生 world messages below.
+        // useGodLine is 0, as with the 进神 and 回头生 world messages below.
         if (((Hexagram.shiYingPositions[1] == 1) && (Hexagram.movingLines[1]) && lifeStageOf(Hexagram.lineBranches[1], Hexagram.changedBranches[1]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 2) && (Hexagram.movingLines[2]) && lifeStageOf(Hexagram.lineBranches[2], Hexagram.changedBranches[2]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 3) && (Hexagram.movingLines[3]) && lifeStageOf(Hexagram.lineBranches[3], Hexagram.changedBranches[3]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 4) && (Hexagram.movingLines[4]) && lifeStageOf(Hexagram.lineBranches[4], Hexagram.changedBranches[4]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 5) && (Hexagram.movingLines[5]) && lifeStageOf(Hexagram.lineBranches[5], Hexagram.changedBranches[5]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 6) && (Hexagram.movingLines[6]) && lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓"))) {
-            if (movingLine == 0) {
+            if (useGodLine == 0) {
                 resultText += "世爻临动爻化库，凶。" + "<br>";
                 output += "世爻动入墓，以冲开墓库之年月日为应期。" + "<br>";
             }
@@ -4974,15 +4974,15 @@ public class HexagramAnalysis {
         if ((((yuanShenIndex[1] == 1) ? 1 : 0 | (yuanShenIndex[2] == 1 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]))) || (((yuanShenIndex[1] == 2) ? 1 : 0 | (yuanShenIndex[2] == 2 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]))) || (((yuanShenIndex[1] == 3) ? 1 : 0 | (yuanShenIndex[2] == 3 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]))) || (((yuanShenIndex[1] == 4) ? 1 : 0 | (yuanShenIndex[2] == 4 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]))) || (((yuanShenIndex[1] == 5) ? 1 : 0 | (yuanShenIndex[2] == 5 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]))) || (((yuanShenIndex[1] == 6) ? 1 : 0 | (yuanShenIndex[2] == 6 ? 1 : 0)) != 0 && ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) && (!ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])))) {
             resultText += "原神得月令生，吉。" + "<br>";
         }
-        // Gated by movingLine 0 like the other world-line messages. The 用神 counterparts below have
+        // Gated by useGodLine 0 like the other world-line messages. The 用神 counterparts below have
         // no such gate.
-        if (worldLineAdvance && (movingLine == 0)) {
+        if (worldLineAdvance && (useGodLine == 0)) {
             resultText += "世爻化进神，吉。" + "<br>";
         }
         if (useGodAdvance) {
             resultText += "用神化进神，吉。" + "<br>";
         }
-        if (shiReturnBirth && (movingLine == 0)) {
+        if (shiReturnBirth && (useGodLine == 0)) {
             resultText += "世爻化回头生，吉。" + "<br>";
         }
         if (useGodReturnBirth) {
@@ -5005,17 +5005,17 @@ public class HexagramAnalysis {
 		if (Hexagram.shiYingPositions[1] == 1) { //L1持世
 			// Every message is appended to resultText, and the use-god messages also go to
 			// auxResultHtml. Both must be initialised before the call, because += on a null String
-			// yields a text starting with "null". movingLine 0 runs only the world-line checks,
+			// yields a text starting with "null". useGodLine 0 runs only the world-line checks,
 			// 1..6 runs only the use-god and moving-line checks, and any other value adds nothing.
 			// ganZhi[4] is the month branch and ganZhi[6] the day branch, as the messages show.
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[6])) {
 					// The guard above skips the whole block when month and day branches are equal.
-					// It also skips it when a use god is set (movingLine not 0), in which case the
+					// It also skips it when a use god is set (useGodLine not 0), in which case the
 					// use-god checks further down apply instead.
 					resultText += "世爻初爻与日辰构成三刑，凶。<br>";
 				}
@@ -5025,7 +5025,7 @@ public class HexagramAnalysis {
 		// The six world-line blocks are mutually exclusive on positions[1]. At most one of them
 		// adds a message, and a value outside 1..6 adds none.
 		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[6])
@@ -5037,7 +5037,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[6])
@@ -5049,7 +5049,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
@@ -5061,7 +5061,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
@@ -5073,7 +5073,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
@@ -5089,7 +5089,7 @@ public class HexagramAnalysis {
 			// The month-branch blocks repeat the day-branch structure with ganZhi[4] as the third
 			// member. They keep the same month-not-equal-to-day guard, so both kinds are skipped
 			// together when the two branches match.
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[4])
@@ -5104,7 +5104,7 @@ public class HexagramAnalysis {
 		
 		// This is the same check for a world line on the second line; the pairing skips index 2.
 		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[4])
@@ -5116,7 +5116,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[4])
@@ -5128,7 +5128,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
@@ -5140,7 +5140,7 @@ public class HexagramAnalysis {
 		}
 		
 		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
@@ -5154,7 +5154,7 @@ public class HexagramAnalysis {
 		// This is the last world-line month block. lineBranches is read at indexes 1..6, so index
 		// 0 is never used here.
 		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
-			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && movingLine == 0) {
+			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) && useGodLine == 0) {
 				if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
@@ -5172,7 +5172,7 @@ public class HexagramAnalysis {
 			// the world-line-plus-other-line checks above would already form that same triple.
 			// These exclusions stop it being counted twice under a second message.
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[1], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3])
 					&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5])
 					&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
@@ -5189,7 +5189,7 @@ public class HexagramAnalysis {
 		// other line is compared with the world line, the month and the day.
 		if (Hexagram.shiYingPositions[1] == 2) { //L2持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
 					&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5])
 					&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1])
@@ -5204,7 +5204,7 @@ public class HexagramAnalysis {
 		
 		if (Hexagram.shiYingPositions[1] == 3) { //L3持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
 					&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5])
 					&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1])
@@ -5219,7 +5219,7 @@ public class HexagramAnalysis {
 		
 		if (Hexagram.shiYingPositions[1] == 4) { //L4持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
 					&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[5])
 					&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1])
@@ -5234,7 +5234,7 @@ public class HexagramAnalysis {
 		
 		if (Hexagram.shiYingPositions[1] == 5) { //L5持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
 					&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[4])
 					&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1])
@@ -5249,7 +5249,7 @@ public class HexagramAnalysis {
 		
 		if (Hexagram.shiYingPositions[1] == 6) { //L6持世
 			if (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
-					&& movingLine == 0
+					&& useGodLine == 0
 					&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
 					&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[4])
 					&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1])
@@ -5263,10 +5263,10 @@ public class HexagramAnalysis {
 		}
 		
 		//用神与日辰三刑
-		if (movingLine == 1) {
+		if (useGodLine == 1) {
 			// From here on, the use god's branch is taken from useGod, not from
-			// lineBranches[movingLine], so the two can differ. It is compared with the branches of
-			// the other five lines. The moving-line checks at the end use lineBranches[movingLine]
+			// lineBranches[useGodLine], so the two can differ. It is compared with the branches of
+			// the other five lines. The moving-line checks at the end use lineBranches[useGodLine]
 			// instead.
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -5285,9 +5285,9 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		// The six use-god blocks for each source are mutually exclusive on movingLine, so each
+		// The six use-god blocks for each source are mutually exclusive on useGodLine, so each
 		// source adds at most one message.
-		if (movingLine == 2) {
+		if (useGodLine == 2) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6])
@@ -5300,7 +5300,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 3) {
+		if (useGodLine == 3) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -5313,7 +5313,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 4) {
+		if (useGodLine == 4) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -5326,7 +5326,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 5) {
+		if (useGodLine == 5) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -5339,7 +5339,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 6) {
+		if (useGodLine == 6) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6])
@@ -5353,7 +5353,7 @@ public class HexagramAnalysis {
 		}
 		
 		//用神与月令三刑
-		if (movingLine == 1) {
+		if (useGodLine == 1) {
 			// The month-branch use-god check keeps the month-not-equal-to-day guard, like the
 			// world-line month check.
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
@@ -5370,7 +5370,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 2) {
+		if (useGodLine == 2) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4])
@@ -5383,7 +5383,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 3) {
+		if (useGodLine == 3) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -5396,7 +5396,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 4) {
+		if (useGodLine == 4) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -5409,7 +5409,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 5) {
+		if (useGodLine == 5) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -5422,7 +5422,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 6) {
+		if (useGodLine == 6) {
 			if (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				if (ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4])
 						|| ElementRelations.isThreePunishment(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4])
@@ -5436,11 +5436,11 @@ public class HexagramAnalysis {
 		}
 		
 		//用神与日月三刑
-		if (movingLine == 1) {
+		if (useGodLine == 1) {
 			// The use-god/month/day triple takes the same exclusions as the world-line version at
 			// 173, but tests useGod against the other five lines. Unlike the day and month checks,
 			// it runs even when month and day branches are equal. useGod.equals is reached once
-			// isThreePunishment returns true, so useGod must be non-null whenever movingLine is
+			// isThreePunishment returns true, so useGod must be non-null whenever useGodLine is
 			// 1..6.
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4])
@@ -5455,7 +5455,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 2) {
+		if (useGodLine == 2) {
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4])
 					&& !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])
@@ -5469,7 +5469,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 3) {
+		if (useGodLine == 3) {
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[4])
 					&& !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])
@@ -5483,7 +5483,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 4) {
+		if (useGodLine == 4) {
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3])
 					&& !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])
@@ -5497,7 +5497,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 5) {
+		if (useGodLine == 5) {
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3])
 					&& !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[6])
@@ -5511,7 +5511,7 @@ public class HexagramAnalysis {
 			}
 		}
 		
-		if (movingLine == 6) {
+		if (useGodLine == 6) {
 			if (ElementRelations.isThreePunishment(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6])
 					&& !useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3])
 					&& !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5])
@@ -5526,7 +5526,7 @@ public class HexagramAnalysis {
 		}
 		
 		//用神所在爻发动，与变爻及月令三刑
-		if (((movingLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
+		if (((useGodLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], ElementRelations.ganZhi[4]) //与变爻及月令三刑
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5])
@@ -5534,7 +5534,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 2 && Hexagram.movingLines[2]
+				|| (useGodLine == 2 && Hexagram.movingLines[2]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], ElementRelations.ganZhi[4])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5])
@@ -5542,7 +5542,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 3 && Hexagram.movingLines[3]
+				|| (useGodLine == 3 && Hexagram.movingLines[3]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], ElementRelations.ganZhi[4])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5])
@@ -5554,7 +5554,7 @@ public class HexagramAnalysis {
 			resultText += "用神临动爻与变出之爻及月令构成三刑，凶。<br>";
 		}
 		
-		if (movingLine == 4 && Hexagram.movingLines[4]
+		if (useGodLine == 4 && Hexagram.movingLines[4]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], ElementRelations.ganZhi[4])
 				&& !hiddenGodFlags[4]
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
@@ -5563,7 +5563,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])
-				|| (movingLine == 5 && Hexagram.movingLines[5]
+				|| (useGodLine == 5 && Hexagram.movingLines[5]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], ElementRelations.ganZhi[4])
 				&& !hiddenGodFlags[5]
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
@@ -5572,7 +5572,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 6 && Hexagram.movingLines[6]
+				|| (useGodLine == 6 && Hexagram.movingLines[6]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], ElementRelations.ganZhi[4])
 				&& !hiddenGodFlags[6]
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
@@ -5581,14 +5581,14 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
-			// The text is identical to 531 and movingLine selects exactly one line. So at most one
+			// The text is identical to 531 and useGodLine selects exactly one line. So at most one
 			// of 531 and 561 adds this message in a call, and which gate applied depends only on
 			// the line number.
 			resultText += "用神临动爻与变出之爻及月令构成三刑，凶。<br>";
 		}
 		
 		//用神所在爻发动，与变爻及日辰三刑
-		if (((movingLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
+		if (((useGodLine == 1 && Hexagram.movingLines[1] //用神在初爻且初爻发动
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], ElementRelations.ganZhi[6]) //与变爻及日辰三刑
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5])
@@ -5596,7 +5596,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 2 && Hexagram.movingLines[2]
+				|| (useGodLine == 2 && Hexagram.movingLines[2]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3])
 				&& !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5])
@@ -5604,7 +5604,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 3 && Hexagram.movingLines[3]
+				|| (useGodLine == 3 && Hexagram.movingLines[3]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2])
 				&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4])&& !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5])
@@ -5620,7 +5620,7 @@ public class HexagramAnalysis {
 		// per-line lineFlags gate. Here the flag is tested before isThreePunishment, so a flagged
 		// line skips that call entirely. The messages at 561 and 620 can both appear for one
 		// moving line, because one uses the month and the other the day.
-		if (movingLine == 4 && Hexagram.movingLines[4]
+		if (useGodLine == 4 && Hexagram.movingLines[4]
 				&& !hiddenGodFlags[4]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2])
@@ -5629,7 +5629,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])
-				|| (movingLine == 5 && Hexagram.movingLines[5]
+				|| (useGodLine == 5 && Hexagram.movingLines[5]
 				&& !hiddenGodFlags[5]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2])
@@ -5638,7 +5638,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
-				|| (movingLine == 6 && Hexagram.movingLines[6]
+				|| (useGodLine == 6 && Hexagram.movingLines[6]
 				&& !hiddenGodFlags[6]
 				&& ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], ElementRelations.ganZhi[6])
 				&& !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2])
@@ -5647,7 +5647,7 @@ public class HexagramAnalysis {
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4])
 				&& !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
-			// The text is identical to 590; the same rule applies, where movingLine picks either
+			// The text is identical to 590; the same rule applies, where useGodLine picks either
 			// the conflictFlag gate or the lineFlags gate.
 			resultText += "用神临动爻与变出之爻及日辰构成三刑，凶。<br>";
 		}
@@ -5668,12 +5668,12 @@ public class HexagramAnalysis {
         boolean found = false;
 
         // 卦内世爻构成三合局
-        if (((ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 5 || Hexagram.shiYingPositions[1] == 6))) && (movingLine == 0)) {
+        if (((ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 1 || Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 2 || Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && (Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 3 || Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && (Hexagram.shiYingPositions[1] == 4 || Hexagram.shiYingPositions[1] == 5 || Hexagram.shiYingPositions[1] == 6))) && (useGodLine == 0)) {
             resultText += "卦内世爻构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
         // 卦内用神构成三合局
-        if ((ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && (movingLine == 1 || movingLine == 2 || movingLine == 3)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && (movingLine == 1 || movingLine == 2 || movingLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && (movingLine == 1 || movingLine == 2 || movingLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && (movingLine == 1 || movingLine == 2 || movingLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && (movingLine == 2 || movingLine == 3 || movingLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && (movingLine == 2 || movingLine == 3 || movingLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && (movingLine == 2 || movingLine == 3 || movingLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && (movingLine == 3 || movingLine == 4 || movingLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && (movingLine == 3 || movingLine == 4 || movingLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && (movingLine == 4 || movingLine == 5 || movingLine == 6) && conflictFlag)) {
+        if ((ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 3)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && (useGodLine == 3 || useGodLine == 4 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && (useGodLine == 3 || useGodLine == 4 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && (useGodLine == 4 || useGodLine == 5 || useGodLine == 6) && conflictFlag)) {
             // && binds tighter than ||, so conflictFlag gates only the 4-5-6 alternative. The
             // other nine fire without it. There is no actualLine == 0 test here, but each
             // alternative needs actualLine inside its set, so this fires only for yongshen
@@ -5692,35 +5692,35 @@ public class HexagramAnalysis {
             found = true;
         }
         // 世爻与日辰構成三合局
-        if ((Hexagram.shiYingPositions[1] == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             // Going by the message texts, keyBranches[6] is the day branch and keyBranches[4] the
             // month branch. When the two are equal, no world-line day triad is reported. The world
             // element is paired with each of the other five lines plus the day branch.
             resultText += "世爻初爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if (Hexagram.shiYingPositions[1] == 2 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if (Hexagram.shiYingPositions[1] == 2 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "世爻二爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if (Hexagram.shiYingPositions[1] == 3 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if (Hexagram.shiYingPositions[1] == 3 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "世爻三爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if (Hexagram.shiYingPositions[1] == 4 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if (Hexagram.shiYingPositions[1] == 4 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "世爻四爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if (Hexagram.shiYingPositions[1] == 5 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if (Hexagram.shiYingPositions[1] == 5 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "世爻五爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if (Hexagram.shiYingPositions[1] == 6 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))) {
+        if (Hexagram.shiYingPositions[1] == 6 && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))) {
             resultText += "世爻六爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
         // 世爻与月令構成三合局
-        if ((Hexagram.shiYingPositions[1] == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             // The month-and-day inequality guard repeats here. So when day and month share a
             // branch, the world line gets neither a day nor a month triad message. The
             // day-and-month check further down has no such guard.
@@ -5729,53 +5729,53 @@ public class HexagramAnalysis {
         }
         // As with the day blocks, only the block for the world position can fire, so at most one
         // month message is added.
-        if ((Hexagram.shiYingPositions[1] == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "世爻二爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "世爻三爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "世爻四爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[5], Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "世爻五爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (movingLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]))) {
+        if ((Hexagram.shiYingPositions[1] == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(Hexagram.lineBranches[6], Hexagram.lineBranches[5], ElementRelations.ganZhi[4]))) {
             resultText += "世爻六爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
         // 世爻与日月構成三合局
-        if ((Hexagram.shiYingPositions[1] == 1) && ElementRelations.isTriad(Hexagram.lineBranches[1], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 1) && ElementRelations.isTriad(Hexagram.lineBranches[1], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[1].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[1].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "世爻初爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 2) && ElementRelations.isTriad(Hexagram.lineBranches[2], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 2) && ElementRelations.isTriad(Hexagram.lineBranches[2], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[2].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[2].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "世爻二爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 3) && ElementRelations.isTriad(Hexagram.lineBranches[3], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 3) && ElementRelations.isTriad(Hexagram.lineBranches[3], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[3].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[3].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "世爻三爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 4) && ElementRelations.isTriad(Hexagram.lineBranches[4], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 4) && ElementRelations.isTriad(Hexagram.lineBranches[4], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[4].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[5]) && !Hexagram.lineBranches[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "世爻四爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 5) && ElementRelations.isTriad(Hexagram.lineBranches[5], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((Hexagram.shiYingPositions[1] == 5) && ElementRelations.isTriad(Hexagram.lineBranches[5], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[5].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[5].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "世爻五爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((Hexagram.shiYingPositions[1] == 6) && ElementRelations.isTriad(Hexagram.lineBranches[6], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (movingLine == 0) && (!Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]))) {
+        if ((Hexagram.shiYingPositions[1] == 6) && ElementRelations.isTriad(Hexagram.lineBranches[6], ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (useGodLine == 0) && (!Hexagram.lineBranches[6].equals(Hexagram.lineBranches[1]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[2]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[3]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[4]) && !Hexagram.lineBranches[6].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]))) {
             resultText += "世爻六爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
         // 用神与日辰構成三合局
-        if ((movingLine == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             // The centre element is yongshen, not lineElements[actualLine]. actualLine only
             // chooses which five other lines are paired, and nothing here checks that yongshen
             // equals the element on that line. Day matches add nothing to emptyNotes.
@@ -5783,28 +5783,28 @@ public class HexagramAnalysis {
             found = true;
         }
         // At most one of these six blocks can fire, the one whose number equals actualLine.
-        if ((movingLine == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "用神二爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((movingLine == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "用神三爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((movingLine == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "用神四爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((movingLine == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "用神五爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        if ((movingLine == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))) {
+        if ((useGodLine == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))) {
             resultText += "用神六爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
         // 用神与月令構成三合局
-        if ((movingLine == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             // From here on, month and day-and-month yongshen matches append the same return note
             // to emptyNotes. Each matching block appends it again.
             resultText += "用神初爻与月令构成三合局，吉凶要看具体情况而定。<br>";
@@ -5813,33 +5813,33 @@ public class HexagramAnalysis {
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "用神二爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 3) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "用神三爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 4) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "用神四爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 5) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             resultText += "用神五爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]))) {
+        if ((useGodLine == 6) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[4]))) {
             resultText += "用神六爻与月令构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
         // 用神与日月構成三合局
-        if ((movingLine == 1) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((useGodLine == 1) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             // This uses the same exclusion as the world-line day-and-month check, with yongshen as
             // the centre. yongshen, the month branch and the day branch must each differ from the
             // five other lines. There is no month-or-day inequality guard and no actualLine == 0
@@ -5848,27 +5848,27 @@ public class HexagramAnalysis {
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 2) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((useGodLine == 2) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "用神二爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 3) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((useGodLine == 3) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "用神三爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 4) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((useGodLine == 4) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "用神四爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 5) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
+        if ((useGodLine == 5) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             resultText += "用神五爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
         }
-        if ((movingLine == 6) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]))) {
+        if ((useGodLine == 6) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[1]) && !useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[1]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]))) {
             resultText += "用神六爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
             found = true;
@@ -5892,49 +5892,49 @@ public class HexagramAnalysis {
         // Hexagram.lineTypes[1] picks the 世 position (1 to 6), and its A and B flags decide the
         // wording. Both true gives 月日 and 大吉, A alone gives 月令, B alone gives 日辰. These three
         // cases exclude each other, so at most one 世爻 strength sentence is added. They only run
-        // when movingLine is 0, so they never mix with the 用神 checks below.
-        if (((Hexagram.shiYingPositions[1] == 1 && changingFlagsA[1] && changingFlagsB[1])
-                || (Hexagram.shiYingPositions[1] == 2 && changingFlagsA[2] && changingFlagsB[2])
-                || (Hexagram.shiYingPositions[1] == 3 && changingFlagsA[3] && changingFlagsB[3])
-                || (Hexagram.shiYingPositions[1] == 4 && changingFlagsA[4] && changingFlagsB[4])
-                || (Hexagram.shiYingPositions[1] == 5 && changingFlagsA[5] && changingFlagsB[5])
-                || (Hexagram.shiYingPositions[1] == 6 && changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
+        // when useGodLine is 0, so they never mix with the 用神 checks below.
+        if (((Hexagram.shiYingPositions[1] == 1 && prosperousInMonth[1] && prosperousOnDay[1])
+                || (Hexagram.shiYingPositions[1] == 2 && prosperousInMonth[2] && prosperousOnDay[2])
+                || (Hexagram.shiYingPositions[1] == 3 && prosperousInMonth[3] && prosperousOnDay[3])
+                || (Hexagram.shiYingPositions[1] == 4 && prosperousInMonth[4] && prosperousOnDay[4])
+                || (Hexagram.shiYingPositions[1] == 5 && prosperousInMonth[5] && prosperousOnDay[5])
+                || (Hexagram.shiYingPositions[1] == 6 && prosperousInMonth[6] && prosperousOnDay[6])) && useGodLine == 0) {
 
             resultText = resultText + "世爻临月日生旺之地，大吉。" + "<br>";
 
         }
 
-        if (((Hexagram.shiYingPositions[1] == 1 && changingFlagsA[1] && !changingFlagsB[1])
-                || (Hexagram.shiYingPositions[1] == 2 && changingFlagsA[2] && !changingFlagsB[2])
-                || (Hexagram.shiYingPositions[1] == 3 && changingFlagsA[3] && !changingFlagsB[3])
-                || (Hexagram.shiYingPositions[1] == 4 && changingFlagsA[4] && !changingFlagsB[4])
-                || (Hexagram.shiYingPositions[1] == 5 && changingFlagsA[5] && !changingFlagsB[5])
-                || (Hexagram.shiYingPositions[1] == 6 && changingFlagsA[6] && !changingFlagsB[6])) && movingLine == 0) {
+        if (((Hexagram.shiYingPositions[1] == 1 && prosperousInMonth[1] && !prosperousOnDay[1])
+                || (Hexagram.shiYingPositions[1] == 2 && prosperousInMonth[2] && !prosperousOnDay[2])
+                || (Hexagram.shiYingPositions[1] == 3 && prosperousInMonth[3] && !prosperousOnDay[3])
+                || (Hexagram.shiYingPositions[1] == 4 && prosperousInMonth[4] && !prosperousOnDay[4])
+                || (Hexagram.shiYingPositions[1] == 5 && prosperousInMonth[5] && !prosperousOnDay[5])
+                || (Hexagram.shiYingPositions[1] == 6 && prosperousInMonth[6] && !prosperousOnDay[6])) && useGodLine == 0) {
 
             resultText = resultText + "世爻临月令生旺之地，吉。" + "<br>";
 
         }
 
-        if (((Hexagram.shiYingPositions[1] == 1 && !changingFlagsA[1] && changingFlagsB[1])
-                || (Hexagram.shiYingPositions[1] == 2 && !changingFlagsA[2] && changingFlagsB[2])
-                || (Hexagram.shiYingPositions[1] == 3 && !changingFlagsA[3] && changingFlagsB[3])
-                || (Hexagram.shiYingPositions[1] == 4 && !changingFlagsA[4] && changingFlagsB[4])
-                || (Hexagram.shiYingPositions[1] == 5 && !changingFlagsA[5] && changingFlagsB[5])
-                || (Hexagram.shiYingPositions[1] == 6 && !changingFlagsA[6] && changingFlagsB[6])) && movingLine == 0) {
+        if (((Hexagram.shiYingPositions[1] == 1 && !prosperousInMonth[1] && prosperousOnDay[1])
+                || (Hexagram.shiYingPositions[1] == 2 && !prosperousInMonth[2] && prosperousOnDay[2])
+                || (Hexagram.shiYingPositions[1] == 3 && !prosperousInMonth[3] && prosperousOnDay[3])
+                || (Hexagram.shiYingPositions[1] == 4 && !prosperousInMonth[4] && prosperousOnDay[4])
+                || (Hexagram.shiYingPositions[1] == 5 && !prosperousInMonth[5] && prosperousOnDay[5])
+                || (Hexagram.shiYingPositions[1] == 6 && !prosperousInMonth[6] && prosperousOnDay[6])) && useGodLine == 0) {
 
             resultText = resultText + "世爻临日辰生旺之地，吉。" + "<br>";
 
         }
 
-        // The 用神 position is movingLine. A value of 0 fails every branch, so the 用神 checks are
+        // The 用神 position is useGodLine. A value of 0 fails every branch, so the 用神 checks are
         // skipped. The A/B flag pattern works as in the 世爻 blocks above, but this family also
         // needs conflictFlag.
-        if (((movingLine == 1 && changingFlagsA[1] && changingFlagsB[1])
-                || (movingLine == 2 && changingFlagsA[2] && changingFlagsB[2])
-                || (movingLine == 3 && changingFlagsA[3] && changingFlagsB[3])
-                || (movingLine == 4 && changingFlagsA[4] && changingFlagsB[4])
-                || (movingLine == 5 && changingFlagsA[5] && changingFlagsB[5])
-                || (movingLine == 6 && changingFlagsA[6] && changingFlagsB[6])) && conflictFlag) {
+        if (((useGodLine == 1 && prosperousInMonth[1] && prosperousOnDay[1])
+                || (useGodLine == 2 && prosperousInMonth[2] && prosperousOnDay[2])
+                || (useGodLine == 3 && prosperousInMonth[3] && prosperousOnDay[3])
+                || (useGodLine == 4 && prosperousInMonth[4] && prosperousOnDay[4])
+                || (useGodLine == 5 && prosperousInMonth[5] && prosperousOnDay[5])
+                || (useGodLine == 6 && prosperousInMonth[6] && prosperousOnDay[6])) && conflictFlag) {
 
             resultText = resultText + "用神临月日生旺之地，大吉。" + "<br>";
 
@@ -5943,24 +5943,24 @@ public class HexagramAnalysis {
         // This is a second source for the same 大吉 sentence. It uses changedBranchMatch4/6 and
         // useGodStrengthFlags and does not look at conflictFlag. If both this block and the one
         // above match, the sentence appears twice.
-        if (((movingLine == 1 && changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
-                || (movingLine == 2 && changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
-                || (movingLine == 3 && changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
-                || (movingLine == 4 && changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
-                || (movingLine == 5 && changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
-                || (movingLine == 6 && changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
+        if (((useGodLine == 1 && changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (useGodLine == 2 && changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (useGodLine == 3 && changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (useGodLine == 4 && changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (useGodLine == 5 && changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (useGodLine == 6 && changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临月日生旺之地，大吉。" + "<br>";
 
         }
 
         // A true and B false gives the 月令 wording. It pairs with the 月令 block below in the same
         // way the 大吉 pair does, so this sentence can also appear twice.
-        if (((movingLine == 1 && changingFlagsA[1] && !changingFlagsB[1])
-                || (movingLine == 2 && changingFlagsA[2] && !changingFlagsB[2])
-                || (movingLine == 3 && changingFlagsA[3] && !changingFlagsB[3])
-                || (movingLine == 4 && changingFlagsA[4] && !changingFlagsB[4])
-                || (movingLine == 5 && changingFlagsA[5] && !changingFlagsB[5])
-                || (movingLine == 6 && changingFlagsA[6] && !changingFlagsB[6])) && conflictFlag) {
+        if (((useGodLine == 1 && prosperousInMonth[1] && !prosperousOnDay[1])
+                || (useGodLine == 2 && prosperousInMonth[2] && !prosperousOnDay[2])
+                || (useGodLine == 3 && prosperousInMonth[3] && !prosperousOnDay[3])
+                || (useGodLine == 4 && prosperousInMonth[4] && !prosperousOnDay[4])
+                || (useGodLine == 5 && prosperousInMonth[5] && !prosperousOnDay[5])
+                || (useGodLine == 6 && prosperousInMonth[6] && !prosperousOnDay[6])) && conflictFlag) {
 
             resultText = resultText + "用神临月令生旺之地，吉。" + "<br>";
 
@@ -5968,23 +5968,23 @@ public class HexagramAnalysis {
 
         // This is the changedBranchMatch counterpart of the 月令 check above, and it also needs
         // useGodStrengthFlags at the moving position.
-        if (((movingLine == 1 && changedBranchMatch4[1] && !changedBranchMatch6[1] && hiddenGodFlags[1])
-                || (movingLine == 2 && changedBranchMatch4[2] && !changedBranchMatch6[2] && hiddenGodFlags[2])
-                || (movingLine == 3 && changedBranchMatch4[3] && !changedBranchMatch6[3] && hiddenGodFlags[3])
-                || (movingLine == 4 && changedBranchMatch4[4] && !changedBranchMatch6[4] && hiddenGodFlags[4])
-                || (movingLine == 5 && changedBranchMatch4[5] && !changedBranchMatch6[5] && hiddenGodFlags[5])
-                || (movingLine == 6 && changedBranchMatch4[6] && !changedBranchMatch6[6] && hiddenGodFlags[6]))) {
+        if (((useGodLine == 1 && changedBranchMatch4[1] && !changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (useGodLine == 2 && changedBranchMatch4[2] && !changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (useGodLine == 3 && changedBranchMatch4[3] && !changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (useGodLine == 4 && changedBranchMatch4[4] && !changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (useGodLine == 5 && changedBranchMatch4[5] && !changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (useGodLine == 6 && changedBranchMatch4[6] && !changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临月令生旺之地，吉。" + "<br>";
 
         }
 
         // Only B true gives the 日辰 wording. This block requires conflictFlag.
-        if (((movingLine == 1 && !changingFlagsA[1] && changingFlagsB[1])
-                || (movingLine == 2 && !changingFlagsA[2] && changingFlagsB[2])
-                || (movingLine == 3 && !changingFlagsA[3] && changingFlagsB[3])
-                || (movingLine == 4 && !changingFlagsA[4] && changingFlagsB[4])
-                || (movingLine == 5 && !changingFlagsA[5] && changingFlagsB[5])
-                || (movingLine == 6 && !changingFlagsA[6] && changingFlagsB[6])) && conflictFlag) {
+        if (((useGodLine == 1 && !prosperousInMonth[1] && prosperousOnDay[1])
+                || (useGodLine == 2 && !prosperousInMonth[2] && prosperousOnDay[2])
+                || (useGodLine == 3 && !prosperousInMonth[3] && prosperousOnDay[3])
+                || (useGodLine == 4 && !prosperousInMonth[4] && prosperousOnDay[4])
+                || (useGodLine == 5 && !prosperousInMonth[5] && prosperousOnDay[5])
+                || (useGodLine == 6 && !prosperousInMonth[6] && prosperousOnDay[6])) && conflictFlag) {
 
             resultText = resultText + "用神临日辰生旺之地，吉。" + "<br>";
 
@@ -5992,25 +5992,25 @@ public class HexagramAnalysis {
 
         // This is the changedBranchMatch counterpart of the 日辰 check. It is gated by
         // useGodStrengthFlags, not by conflictFlag.
-        if (((movingLine == 1 && !changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
-                || (movingLine == 2 && !changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
-                || (movingLine == 3 && !changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
-                || (movingLine == 4 && !changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
-                || (movingLine == 5 && !changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
-                || (movingLine == 6 && !changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
+        if (((useGodLine == 1 && !changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
+                || (useGodLine == 2 && !changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
+                || (useGodLine == 3 && !changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
+                || (useGodLine == 4 && !changedBranchMatch4[4] && changedBranchMatch6[4] && hiddenGodFlags[4])
+                || (useGodLine == 5 && !changedBranchMatch4[5] && changedBranchMatch6[5] && hiddenGodFlags[5])
+                || (useGodLine == 6 && !changedBranchMatch4[6] && changedBranchMatch6[6] && hiddenGodFlags[6]))) {
             resultText = resultText + "用神临日辰生旺之地，吉。" + "<br>";
 
         }
 
-        // The 忌神 checks do not depend on movingLine, so they run whether or not any line is
+        // The 忌神 checks do not depend on useGodLine, so they run whether or not any line is
         // moving. A position named in either slot 1 or slot 2 qualifies. If both slots name the
         // same position, the sentence is still added only once.
-        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && changingFlagsA[1] && changingFlagsB[1])
-                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && changingFlagsA[2] && changingFlagsB[2])
-                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && changingFlagsA[3] && changingFlagsB[3])
-                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && changingFlagsA[4] && changingFlagsB[4])
-                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && changingFlagsA[5] && changingFlagsB[5])
-                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && changingFlagsA[6] && changingFlagsB[6]))
+        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && prosperousInMonth[1] && prosperousOnDay[1])
+                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && prosperousInMonth[2] && prosperousOnDay[2])
+                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && prosperousInMonth[3] && prosperousOnDay[3])
+                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && prosperousInMonth[4] && prosperousOnDay[4])
+                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && prosperousInMonth[5] && prosperousOnDay[5])
+                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && prosperousInMonth[6] && prosperousOnDay[6]))
 
         {
 
@@ -6021,12 +6021,12 @@ public class HexagramAnalysis {
         // A true and B false gives the 月令 wording for the 忌神. This is exclusive with the blocks
         // before and after it for any single position, but different positions in the two slots
         // can trigger different blocks.
-        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && changingFlagsA[1] && !changingFlagsB[1])
-                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && changingFlagsA[2] && !changingFlagsB[2])
-                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && changingFlagsA[3] && !changingFlagsB[3])
-                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && changingFlagsA[4] && !changingFlagsB[4])
-                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && changingFlagsA[5] && !changingFlagsB[5])
-                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && changingFlagsA[6] && !changingFlagsB[6]))
+        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && prosperousInMonth[1] && !prosperousOnDay[1])
+                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && prosperousInMonth[2] && !prosperousOnDay[2])
+                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && prosperousInMonth[3] && !prosperousOnDay[3])
+                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && prosperousInMonth[4] && !prosperousOnDay[4])
+                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && prosperousInMonth[5] && !prosperousOnDay[5])
+                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && prosperousInMonth[6] && !prosperousOnDay[6]))
 
         {
 
@@ -6035,12 +6035,12 @@ public class HexagramAnalysis {
         }
 
         // B true and A false gives the 日辰 wording for the 忌神.
-        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && !changingFlagsA[1] && changingFlagsB[1])
-                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && !changingFlagsA[2] && changingFlagsB[2])
-                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && !changingFlagsA[3] && changingFlagsB[3])
-                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && !changingFlagsA[4] && changingFlagsB[4])
-                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && !changingFlagsA[5] && changingFlagsB[5])
-                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && !changingFlagsA[6] && changingFlagsB[6]))
+        if (((jiShenIndex[1] == 1 || jiShenIndex[2] == 1) && !prosperousInMonth[1] && prosperousOnDay[1])
+                || ((jiShenIndex[1] == 2 || jiShenIndex[2] == 2) && !prosperousInMonth[2] && prosperousOnDay[2])
+                || ((jiShenIndex[1] == 3 || jiShenIndex[2] == 3) && !prosperousInMonth[3] && prosperousOnDay[3])
+                || ((jiShenIndex[1] == 4 || jiShenIndex[2] == 4) && !prosperousInMonth[4] && prosperousOnDay[4])
+                || ((jiShenIndex[1] == 5 || jiShenIndex[2] == 5) && !prosperousInMonth[5] && prosperousOnDay[5])
+                || ((jiShenIndex[1] == 6 || jiShenIndex[2] == 6) && !prosperousInMonth[6] && prosperousOnDay[6]))
 
         {
 
@@ -6048,18 +6048,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 2
+        if (((useGodLine == 2
                 && ElementRelations.generates(Hexagram.lineBranches[1], useGod)) ||
-                (movingLine == 3
+                (useGodLine == 3
                         && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
-                (movingLine == 4
+                (useGodLine == 4
                         && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
-                (movingLine == 5
+                (useGodLine == 5
                         && ElementRelations.generates(Hexagram.lineBranches[1], useGod))
                 ||
-                (movingLine == 6
+                (useGodLine == 6
                         && ElementRelations.generates(Hexagram.lineBranches[1], useGod)))
                 && Hexagram.movingLines[1]) {
 
@@ -6067,18 +6067,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 1
+        if (((useGodLine == 1
                 && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
-                || (movingLine == 3
+                || (useGodLine == 3
                         && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
-                (movingLine == 4
+                (useGodLine == 4
                         && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
-                (movingLine == 5
+                (useGodLine == 5
                         && ElementRelations.generates(Hexagram.lineBranches[2], useGod))
                 ||
-                (movingLine == 6
+                (useGodLine == 6
                         && ElementRelations.generates(Hexagram.lineBranches[2], useGod)))
                 && Hexagram.movingLines[2]) {
 
@@ -6086,18 +6086,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 1
+        if (((useGodLine == 1
                 && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
-                || (movingLine == 2
+                || (useGodLine == 2
                         && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
-                (movingLine == 4
+                (useGodLine == 4
                         && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
-                (movingLine == 5
+                (useGodLine == 5
                         && ElementRelations.generates(Hexagram.lineBranches[3], useGod))
                 ||
-                (movingLine == 6
+                (useGodLine == 6
                         && ElementRelations.generates(Hexagram.lineBranches[3], useGod)))
                 && Hexagram.movingLines[3]) {
 
@@ -6105,18 +6105,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 1
+        if (((useGodLine == 1
                 && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
-                || (movingLine == 2
+                || (useGodLine == 2
                         && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
-                (movingLine == 3
+                (useGodLine == 3
                         && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
-                (movingLine == 5
+                (useGodLine == 5
                         && ElementRelations.generates(Hexagram.lineBranches[4], useGod))
                 ||
-                (movingLine == 6
+                (useGodLine == 6
                         && ElementRelations.generates(Hexagram.lineBranches[4], useGod)))
                 && Hexagram.movingLines[4]) {
 
@@ -6124,18 +6124,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 1
+        if (((useGodLine == 1
                 && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
-                || (movingLine == 2
+                || (useGodLine == 2
                         && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
-                (movingLine == 3
+                (useGodLine == 3
                         && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
-                (movingLine == 4
+                (useGodLine == 4
                         && ElementRelations.generates(Hexagram.lineBranches[5], useGod))
                 ||
-                (movingLine == 6
+                (useGodLine == 6
                         && ElementRelations.generates(Hexagram.lineBranches[5], useGod)))
                 && Hexagram.movingLines[5]) {
 
@@ -6143,18 +6143,18 @@ public class HexagramAnalysis {
 
         }
 
-        if (((movingLine == 1
+        if (((useGodLine == 1
                 && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
-                || (movingLine == 2
+                || (useGodLine == 2
                         && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
-                (movingLine == 3
+                (useGodLine == 3
                         && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
-                (movingLine == 4
+                (useGodLine == 4
                         && ElementRelations.generates(Hexagram.lineBranches[6], useGod))
                 ||
-                (movingLine == 5
+                (useGodLine == 5
                         && ElementRelations.generates(Hexagram.lineBranches[6], useGod)))
                 && Hexagram.movingLines[6]) {
 
@@ -6162,7 +6162,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 1 && Hexagram.movingLines[1] && !changedBranchMatch6[1]
+        if (useGodLine == 1 && Hexagram.movingLines[1] && !changedBranchMatch6[1]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[1], Hexagram.changedBranches[1], Hexagram.lineBranches[2])
                         && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])
@@ -6188,7 +6188,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 2 && Hexagram.movingLines[2] && !changedBranchMatch6[2]
+        if (useGodLine == 2 && Hexagram.movingLines[2] && !changedBranchMatch6[2]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[2], Hexagram.changedBranches[2], Hexagram.lineBranches[1])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
@@ -6218,7 +6218,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 3 && Hexagram.movingLines[3] && !changedBranchMatch6[3]
+        if (useGodLine == 3 && Hexagram.movingLines[3] && !changedBranchMatch6[3]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[3], Hexagram.changedBranches[3], Hexagram.lineBranches[1])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
@@ -6248,7 +6248,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 4 && Hexagram.movingLines[4] && !changedBranchMatch6[4]
+        if (useGodLine == 4 && Hexagram.movingLines[4] && !changedBranchMatch6[4]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[4], Hexagram.changedBranches[4], Hexagram.lineBranches[1])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
@@ -6278,7 +6278,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 5 && Hexagram.movingLines[5] && !changedBranchMatch6[5]
+        if (useGodLine == 5 && Hexagram.movingLines[5] && !changedBranchMatch6[5]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[5], Hexagram.changedBranches[5], Hexagram.lineBranches[1])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
@@ -6309,7 +6309,7 @@ public class HexagramAnalysis {
 
         }
 
-        if (movingLine == 6 && Hexagram.movingLines[6] && !changedBranchMatch6[6]
+        if (useGodLine == 6 && Hexagram.movingLines[6] && !changedBranchMatch6[6]
                 && (ElementRelations.isThreePunishment(Hexagram.lineBranches[6], Hexagram.changedBranches[6], Hexagram.lineBranches[1])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[4])
                         && !Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])
@@ -6345,7 +6345,7 @@ public class HexagramAnalysis {
         // short-circuits, the per-line lookups never run otherwise. The inner groups select the
         // lines by the 世 position taken from lineTypes[1].
         if (ElementRelations.ganZhi[4].equals("子") && ElementRelations.ganZhi[6].equals("子")
-                && Hexagram.shiBranch.equals("卯") && movingLine == 0
+                && Hexagram.shiBranch.equals("卯") && useGodLine == 0
                 && ((Hexagram.shiYingPositions[1] == 1 && (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子")
                         || Hexagram.lineBranches[4].equals("子")
                         || Hexagram.lineBranches[5].equals("子") || Hexagram.lineBranches[6].equals("子")))
@@ -6395,7 +6395,7 @@ public class HexagramAnalysis {
         // Mirror of the block above with the two values swapped. The guard values, the tag and the
         // line names each take the other value.
         if (ElementRelations.ganZhi[4].equals("卯") && ElementRelations.ganZhi[6].equals("卯")
-                && Hexagram.shiBranch.equals("子") && movingLine == 0
+                && Hexagram.shiBranch.equals("子") && useGodLine == 0
                 && ((Hexagram.shiYingPositions[1] == 1 && (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯")
                         || Hexagram.lineBranches[4].equals("卯")
                         || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
@@ -6442,57 +6442,57 @@ public class HexagramAnalysis {
 
         }
 
-        // The same three-way test, applied to the 用神 instead of the 世爻. It is keyed on movingLine
+        // The same three-way test, applied to the 用神 instead of the 世爻. It is keyed on useGodLine
         // rather than lineTypes[1], so it can only fire when some line is moving. useGod must be
         // non-null here, because equals is called on it directly.
         if (ElementRelations.ganZhi[4].equals("子") && ElementRelations.ganZhi[6].equals("子")
                 && useGod.equals("卯") && (
-                (movingLine == 1 && (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子")
+                (useGodLine == 1 && (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子")
                         || Hexagram.lineBranches[4].equals("子")
                         || Hexagram.lineBranches[5].equals("子") || Hexagram.lineBranches[6].equals("子")))
-                        || (movingLine == 2 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[3].equals("子")
+                        || (useGodLine == 2 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[3].equals("子")
                                 || Hexagram.lineBranches[4].equals("子")
                                 || Hexagram.lineBranches[5].equals("子") || Hexagram.lineBranches[6].equals("子")))
-                        || (movingLine == 3
+                        || (useGodLine == 3
                                 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[2].equals("子")
                                         || Hexagram.lineBranches[4].equals("子")
                                         || Hexagram.lineBranches[5].equals("子") || Hexagram.lineBranches[6].equals("子")))
-                        || (movingLine == 4
+                        || (useGodLine == 4
                                 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[2].equals("子")
                                         || Hexagram.lineBranches[3].equals("子")
                                         || Hexagram.lineBranches[5].equals("子") || Hexagram.lineBranches[6].equals("子")))
-                        || (movingLine == 5
+                        || (useGodLine == 5
                                 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[2].equals("子")
                                         || Hexagram.lineBranches[4].equals("子")
                                         || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[6].equals("子")))
-                        || (movingLine == 6
+                        || (useGodLine == 6
                                 && (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[2].equals("子")
                                         || Hexagram.lineBranches[3].equals("子")
                                         || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子")))
 
                 ) &&
 
-                (movingLine == 1
+                (useGodLine == 1
                         && (!Hexagram.lineBranches[2].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
                                 || !Hexagram.lineBranches[4].equals("卯")
                                 || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
-                        || movingLine == 2
+                        || useGodLine == 2
                                 && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[3].equals("卯")
                                         || !Hexagram.lineBranches[4].equals("卯")
                                         || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
-                        || movingLine == 3
+                        || useGodLine == 3
                                 && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
                                         || !Hexagram.lineBranches[4].equals("卯")
                                         || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
-                        || movingLine == 4
+                        || useGodLine == 4
                                 && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
                                         || !Hexagram.lineBranches[3].equals("卯")
                                         || !Hexagram.lineBranches[5].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
-                        || movingLine == 5
+                        || useGodLine == 5
                                 && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
                                         || !Hexagram.lineBranches[4].equals("卯")
                                         || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[6].equals("卯"))
-                        || movingLine == 6
+                        || useGodLine == 6
                                 && (!Hexagram.lineBranches[1].equals("卯") || !Hexagram.lineBranches[2].equals("卯")
                                         || !Hexagram.lineBranches[3].equals("卯")
                                         || !Hexagram.lineBranches[4].equals("卯") || !Hexagram.lineBranches[5].equals("卯"))
@@ -6507,52 +6507,52 @@ public class HexagramAnalysis {
         // must equal.
         if (ElementRelations.ganZhi[4].equals("卯") && ElementRelations.ganZhi[6].equals("卯")
                 && useGod.equals("子") && (
-                (movingLine == 1 && (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                (useGodLine == 1 && (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯")
                         || Hexagram.lineBranches[4].equals("卯")
                         || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
-                        || (movingLine == 2 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯")
+                        || (useGodLine == 2 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯")
                                 || Hexagram.lineBranches[4].equals("卯")
                                 || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
-                        || (movingLine == 3
+                        || (useGodLine == 3
                                 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
                                         || Hexagram.lineBranches[4].equals("卯")
                                         || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
-                        || (movingLine == 4
+                        || (useGodLine == 4
                                 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
                                         || Hexagram.lineBranches[3].equals("卯")
                                         || Hexagram.lineBranches[5].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
-                        || (movingLine == 5
+                        || (useGodLine == 5
                                 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
                                         || Hexagram.lineBranches[4].equals("卯")
                                         || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[6].equals("卯")))
-                        || (movingLine == 6
+                        || (useGodLine == 6
                                 && (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[2].equals("卯")
                                         || Hexagram.lineBranches[3].equals("卯")
                                         || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯")))
 
                 ) &&
 
-                (movingLine == 1
+                (useGodLine == 1
                         && (!Hexagram.lineBranches[2].equals("子") || !Hexagram.lineBranches[3].equals("子")
                                 || !Hexagram.lineBranches[4].equals("子")
                                 || !Hexagram.lineBranches[5].equals("子") || !Hexagram.lineBranches[6].equals("子"))
-                        || movingLine == 2
+                        || useGodLine == 2
                                 && (!Hexagram.lineBranches[1].equals("子") || !Hexagram.lineBranches[3].equals("子")
                                         || !Hexagram.lineBranches[4].equals("子")
                                         || !Hexagram.lineBranches[5].equals("子") || !Hexagram.lineBranches[6].equals("子"))
-                        || movingLine == 3
+                        || useGodLine == 3
                                 && (!Hexagram.lineBranches[1].equals("子") || !Hexagram.lineBranches[2].equals("子")
                                         || !Hexagram.lineBranches[4].equals("子")
                                         || !Hexagram.lineBranches[5].equals("子") || !Hexagram.lineBranches[6].equals("子"))
-                        || movingLine == 4
+                        || useGodLine == 4
                                 && (!Hexagram.lineBranches[1].equals("子") || !Hexagram.lineBranches[2].equals("子")
                                         || !Hexagram.lineBranches[3].equals("子")
                                         || !Hexagram.lineBranches[5].equals("子") || !Hexagram.lineBranches[6].equals("子"))
-                        || movingLine == 5
+                        || useGodLine == 5
                                 && (!Hexagram.lineBranches[1].equals("子") || !Hexagram.lineBranches[2].equals("子")
                                         || !Hexagram.lineBranches[4].equals("子")
                                         || !Hexagram.lineBranches[4].equals("子") || !Hexagram.lineBranches[6].equals("子"))
-                        || movingLine == 6
+                        || useGodLine == 6
                                 && (!Hexagram.lineBranches[1].equals("子") || !Hexagram.lineBranches[2].equals("子")
                                         || !Hexagram.lineBranches[3].equals("子")
                                         || !Hexagram.lineBranches[4].equals("子") || !Hexagram.lineBranches[5].equals("子"))
@@ -6567,47 +6567,47 @@ public class HexagramAnalysis {
         // read useGod or lineNames, so the wording must match the hexagram chosen. shortName must
         // be non-null. Because it equals at most one name, at most one of these sentences is
         // added.
-        if (Hexagram.name.equals("剥") && movingLine == 5) {
+        if (Hexagram.name.equals("剥") && useGodLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Same fixed rule for another hexagram, where the moving line is 1.
-        if (Hexagram.name.equals("益") && movingLine == 1) {
+        if (Hexagram.name.equals("益") && useGodLine == 1) {
 
             resultText = resultText + "初爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Another hexagram with the same moving position and the same sentence as the block above.
-        if (Hexagram.name.equals("小畜") && movingLine == 1) {
+        if (Hexagram.name.equals("小畜") && useGodLine == 1) {
 
             resultText = resultText + "初爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Fixed case where the moving line is 6.
-        if (Hexagram.name.equals("既济") && movingLine == 6) {
+        if (Hexagram.name.equals("既济") && useGodLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
-        if (Hexagram.name.equals("节") && movingLine == 6) {
+        if (Hexagram.name.equals("节") && useGodLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
         // Fixed case where the moving line is 5.
-        if (Hexagram.name.equals("损") && movingLine == 5) {
+        if (Hexagram.name.equals("损") && useGodLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
         }
 
-        if (Hexagram.name.equals("贲") && movingLine == 5) {
+        if (Hexagram.name.equals("贲") && useGodLine == 5) {
 
             resultText = resultText + "五爻子水为用神，子卯刑，凶。" + "<br>";
 
@@ -6615,7 +6615,7 @@ public class HexagramAnalysis {
 
         // Fixed case where the moving line is 6. This is the last block, so its sentence comes
         // last in the output when it matches.
-        if (Hexagram.name.equals("比") && movingLine == 6) {
+        if (Hexagram.name.equals("比") && useGodLine == 6) {
 
             resultText = resultText + "六爻子水为用神，子卯刑，凶。" + "<br>";
 
@@ -6635,21 +6635,21 @@ public class HexagramAnalysis {
 
         //-------------------------世爻-------------------------//
         //日建冲世
-        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // Each call only appends to resultText and never clears it, so it must be set before
             // the first call and reset between readings. Concatenating onto a null String in Java
             // writes "null" at the front. The 世爻 position is read from Hexagram.lineIndex[1]. Each
             // of the six disjuncts pins one position from 1 to 6, and lineIndex[1] holds one
             // value, so at most one disjunct matches. The line must be static, with declinedLines
-            // and birthdayMatch both set. The message text treats terms[6] as 日辰. The terms[4] !=
+            // and dayDeclinedLines both set. The message text treats terms[6] as 日辰. The terms[4] !=
             // terms[6] test leaves the same-month-and-day case to the combined check. This check
-            // runs only when movingLine is 0.
+            // runs only when useGodLine is 0.
             resultText = resultText +
                     "世爻与日辰冲，世爻休囚，凶。" + "<br>";
         }
 
         //月令冲世
-        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This has the same shape as the 日辰 check but clashes against terms[4], which the
             // message calls 月令. When terms[4] and terms[6] differ, this check and the 日辰 check can
             // both append for the same 世爻.
@@ -6658,7 +6658,7 @@ public class HexagramAnalysis {
         }
 
         //日月建同冲世
-        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This check fires only when terms[4] equals terms[6], which is exactly the case the
             // two checks above rule out. So for a static 世爻 there are two outcomes. If day and
             // month differ, the 日辰 check, the 月令 check, or both may append. If they are the same,
@@ -6672,7 +6672,7 @@ public class HexagramAnalysis {
 
 
         //世爻临动爻，日建冲世
-        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This is the moving-line counterpart of the static 日辰 check and differs only in
             // requiring changingLines true. changingLines[n] is either true or false, so a given
             // 世爻 goes through exactly one of the static or moving sets, never both.
@@ -6681,7 +6681,7 @@ public class HexagramAnalysis {
         }
 
         //世爻临动爻，月令冲世
-        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This is the moving-line 月令 clash on the 世爻. It skips the equal-terms case for the
             // same reason as the static version.
             resultText = resultText +
@@ -6689,7 +6689,7 @@ public class HexagramAnalysis {
         }
 
         //世爻临动爻，日月建同冲世
-        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && movingLine == 0) {
+        if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This is the moving-line counterpart of the combined check and is reached only when
             // terms[4] equals terms[6].
             resultText = resultText +
@@ -6698,7 +6698,7 @@ public class HexagramAnalysis {
 
 
         //世爻与初爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) && useGodLine == 0) {
             // This is a line-against-line clash between the 世爻 and 初爻. Position 1 has no disjunct
             // because a line is not compared with itself, so only positions 2 to 6 are tested.
             // changingLines is not read here, so static and moving 世爻 both qualify. Each of the
@@ -6709,35 +6709,35 @@ public class HexagramAnalysis {
         }
 
         //世爻与二爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])) || ((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])) || (((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])) || ((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])) || (((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) && useGodLine == 0) {
             // This is the same test with 二爻 as the other side, so position 2 is skipped.
             resultText = resultText +
                     "世爻与二爻相冲，世爻休囚，凶。" + "<br>";
         }
 
         //世爻与三爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])) || (((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])) || (((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) && useGodLine == 0) {
             // The other side is 三爻, so position 3 is skipped.
             resultText = resultText +
                     "世爻与三爻相冲，世爻休囚，凶。" + "<br>";
         }
 
         //世爻与四爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]))) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) && useGodLine == 0) {
             // The other side is 四爻, so position 4 is skipped.
             resultText = resultText +
                     "世爻与四爻相冲，世爻休囚，凶。" + "<br>";
         }
 
         //世爻与五爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]))) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]))) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) && useGodLine == 0) {
             // The other side is 五爻, so position 5 is skipped.
             resultText = resultText +
                     "世爻与五爻相冲，世爻休囚，凶。" + "<br>";
         }
 
         //世爻与六爻相冲
-        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) && movingLine == 0) {
+        if ((((Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])) || ((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])) || (((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) && useGodLine == 0) {
             // The other side is 六爻, so position 6 is skipped.
             resultText = resultText +
                     "世爻与六爻相冲，世爻休囚，凶。" + "<br>";
@@ -6746,10 +6746,10 @@ public class HexagramAnalysis {
 
         //--------------------------用神--------------------------//
         //日建冲用神
-        if ((((!Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
-            // In the 用神 section, movingLine gives the position from 1 to 6 directly, where the 世爻
+        if ((((!Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+            // In the 用神 section, useGodLine gives the position from 1 to 6 directly, where the 世爻
             // section used lineIndex[1]. These main-line checks read lineElements and need
-            // conflictFlag as well as declinedLines and birthdayMatch. movingLine 0 matches none
+            // conflictFlag as well as declinedLines and dayDeclinedLines. useGodLine 0 matches none
             // of the six disjuncts, so in a 世爻 reading none of them fire. The same split on
             // terms[4] versus terms[6] applies as in the 世爻 section.
             resultText = resultText +
@@ -6757,17 +6757,17 @@ public class HexagramAnalysis {
         }
         // This variant covers a 用神 judged by altLineTags[n] instead of lineElements[n]. It needs
         // altLineValid, altLineActive and useAltLine all true at that position, and it reads
-        // neither declinedLines nor birthdayMatch. The first position's clause has no brackets of
+        // neither declinedLines nor dayDeclinedLines. The first position's clause has no brackets of
         // its own, but && binds tighter than || in Java, so it still groups as one disjunct like
         // the others.
-        if ((!Hexagram.movingLines[1]) && (movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (movingLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (movingLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (movingLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
+        if ((!Hexagram.movingLines[1]) && (useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
             resultText = resultText +
                     "用神与日辰冲，用神休囚，凶。" + "<br>";
         }
 
 
         //月令冲用神
-        if ((((!Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+        if ((((!Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // This is the 月令 clash on a static 用神. The message grades it 大凶, while the matching 世爻
             // check says 凶.
             resultText = resultText +
@@ -6775,13 +6775,13 @@ public class HexagramAnalysis {
         }
         // This is the altLineTags version of the 月令 clash. It uses the same three alt flags and
         // the same exclusion of equal terms as the 日辰 alt check.
-        if ((!Hexagram.movingLines[1]) && (movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (movingLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (movingLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (movingLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
+        if ((!Hexagram.movingLines[1]) && (useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
             resultText = resultText +
                     "用神与月令冲，用神休囚，大凶。" + "<br>";
         }
 
         //日月建同冲用神
-        if ((((!Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+        if ((((!Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // This combined clash applies only when terms[4] equals terms[6], so it never appears
             // together with the two separate 用神 checks above it.
             resultText = resultText +
@@ -6789,13 +6789,13 @@ public class HexagramAnalysis {
         }
         // This is the altLineTags version of the combined clash. The first clause again groups
         // correctly because && binds tighter than ||.
-        if ((!Hexagram.movingLines[1]) && (movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[4])&&(movingLine == 4)&&altLineValid[4]&&altLineActive[4]&&hiddenGodFlags[4]&&ElementRelations.clashes(altLineTags[4],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[5])&&(movingLine == 5)&&altLineValid[5]&&altLineActive[5]&&hiddenGodFlags[5]&&ElementRelations.clashes(altLineTags[5],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[6])&&(movingLine == 6)&&altLineValid[6]&&altLineActive[6]&&hiddenGodFlags[6]&&ElementRelations.clashes(altLineTags[6],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
+        if ((!Hexagram.movingLines[1]) && (useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[4])&&(useGodLine == 4)&&altLineValid[4]&&altLineActive[4]&&hiddenGodFlags[4]&&ElementRelations.clashes(altLineTags[4],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[5])&&(useGodLine == 5)&&altLineValid[5]&&altLineActive[5]&&hiddenGodFlags[5]&&ElementRelations.clashes(altLineTags[5],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))||((!Hexagram.movingLines[6])&&(useGodLine == 6)&&altLineValid[6]&&altLineActive[6]&&hiddenGodFlags[6]&&ElementRelations.clashes(altLineTags[6],ElementRelations.ganZhi[4])&&ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) {
             resultText = resultText +
                     "用神与月日冲，用神休囚，大凶。" + "<br>";
         }
 
         //用神临动爻，日建冲用神
-        if ((((Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+        if ((((Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // This is the moving 用神 clash with terms[6]. changingLines must be true here, which is
             // the opposite of the static block above.
             resultText = resultText +
@@ -6804,7 +6804,7 @@ public class HexagramAnalysis {
 
 
         //用神临动爻，月令冲用神
-        if ((((Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+        if ((((Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // This is the moving 用神 clash with terms[4]. It skips the case where terms[4] equals
             // terms[6].
             resultText = resultText +
@@ -6812,7 +6812,7 @@ public class HexagramAnalysis {
         }
 
         //用神临动爻，月令和日建同时冲用神
-        if ((((Hexagram.movingLines[1]) && (movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
+        if ((((Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // This is the moving 用神 combined clash and is reached only when terms[4] equals
             // terms[6].
             resultText = resultText +
@@ -6821,34 +6821,34 @@ public class HexagramAnalysis {
 
 
         //用神与初爻相冲
-        if (((movingLine == 2) && declinedLines[2] && birthdayMatch[2] && !hiddenGodFlags[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((movingLine == 3) && declinedLines[3] && birthdayMatch[3] && !hiddenGodFlags[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((movingLine == 4) && declinedLines[4] && birthdayMatch[4] && !hiddenGodFlags[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((movingLine == 5) && declinedLines[5] && birthdayMatch[5] && !hiddenGodFlags[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((movingLine == 6) && declinedLines[6] && birthdayMatch[6] && !hiddenGodFlags[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) {
+        if (((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && !hiddenGodFlags[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && !hiddenGodFlags[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && !hiddenGodFlags[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && !hiddenGodFlags[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && !hiddenGodFlags[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) {
             // This compares the 用神 with 初爻, and position 1 is skipped for the same reason as in
             // the 世爻 checks. This block also requires useAltLine to be false at the position,
             // which leaves a 用神 judged through altLineTags to the next check.
             resultText = resultText +
                     "用神与初爻相冲，用神休囚，凶。" + "<br>";
         }
-        if (((movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[1])) || ((movingLine == 3) && altLineValid[3] && birthdayMatch[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[1])) || ((movingLine == 4) && altLineValid[4] && birthdayMatch[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[1])) || ((movingLine == 5) && altLineValid[5] && birthdayMatch[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[1])) || ((movingLine == 6) && altLineValid[6] && birthdayMatch[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[1]))) {
+        if (((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[1])) || ((useGodLine == 3) && altLineValid[3] && dayDeclinedLines[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[1])) || ((useGodLine == 4) && altLineValid[4] && dayDeclinedLines[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[1])) || ((useGodLine == 5) && altLineValid[5] && dayDeclinedLines[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[1])) || ((useGodLine == 6) && altLineValid[6] && dayDeclinedLines[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[1]))) {
             resultText = resultText +
                     "用神与初爻相冲，用神休囚，凶。" + "<br>";
         }
 
         //用神与二爻相冲
-        if ((((movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])) || ((movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])) || (((movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]))) || ((movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])) || ((movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) && conflictFlag) {
+        if ((((useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2])) || ((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2])) || (((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]))) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) && conflictFlag) {
             // This compares the 用神 with 二爻, with position 2 skipped. It needs conflictFlag,
-            // declinedLines and birthdayMatch.
+            // declinedLines and dayDeclinedLines.
             resultText = resultText +
                     "用神与二爻相冲，用神休囚，凶。" + "<br>";
         }
         // This compares altLineTags[n] of the 用神 with lineElements[2], again skipping position 2.
-        if (((movingLine == 1) && altLineValid[1] && birthdayMatch[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[2])) || ((movingLine == 3) && altLineValid[3] && birthdayMatch[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[2])) || (((movingLine == 4) && altLineValid[4] && birthdayMatch[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[2]))) || ((movingLine == 5) && altLineValid[5] && birthdayMatch[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[2])) || ((movingLine == 6) && altLineValid[6] && birthdayMatch[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[2]))) {
+        if (((useGodLine == 1) && altLineValid[1] && dayDeclinedLines[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[2])) || ((useGodLine == 3) && altLineValid[3] && dayDeclinedLines[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[2])) || (((useGodLine == 4) && altLineValid[4] && dayDeclinedLines[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[2]))) || ((useGodLine == 5) && altLineValid[5] && dayDeclinedLines[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[2])) || ((useGodLine == 6) && altLineValid[6] && dayDeclinedLines[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[2]))) {
             resultText = resultText +
                     "用神与二爻相冲，用神休囚，凶。" + "<br>";
         }
 
 
         //用神与三爻相冲
-        if ((((movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])) || ((movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])) || (((movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]))) || ((movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])) || ((movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) && conflictFlag) {
+        if ((((useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3])) || ((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3])) || (((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]))) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) && conflictFlag) {
             // This compares the 用神 with 三爻, with position 3 skipped.
             resultText = resultText +
                     "用神与三爻相冲，用神休囚，凶。" + "<br>";
@@ -6856,45 +6856,45 @@ public class HexagramAnalysis {
         }
         // This compares altLineTags[n] of the 用神 with lineElements[3]. It needs all three alt
         // flags at the position.
-        if (((movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[3])) || ((movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[3])) || (((movingLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[3]))) || ((movingLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[3])) || ((movingLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[3]))) {
+        if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[3])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[3])) || (((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[3]))) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[3])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[3]))) {
             resultText = resultText +
                     "用神与三爻相冲，用神休囚，凶。" + "<br>";
         }
 
 
         //用神与四爻相冲
-        if ((((movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])) || ((movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])) || (((movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]))) || ((movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])) || ((movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) && conflictFlag) {
+        if ((((useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4])) || ((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4])) || (((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]))) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) && conflictFlag) {
             // This compares the 用神 with 四爻, with position 4 skipped.
             resultText = resultText +
                     "用神与四爻相冲，用神休囚，凶。" + "<br>";
 
         }
         // This compares altLineTags[n] of the 用神 with lineElements[4].
-        if (((movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[4])) || ((movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[4])) || (((movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[4]))) || ((movingLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[4])) || ((movingLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[4]))) {
+        if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[4])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[4])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[4]))) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[4])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[4]))) {
             resultText = resultText +
                     "用神与四爻相冲，用神休囚，凶。" + "<br>";
         }
 
         //用神与五爻相冲
-        if ((((movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])) || ((movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])) || (((movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]))) || ((movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])) || ((movingLine == 6) && declinedLines[6] && birthdayMatch[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) && conflictFlag) {
+        if ((((useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])) || ((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5])) || (((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]))) || ((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) && conflictFlag) {
             // This compares the 用神 with 五爻, with position 5 skipped.
             resultText = resultText +
                     "用神与五爻相冲，用神休囚，凶。" + "<br>";
         }
         // This compares altLineTags[n] of the 用神 with lineElements[5].
-        if (((movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[5])) || ((movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[5])) || (((movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[5]))) || ((movingLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[5])) || ((movingLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[5]))) {
+        if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[5])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[5])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[5]))) || ((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[5])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[5]))) {
             resultText = resultText +
                     "用神与五爻相冲，用神休囚，凶。" + "<br>";
         }
 
         //用神与六爻相冲
-        if ((((movingLine == 1) && declinedLines[1] && birthdayMatch[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])) || ((movingLine == 2) && declinedLines[2] && birthdayMatch[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])) || (((movingLine == 3) && declinedLines[3] && birthdayMatch[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) || ((movingLine == 4) && declinedLines[4] && birthdayMatch[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])) || ((movingLine == 5) && declinedLines[5] && birthdayMatch[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) && conflictFlag) {
+        if ((((useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6])) || ((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6])) || (((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) || ((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6])) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) && conflictFlag) {
             // This compares the 用神 with 六爻, with position 6 skipped.
             resultText = resultText +
                     "用神与六爻相冲，用神休囚，凶。" + "<br>";
         }
         // This compares altLineTags[n] of the 用神 with lineElements[6].
-        if (((movingLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[6])) || ((movingLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[6])) || (((movingLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[6]))) || ((movingLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[6])) || ((movingLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[6]))) {
+        if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[6])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[6])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[6]))) || ((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[6])) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[6]))) {
             resultText = resultText +
                     "用神与六爻相冲，用神休囚，凶。" + "<br>";
         }
@@ -6906,7 +6906,7 @@ public class HexagramAnalysis {
             // 忌神 can sit on up to two positions, read from jiShenIndex[1] and jiShenIndex[2]. Slot
             // 0 is never read. A slot left at 0 matches no position from 1 to 6, so an unused slot
             // costs nothing. A line qualifies only if it is moving and its element clashes with
-            // its own changed element in lineChangedElements[n]. Neither movingLine nor
+            // its own changed element in lineChangedElements[n]. Neither useGodLine nor
             // conflictFlag is tested, so this runs for 世爻 and 用神 readings alike. A 回头冲 on 忌神 is
             // reported as 吉.
             resultText = resultText +
@@ -6923,15 +6923,15 @@ public class HexagramAnalysis {
         }
 
         //用神临动爻回头冲
-        if (((((Hexagram.movingLines[1]) && (movingLine == 1)) && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (((Hexagram.movingLines[2]) && (movingLine == 2)) && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (((Hexagram.movingLines[3]) && (movingLine == 3)) && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (((Hexagram.movingLines[4]) && (movingLine == 4)) && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (((Hexagram.movingLines[5]) && (movingLine == 5)) && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (((Hexagram.movingLines[6]) && (movingLine == 6)) && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) && conflictFlag) {
+        if (((((Hexagram.movingLines[1]) && (useGodLine == 1)) && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (((Hexagram.movingLines[2]) && (useGodLine == 2)) && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (((Hexagram.movingLines[3]) && (useGodLine == 3)) && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (((Hexagram.movingLines[4]) && (useGodLine == 4)) && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (((Hexagram.movingLines[5]) && (useGodLine == 5)) && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (((Hexagram.movingLines[6]) && (useGodLine == 6)) && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) && conflictFlag) {
             // The 用神 line must be moving, and its element must clash with its own changed element.
-            // It also needs conflictFlag, and movingLine 0 matches no position.
+            // It also needs conflictFlag, and useGodLine 0 matches no position.
             resultText = resultText +
                     "用神临动爻化回头冲，大凶。" + "<br>";
         }
 
         //用神临动爻回头合
-        if (((((Hexagram.movingLines[1]) && (movingLine == 1)) && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (((Hexagram.movingLines[2]) && (movingLine == 2)) && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (((Hexagram.movingLines[3]) && (movingLine == 3)) && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (((Hexagram.movingLines[4]) && (movingLine == 4)) && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (((Hexagram.movingLines[5]) && (movingLine == 5)) && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (((Hexagram.movingLines[6]) && (movingLine == 6)) && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) && conflictFlag) {
+        if (((((Hexagram.movingLines[1]) && (useGodLine == 1)) && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (((Hexagram.movingLines[2]) && (useGodLine == 2)) && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (((Hexagram.movingLines[3]) && (useGodLine == 3)) && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (((Hexagram.movingLines[4]) && (useGodLine == 4)) && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (((Hexagram.movingLines[5]) && (useGodLine == 5)) && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (((Hexagram.movingLines[6]) && (useGodLine == 6)) && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) && conflictFlag) {
             // This has the same gating as the 回头冲 check but uses isCombine in place of isClash. It
             // is the only check in this method that appends a 吉 result about the 用神 itself.
             resultText = resultText +
@@ -6952,44 +6952,44 @@ public class HexagramAnalysis {
 	public static void buildRemarks() {
 		// Each clause covers one line. && binds tighter than ||, so a clause holds only when all
 		// of its own terms hold. The line must be the one in shiYingPositions[1], not moving,
-		// flagged in changingFlagsA or B, and in harmony with ganZhi[6]. In addition, ganZhi[4]
+		// flagged in prosperousInMonth or B, and in harmony with ganZhi[6]. In addition, ganZhi[4]
 		// must differ from ganZhi[6]. Example: with shiYingPositions[1] == 3, only the third
 		// clause can match.
-		if (!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])
-				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
-			// Even when the condition holds, the remark is appended only when movingLine is 0.
-			if (movingLine == 0)
+		if (!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])
+				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
+			// Even when the condition holds, the remark is appended only when useGodLine is 0.
+			if (useGodLine == 0)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u4e16\u723b\u4e0e\u65e5\u8fb0\u5408\uff0c\u5409\u3002").append("<br>")
 						.toString();
 		}
 		// Same test as the previous check but against ganZhi[4]. When ganZhi[4] equals ganZhi[6],
 		// neither check can fire, so that shared value never yields both remarks.
-		if (!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4])
-				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
-			if (movingLine == 0)
+		if (!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4])
+				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
+			if (useGodLine == 0)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u4e16\u723b\u4e0e\u6708\u4ee4\u5408\uff0c\u5409\u3002").append("<br>")
 						.toString();
 		}
 		// Mirror of the first check for a moving line. isMoving is true here and false there, so
 		// at most one of the two fires for ganZhi[6].
-		if (Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (changingFlagsA[4] || changingFlagsB[4])
-				&& ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
+		if (Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (prosperousInMonth[4] || prosperousOnDay[4])
+				&& ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
-			if (movingLine == 0)
+			if (useGodLine == 0)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u4e16\u723b\u4e34\u52a8\u723b\u4e0e\u65e5\u8fb0\u5408\uff0c\u5927\u5409\u3002")
 						.append("<br>").toString();
 		}
-		// Moving-line counterpart of the ganZhi[4] check, also held back unless movingLine is 0.
-		if (Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (changingFlagsA[4] || changingFlagsB[4])
-				&& ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
+		// Moving-line counterpart of the ganZhi[4] check, also held back unless useGodLine is 0.
+		if (Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (prosperousInMonth[4] || prosperousOnDay[4])
+				&& ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
-			if (movingLine == 0)
+			if (useGodLine == 0)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u4e16\u723b\u4e34\u52a8\u723b\u4e0e\u6708\u4ee4\u5408\uff0c\u5927\u5409\u3002")
 						.append("<br>").toString();
 		}
-		// From here the line is chosen by movingLine instead of shiYingPositions[1]. Because of
+		// From here the line is chosen by useGodLine instead of shiYingPositions[1]. Because of
 		// the nested if, the remark also needs conflictFlag.
-		if (!Hexagram.movingLines[1] && movingLine == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && movingLine == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && movingLine == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && movingLine == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && movingLine == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && movingLine == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
+		if (!Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
 			if (conflictFlag)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e0e\u65e5\u8fb0\u5408\uff0c\u5409\u3002").append("<br>")
@@ -6997,34 +6997,34 @@ public class HexagramAnalysis {
 		// Reads altLineTags in place of lineBranches, gated by altLineActive and
 		// changedBranchMatch4/6, and does not need conflictFlag. It appends the same text as the
 		// previous check, so when both match the remark appears twice.
-		if (!Hexagram.movingLines[1] && movingLine == 1 && (changedBranchMatch4[1] || changedBranchMatch6[1]) && altLineActive[1] && ElementRelations.combines(altLineTags[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && movingLine == 2 && (changedBranchMatch4[2] || changedBranchMatch6[2]) && altLineActive[2] && ElementRelations.combines(altLineTags[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && movingLine == 3 && (changedBranchMatch4[3] || changedBranchMatch6[3]) && altLineActive[3] && ElementRelations.combines(altLineTags[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && movingLine == 4 && (changedBranchMatch4[4] || changedBranchMatch6[4]) && altLineActive[4] && ElementRelations.combines(altLineTags[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && movingLine == 5 && (changedBranchMatch4[5] || changedBranchMatch6[5]) && altLineActive[5] && ElementRelations.combines(altLineTags[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && movingLine == 6 && (changedBranchMatch4[6] || changedBranchMatch6[6]) && altLineActive[6] && ElementRelations.combines(altLineTags[6], ElementRelations.ganZhi[6])
+		if (!Hexagram.movingLines[1] && useGodLine == 1 && (changedBranchMatch4[1] || changedBranchMatch6[1]) && altLineActive[1] && ElementRelations.combines(altLineTags[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && useGodLine == 2 && (changedBranchMatch4[2] || changedBranchMatch6[2]) && altLineActive[2] && ElementRelations.combines(altLineTags[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && useGodLine == 3 && (changedBranchMatch4[3] || changedBranchMatch6[3]) && altLineActive[3] && ElementRelations.combines(altLineTags[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && useGodLine == 4 && (changedBranchMatch4[4] || changedBranchMatch6[4]) && altLineActive[4] && ElementRelations.combines(altLineTags[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && useGodLine == 5 && (changedBranchMatch4[5] || changedBranchMatch6[5]) && altLineActive[5] && ElementRelations.combines(altLineTags[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && useGodLine == 6 && (changedBranchMatch4[6] || changedBranchMatch6[6]) && altLineActive[6] && ElementRelations.combines(altLineTags[6], ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 			resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e0e\u65e5\u8fb0\u5408\uff0c\u5409\u3002").append("<br>")
 					.toString();
 		}
-		// ganZhi[4] counterpart of the lineBranches check on movingLine, again gated by
+		// ganZhi[4] counterpart of the lineBranches check on useGodLine, again gated by
 		// conflictFlag.
-		if (!Hexagram.movingLines[1] && movingLine == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && movingLine == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && movingLine == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && movingLine == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && movingLine == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && movingLine == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
+		if (!Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
 			if (conflictFlag)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e0e\u6708\u4ee4\u5408\uff0c\u5409\u3002").append("<br>")
 						.toString();
 		// altLineTags counterpart for ganZhi[4]. It can repeat the text just appended by the
 		// previous check.
-		if (!Hexagram.movingLines[1] && movingLine == 1 && (changedBranchMatch4[1] || changedBranchMatch6[1]) && altLineActive[1] && ElementRelations.combines(altLineTags[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && movingLine == 2 && (changedBranchMatch4[2] || changedBranchMatch6[2]) && altLineActive[2] && ElementRelations.combines(altLineTags[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && movingLine == 3 && (changedBranchMatch4[3] || changedBranchMatch6[3]) && altLineActive[3] && ElementRelations.combines(altLineTags[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && movingLine == 4 && (changedBranchMatch4[4] || changedBranchMatch6[4]) && altLineActive[4] && ElementRelations.combines(altLineTags[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && movingLine == 5 && (changedBranchMatch4[5] || changedBranchMatch6[5]) && altLineActive[5] && ElementRelations.combines(altLineTags[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && movingLine == 6 && (changedBranchMatch4[6] || changedBranchMatch6[6]) && altLineActive[6] && ElementRelations.combines(altLineTags[6], ElementRelations.ganZhi[4])
+		if (!Hexagram.movingLines[1] && useGodLine == 1 && (changedBranchMatch4[1] || changedBranchMatch6[1]) && altLineActive[1] && ElementRelations.combines(altLineTags[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[2] && useGodLine == 2 && (changedBranchMatch4[2] || changedBranchMatch6[2]) && altLineActive[2] && ElementRelations.combines(altLineTags[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[3] && useGodLine == 3 && (changedBranchMatch4[3] || changedBranchMatch6[3]) && altLineActive[3] && ElementRelations.combines(altLineTags[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[4] && useGodLine == 4 && (changedBranchMatch4[4] || changedBranchMatch6[4]) && altLineActive[4] && ElementRelations.combines(altLineTags[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[5] && useGodLine == 5 && (changedBranchMatch4[5] || changedBranchMatch6[5]) && altLineActive[5] && ElementRelations.combines(altLineTags[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || !Hexagram.movingLines[6] && useGodLine == 6 && (changedBranchMatch4[6] || changedBranchMatch6[6]) && altLineActive[6] && ElementRelations.combines(altLineTags[6], ElementRelations.ganZhi[4])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 			resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e0e\u6708\u4ee4\u5408\uff0c\u5409\u3002").append("<br>")
 					.toString();
 		}
 		// Moving-line version for ganZhi[6]. It is exclusive with the non-moving lineBranches
 		// check for the same line, and still needs conflictFlag.
-		if (Hexagram.movingLines[1] && movingLine == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && movingLine == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && movingLine == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && movingLine == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && movingLine == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && movingLine == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
+		if (Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
 			if (conflictFlag)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e34\u52a8\u723b\u4e0e\u65e5\u8fb0\u5408\uff0c\u5927\u5409\u3002")
 						.append("<br>").toString();
 		// Moving-line version for ganZhi[4], with the same conflictFlag gate.
-		if (Hexagram.movingLines[1] && movingLine == 1 && (changingFlagsA[1] || changingFlagsB[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && movingLine == 2 && (changingFlagsA[2] || changingFlagsB[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && movingLine == 3 && (changingFlagsA[3] || changingFlagsB[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && movingLine == 4 && (changingFlagsA[4] || changingFlagsB[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && movingLine == 5 && (changingFlagsA[5] || changingFlagsB[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && movingLine == 6 && (changingFlagsA[6] || changingFlagsB[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
+		if (Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4])
 				&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))
 			if (conflictFlag)
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u7528\u795e\u4e34\u52a8\u723b\u4e0e\u6708\u4ee4\u5408\uff0c\u5927\u5409\u3002")
@@ -7048,13 +7048,13 @@ public class HexagramAnalysis {
 		// The line must be moving, and the flag is taken from the slot that named the line. For
 		// example, jiShenIndex[2] == 4 pairs with jiShenChangeControls[2], not with element 4.
 		// Appended only when Hexagram.mode is 0.
-		if (Hexagram.movingLines[1] && declinedLines[1] && birthdayMatch[1] && (jiShenIndex[1] == 1 && jiShenChangeControls[1] || jiShenIndex[2] == 1 && jiShenChangeControls[2]) || Hexagram.movingLines[2] && declinedLines[2] && birthdayMatch[2] && (jiShenIndex[1] == 2 && jiShenChangeControls[1] || jiShenIndex[2] == 2 && jiShenChangeControls[2]) || Hexagram.movingLines[3] && declinedLines[3] && birthdayMatch[3] && (jiShenIndex[1] == 3 && jiShenChangeControls[1] || jiShenIndex[2] == 3 && jiShenChangeControls[2]) || Hexagram.movingLines[4] && declinedLines[4] && birthdayMatch[4] && (jiShenIndex[1] == 4 && jiShenChangeControls[1] || jiShenIndex[2] == 4 && jiShenChangeControls[2]) || Hexagram.movingLines[5] && declinedLines[5] && birthdayMatch[5] && (jiShenIndex[1] == 5 && jiShenChangeControls[1] || jiShenIndex[2] == 5 && jiShenChangeControls[2]) || Hexagram.movingLines[6] && declinedLines[6] && birthdayMatch[6] && (jiShenIndex[1] == 6 && jiShenChangeControls[1] || jiShenIndex[2] == 6 && jiShenChangeControls[2]))
+		if (Hexagram.movingLines[1] && declinedLines[1] && dayDeclinedLines[1] && (jiShenIndex[1] == 1 && jiShenChangeControls[1] || jiShenIndex[2] == 1 && jiShenChangeControls[2]) || Hexagram.movingLines[2] && declinedLines[2] && dayDeclinedLines[2] && (jiShenIndex[1] == 2 && jiShenChangeControls[1] || jiShenIndex[2] == 2 && jiShenChangeControls[2]) || Hexagram.movingLines[3] && declinedLines[3] && dayDeclinedLines[3] && (jiShenIndex[1] == 3 && jiShenChangeControls[1] || jiShenIndex[2] == 3 && jiShenChangeControls[2]) || Hexagram.movingLines[4] && declinedLines[4] && dayDeclinedLines[4] && (jiShenIndex[1] == 4 && jiShenChangeControls[1] || jiShenIndex[2] == 4 && jiShenChangeControls[2]) || Hexagram.movingLines[5] && declinedLines[5] && dayDeclinedLines[5] && (jiShenIndex[1] == 5 && jiShenChangeControls[1] || jiShenIndex[2] == 5 && jiShenChangeControls[2]) || Hexagram.movingLines[6] && declinedLines[6] && dayDeclinedLines[6] && (jiShenIndex[1] == 6 && jiShenChangeControls[1] || jiShenIndex[2] == 6 && jiShenChangeControls[2]))
 			if (Hexagram.mode == 0)
 				resultText = new StringBuilder(String.valueOf(resultText))
 						.append("\u5fcc\u795e\u5316\u56de\u5934\u514b\uff0c\u65e0\u529b\u514b\u7528\u795e\uff0c\u5409\u3002").append("<br>").toString();
-		// Needs a non-moving line flagged in changingFlagsA or B, plus jiShenChangeGenerates for
+		// Needs a non-moving line flagged in prosperousInMonth or B, plus jiShenChangeGenerates for
 		// the matching slot. Appended only when Hexagram.mode is 0.
-		if (!Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && (jiShenIndex[1] == 1 && jiShenChangeGenerates[1] || jiShenIndex[2] == 1 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && (jiShenIndex[1] == 2 && jiShenChangeGenerates[1] || jiShenIndex[2] == 2 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && (jiShenIndex[1] == 3 && jiShenChangeGenerates[1] || jiShenIndex[2] == 3 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && (jiShenIndex[1] == 4 && jiShenChangeGenerates[1] || jiShenIndex[2] == 4 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && (jiShenIndex[1] == 5 && jiShenChangeGenerates[1] || jiShenIndex[2] == 5 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && (jiShenIndex[1] == 6 && jiShenChangeGenerates[1] || jiShenIndex[2] == 6 && jiShenChangeGenerates[2]))
+		if (!Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && (jiShenIndex[1] == 1 && jiShenChangeGenerates[1] || jiShenIndex[2] == 1 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && (jiShenIndex[1] == 2 && jiShenChangeGenerates[1] || jiShenIndex[2] == 2 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && (jiShenIndex[1] == 3 && jiShenChangeGenerates[1] || jiShenIndex[2] == 3 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && (jiShenIndex[1] == 4 && jiShenChangeGenerates[1] || jiShenIndex[2] == 4 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && (jiShenIndex[1] == 5 && jiShenChangeGenerates[1] || jiShenIndex[2] == 5 && jiShenChangeGenerates[2]) || !Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && (jiShenIndex[1] == 6 && jiShenChangeGenerates[1] || jiShenIndex[2] == 6 && jiShenChangeGenerates[2]))
 			if (Hexagram.mode == 0)
 				resultText = new StringBuilder(String.valueOf(resultText))
 						.append("\u5fcc\u795e\u5316\u56de\u5934\u751f\uff0c\u4e0d\u5229\u6c42\u8d22\uff0c\u51f6\u3002").append("<br>").toString();
@@ -7087,57 +7087,58 @@ public class HexagramAnalysis {
 					.append("\u4e16\u723b\u53d7\u65e5\u8fb0\u4e4b\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 		// Unlike the jiShen control check above, this one requires the line not to be moving. Slot
 		// pairing is the same, and it is appended only when Hexagram.mode is 0.
-		if (!Hexagram.movingLines[1] && declinedLines[1] && birthdayMatch[1] && (yuanShenIndex[1] == 1 && yuanShenChangeControls[1] || yuanShenIndex[2] == 1 && yuanShenChangeControls[2]) || !Hexagram.movingLines[2] && declinedLines[2] && birthdayMatch[2] && (yuanShenIndex[1] == 2 && yuanShenChangeControls[1] || yuanShenIndex[2] == 2 && yuanShenChangeControls[2]) || !Hexagram.movingLines[3] && declinedLines[3] && birthdayMatch[3] && (yuanShenIndex[1] == 3 && yuanShenChangeControls[1] || yuanShenIndex[2] == 3 && yuanShenChangeControls[2]) || !Hexagram.movingLines[4] && declinedLines[4] && birthdayMatch[4] && (yuanShenIndex[1] == 4 && yuanShenChangeControls[1] || yuanShenIndex[2] == 4 && yuanShenChangeControls[2]) || !Hexagram.movingLines[5] && declinedLines[5] && birthdayMatch[5] && (yuanShenIndex[1] == 5 && yuanShenChangeControls[1] || yuanShenIndex[2] == 5 && yuanShenChangeControls[2]) || !Hexagram.movingLines[6] && declinedLines[6] && birthdayMatch[6] && (yuanShenIndex[1] == 6 && yuanShenChangeControls[1] || yuanShenIndex[2] == 6 && yuanShenChangeControls[2]))
+		if (!Hexagram.movingLines[1] && declinedLines[1] && dayDeclinedLines[1] && (yuanShenIndex[1] == 1 && yuanShenChangeControls[1] || yuanShenIndex[2] == 1 && yuanShenChangeControls[2]) || !Hexagram.movingLines[2] && declinedLines[2] && dayDeclinedLines[2] && (yuanShenIndex[1] == 2 && yuanShenChangeControls[1] || yuanShenIndex[2] == 2 && yuanShenChangeControls[2]) || !Hexagram.movingLines[3] && declinedLines[3] && dayDeclinedLines[3] && (yuanShenIndex[1] == 3 && yuanShenChangeControls[1] || yuanShenIndex[2] == 3 && yuanShenChangeControls[2]) || !Hexagram.movingLines[4] && declinedLines[4] && dayDeclinedLines[4] && (yuanShenIndex[1] == 4 && yuanShenChangeControls[1] || yuanShenIndex[2] == 4 && yuanShenChangeControls[2]) || !Hexagram.movingLines[5] && declinedLines[5] && dayDeclinedLines[5] && (yuanShenIndex[1] == 5 && yuanShenChangeControls[1] || yuanShenIndex[2] == 5 && yuanShenChangeControls[2]) || !Hexagram.movingLines[6] && declinedLines[6] && dayDeclinedLines[6] && (yuanShenIndex[1] == 6 && yuanShenChangeControls[1] || yuanShenIndex[2] == 6 && yuanShenChangeControls[2]))
 			if (Hexagram.mode == 0)
 				resultText = new StringBuilder(String.valueOf(resultText))
 						.append("\u539f\u795e\u5316\u56de\u5934\u514b\uff0c\u65e0\u529b\u751f\u7528\u795e\uff0c\u51f6\u3002").append("<br>").toString();
-		// Needs a non-moving line flagged in changingFlagsA or B and yuanShenChangeGenerates for
+		// Needs a non-moving line flagged in prosperousInMonth or B and yuanShenChangeGenerates for
 		// the matching slot. Appended only when Hexagram.mode is 0.
-		if (!Hexagram.movingLines[1] && (changingFlagsA[1] || changingFlagsB[1]) && (yuanShenIndex[1] == 1 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 1 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[2] && (changingFlagsA[2] || changingFlagsB[2]) && (yuanShenIndex[1] == 2 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 2 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[3] && (changingFlagsA[3] || changingFlagsB[3]) && (yuanShenIndex[1] == 3 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 3 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[4] && (changingFlagsA[4] || changingFlagsB[4]) && (yuanShenIndex[1] == 4 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 4 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[5] && (changingFlagsA[5] || changingFlagsB[5]) && (yuanShenIndex[1] == 5 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 5 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[6] && (changingFlagsA[6] || changingFlagsB[6]) && (yuanShenIndex[1] == 6 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 6 && yuanShenChangeGenerates[2]))
+		if (!Hexagram.movingLines[1] && (prosperousInMonth[1] || prosperousOnDay[1]) && (yuanShenIndex[1] == 1 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 1 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[2] && (prosperousInMonth[2] || prosperousOnDay[2]) && (yuanShenIndex[1] == 2 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 2 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[3] && (prosperousInMonth[3] || prosperousOnDay[3]) && (yuanShenIndex[1] == 3 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 3 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[4] && (prosperousInMonth[4] || prosperousOnDay[4]) && (yuanShenIndex[1] == 4 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 4 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[5] && (prosperousInMonth[5] || prosperousOnDay[5]) && (yuanShenIndex[1] == 5 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 5 && yuanShenChangeGenerates[2]) || !Hexagram.movingLines[6] && (prosperousInMonth[6] || prosperousOnDay[6]) && (yuanShenIndex[1] == 6 && yuanShenChangeGenerates[1] || yuanShenIndex[2] == 6 && yuanShenChangeGenerates[2]))
 			if (Hexagram.mode == 0)
 				resultText = new StringBuilder(String.valueOf(resultText))
 						.append("\u539f\u795e\u5316\u56de\u5934\u751f\uff0c\u5409\u3002").append("<br>").toString();
-		// The line at movingLine must be non-moving and set in both declinedLines and
-		// birthdayMatch. useGodChangeControls and conflictFlag must also hold.
-		if (!Hexagram.movingLines[1] && declinedLines[1] && birthdayMatch[1] && movingLine == 1 || !Hexagram.movingLines[2] && declinedLines[2] && birthdayMatch[2] && movingLine == 2 || !Hexagram.movingLines[3] && declinedLines[3] && birthdayMatch[3] && movingLine == 3 || !Hexagram.movingLines[4] && declinedLines[4] && birthdayMatch[4] && movingLine == 4 || !Hexagram.movingLines[5] && declinedLines[5] && birthdayMatch[5] && movingLine == 5 || !Hexagram.movingLines[6] && declinedLines[6] && birthdayMatch[6] && movingLine == 6)
+		// The line at useGodLine must be non-moving and set in both declinedLines and
+		// dayDeclinedLines. useGodChangeControls and conflictFlag must also hold.
+		if (!Hexagram.movingLines[1] && declinedLines[1] && dayDeclinedLines[1] && useGodLine == 1 || !Hexagram.movingLines[2] && declinedLines[2] && dayDeclinedLines[2] && useGodLine == 2 || !Hexagram.movingLines[3] && declinedLines[3] && dayDeclinedLines[3] && useGodLine == 3 || !Hexagram.movingLines[4] && declinedLines[4] && dayDeclinedLines[4] && useGodLine == 4 || !Hexagram.movingLines[5] && declinedLines[5] && dayDeclinedLines[5] && useGodLine == 5 || !Hexagram.movingLines[6] && declinedLines[6] && dayDeclinedLines[6] && useGodLine == 6)
 			if (useGodReturnClash)
 				if (conflictFlag)
 					resultText = new StringBuilder(String.valueOf(resultText))
 							.append("\u7528\u795e\u5316\u56de\u5934\u514b\uff0c\u51f6\u3002").append("<br>").toString();
-		// Needs a non-moving line at movingLine flagged in changingFlagsA or B, plus
+		// Needs a non-moving line at useGodLine flagged in prosperousInMonth or B, plus
 		// useGodChangeGenerates and conflictFlag.
-		if (!Hexagram.movingLines[1] && movingLine == 1 && (changingFlagsA[1] || changingFlagsB[1]) || !Hexagram.movingLines[2] && movingLine == 2 && (changingFlagsA[2] || changingFlagsB[2]) || !Hexagram.movingLines[3] && movingLine == 3 && (changingFlagsA[3] || changingFlagsB[3]) || !Hexagram.movingLines[4] && movingLine == 4 && (changingFlagsA[4] || changingFlagsB[4]) || !Hexagram.movingLines[5] && movingLine == 5 && (changingFlagsA[5] || changingFlagsB[5]) || !Hexagram.movingLines[6] && movingLine == 6 && (changingFlagsA[6] || changingFlagsB[6]))
+		if (!Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) || !Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) || !Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) || !Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) || !Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) || !Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]))
 			if (useGodReturnBirth)
 				if (conflictFlag)
 					resultText = new StringBuilder(String.valueOf(resultText))
 							.append("\u7528\u795e\u5316\u56de\u5934\u751f\uff0c\u5409\u3002").append("<br>").toString();
-		// The last six checks form three pairs that split dayConflictA/B and dayConflictC/D into
+		// The last six checks form three pairs that split the month pair (useGodMonthControl,
+		// useGodMonthClashControl) and the day pair (useGodDayControl, useGodDayClashControl) into
 		// both, first pair only, and second pair only. In each pair, the first check needs
 		// conflictFlag and the second needs altLineActive instead. They append the same text, so
 		// both can fire together.
-		if ((!Hexagram.movingLines[1] && movingLine == 1 || !Hexagram.movingLines[2] && movingLine == 2 || !Hexagram.movingLines[3] && movingLine == 3 || !Hexagram.movingLines[4] && movingLine == 4 || !Hexagram.movingLines[5] && movingLine == 5 || !Hexagram.movingLines[6] && movingLine == 6) && (dayConflictB || dayConflictA) && (dayConflictC || dayConflictD) && conflictFlag)
+		if ((!Hexagram.movingLines[1] && useGodLine == 1 || !Hexagram.movingLines[2] && useGodLine == 2 || !Hexagram.movingLines[3] && useGodLine == 3 || !Hexagram.movingLines[4] && useGodLine == 4 || !Hexagram.movingLines[5] && useGodLine == 5 || !Hexagram.movingLines[6] && useGodLine == 6) && (useGodMonthControl || useGodMonthClashControl) && (useGodDayControl || useGodDayClashControl) && conflictFlag)
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u6708\u65e5\u4e4b\u514b\uff0c\u5927\u51f6\u3002").append("<br>").toString();
-		// Same text as the previous check. It is gated by altLineActive for the line at movingLine
+		// Same text as the previous check. It is gated by altLineActive for the line at useGodLine
 		// rather than by conflictFlag.
-		if ((!Hexagram.movingLines[1] && altLineActive[1] && movingLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && movingLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && movingLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && movingLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && movingLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && movingLine == 6) && (dayConflictB || dayConflictA) && (dayConflictC || dayConflictD))
+		if ((!Hexagram.movingLines[1] && altLineActive[1] && useGodLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && useGodLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && useGodLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && useGodLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && useGodLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && useGodLine == 6) && (useGodMonthControl || useGodMonthClashControl) && (useGodDayControl || useGodDayClashControl))
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u6708\u65e5\u4e4b\u514b\uff0c\u5927\u51f6\u3002").append("<br>").toString();
 		// A or B set, C and D both clear. This branch needs conflictFlag.
-		if ((!Hexagram.movingLines[1] && movingLine == 1 || !Hexagram.movingLines[2] && movingLine == 2 || !Hexagram.movingLines[3] && movingLine == 3 || !Hexagram.movingLines[4] && movingLine == 4 || !Hexagram.movingLines[5] && movingLine == 5 || !Hexagram.movingLines[6] && movingLine == 6) && (dayConflictB || dayConflictA) && !dayConflictC && !dayConflictD && conflictFlag)
+		if ((!Hexagram.movingLines[1] && useGodLine == 1 || !Hexagram.movingLines[2] && useGodLine == 2 || !Hexagram.movingLines[3] && useGodLine == 3 || !Hexagram.movingLines[4] && useGodLine == 4 || !Hexagram.movingLines[5] && useGodLine == 5 || !Hexagram.movingLines[6] && useGodLine == 6) && (useGodMonthControl || useGodMonthClashControl) && !useGodDayControl && !useGodDayClashControl && conflictFlag)
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u6708\u4ee4\u4e4b\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 		// Same split as the previous check, gated by altLineActive instead of conflictFlag.
-		if ((!Hexagram.movingLines[1] && altLineActive[1] && movingLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && movingLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && movingLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && movingLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && movingLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && movingLine == 6) && (dayConflictB || dayConflictA) && !dayConflictC && !dayConflictD)
+		if ((!Hexagram.movingLines[1] && altLineActive[1] && useGodLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && useGodLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && useGodLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && useGodLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && useGodLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && useGodLine == 6) && (useGodMonthControl || useGodMonthClashControl) && !useGodDayControl && !useGodDayClashControl)
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u6708\u4ee4\u4e4b\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 		// A and B both clear, C or D set. This branch needs conflictFlag.
-		if ((!Hexagram.movingLines[1] && movingLine == 1 || !Hexagram.movingLines[2] && movingLine == 2 || !Hexagram.movingLines[3] && movingLine == 3 || !Hexagram.movingLines[4] && movingLine == 4 || !Hexagram.movingLines[5] && movingLine == 5 || !Hexagram.movingLines[6] && movingLine == 6) && !dayConflictB && !dayConflictA && (dayConflictC || dayConflictD) && conflictFlag)
+		if ((!Hexagram.movingLines[1] && useGodLine == 1 || !Hexagram.movingLines[2] && useGodLine == 2 || !Hexagram.movingLines[3] && useGodLine == 3 || !Hexagram.movingLines[4] && useGodLine == 4 || !Hexagram.movingLines[5] && useGodLine == 5 || !Hexagram.movingLines[6] && useGodLine == 6) && !useGodMonthControl && !useGodMonthClashControl && (useGodDayControl || useGodDayClashControl) && conflictFlag)
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u65e5\u8fb0\u4e4b\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 		// Same split as the previous check, gated by altLineActive. It can repeat that check's
 		// text.
-		if ((!Hexagram.movingLines[1] && altLineActive[1] && movingLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && movingLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && movingLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && movingLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && movingLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && movingLine == 6) && !dayConflictB && !dayConflictA && (dayConflictC || dayConflictD))
+		if ((!Hexagram.movingLines[1] && altLineActive[1] && useGodLine == 1 || !Hexagram.movingLines[2] && altLineActive[2] && useGodLine == 2 || !Hexagram.movingLines[3] && altLineActive[3] && useGodLine == 3 || !Hexagram.movingLines[4] && altLineActive[4] && useGodLine == 4 || !Hexagram.movingLines[5] && altLineActive[5] && useGodLine == 5 || !Hexagram.movingLines[6] && altLineActive[6] && useGodLine == 6) && !useGodMonthControl && !useGodMonthClashControl && (useGodDayControl || useGodDayClashControl))
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u7528\u795e\u53d7\u65e5\u8fb0\u4e4b\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 	}
@@ -7167,13 +7168,13 @@ public class HexagramAnalysis {
             }
         }
         String N2 = "";
-        // A nonzero movingLine is read as the use god's line index, so it must be between 1 and 6.
-        if (movingLine != 0) {
-            if (!hiddenGodFlags[movingLine]) {
-                N2 += "用神：" + ElementRelations.linePositionNames[movingLine] + "爻" + godName + useGod + ElementRelations.elementOf(useGod) + "<br>";
+        // A nonzero useGodLine is read as the use god's line index, so it must be between 1 and 6.
+        if (useGodLine != 0) {
+            if (!hiddenGodFlags[useGodLine]) {
+                N2 += "用神：" + ElementRelations.linePositionNames[useGodLine] + "爻" + godName + useGod + ElementRelations.elementOf(useGod) + "<br>";
             } else {
                 // the used god is hidden beneath the line's flying god
-                N2 += "用神：" + ElementRelations.linePositionNames[movingLine] + "爻" + "伏神" + godName + useGod + ElementRelations.elementOf(useGod) + " " + describeRelation(Hexagram.lineBranches[movingLine], useGod) + "<br>";
+                N2 += "用神：" + ElementRelations.linePositionNames[useGodLine] + "爻" + "伏神" + godName + useGod + ElementRelations.elementOf(useGod) + " " + describeRelation(Hexagram.lineBranches[useGodLine], useGod) + "<br>";
             }
         }
         // Any appended entry has at least three characters, so this only tests whether one or more
@@ -7192,7 +7193,7 @@ public class HexagramAnalysis {
         if (Hexagram.movingCount > 1) {
             resultText += "卦中多爻乱动，不仅事不专一，而且多为不顺和主事反复。<br>";
         }
-        // useGod is checked here even when movingLine is 0.
+        // useGod is checked here even when useGodLine is 0.
         if (Hexagram.movingCount == 0 && ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
             resultText += "卦中六爻安静，日辰克用爻，做事须谨慎。<br>";
         }
@@ -7200,7 +7201,7 @@ public class HexagramAnalysis {
             if (Hexagram.movingLines[i]) {
                 // Qinglong is only reported on the use god's line. The other beasts are reported
                 // on any moving line, so several messages can stack.
-                if (Hexagram.lineSpirits[i].equals("青龙") && movingLine == i) {
+                if (Hexagram.lineSpirits[i].equals("青龙") && useGodLine == i) {
                     resultText += "青龙发动临用神，财源广进，福禄无穷。<br>";
                 }
                 if (Hexagram.lineSpirits[i].equals("朱雀")) {
@@ -7249,47 +7250,47 @@ public class HexagramAnalysis {
 	 * moving lines.
 	 */
 	public static void appendInterpretation() {
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((jiShenIndex[1] == 1) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((jiShenIndex[1] == 2) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((jiShenIndex[1] == 3) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((jiShenIndex[1] == 4) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((jiShenIndex[1] == 5) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsRetreat[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((jiShenIndex[1] == 1) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((jiShenIndex[1] == 2) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((jiShenIndex[1] == 3) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((jiShenIndex[1] == 4) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((jiShenIndex[1] == 5) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsRetreat[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsRetreat[2])))))
 				resultText += "忌神临动爻化退神，小吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// This is the same shape as the retreat check, using the empty flags. Both messages can
 		// appear when both flags are set.
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((jiShenIndex[1] == 1) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((jiShenIndex[1] == 2) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((jiShenIndex[1] == 3) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((jiShenIndex[1] == 4) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((jiShenIndex[1] == 5) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsEmpty[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((jiShenIndex[1] == 1) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((jiShenIndex[1] == 2) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((jiShenIndex[1] == 3) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((jiShenIndex[1] == 4) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((jiShenIndex[1] == 5) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((jiShenIndex[1] == 6) && (jiShenTurnsEmpty[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsEmpty[2])))))
 				resultText += "忌神临动爻化空亡，无力克用神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((jiShenIndex[1] == 1) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((jiShenIndex[1] == 2) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((jiShenIndex[1] == 3) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((jiShenIndex[1] == 4) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((jiShenIndex[1] == 5) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((jiShenIndex[1] == 6) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeControls[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((jiShenIndex[1] == 1) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((jiShenIndex[1] == 2) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((jiShenIndex[1] == 3) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((jiShenIndex[1] == 4) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((jiShenIndex[1] == 5) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((jiShenIndex[1] == 6) && (jiShenChangeControls[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeControls[2])))))
 				resultText += "忌神临动爻化回头克，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		// The advance and turn-back-generate checks require changingFlagsA or changingFlagsB on
-		// the line instead of declinedLines and birthdayMatch.
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((jiShenIndex[1] == 1) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((jiShenIndex[1] == 2) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((jiShenIndex[1] == 3) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((jiShenIndex[1] == 4) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((jiShenIndex[1] == 5) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((jiShenIndex[1] == 6) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsAdvance[2])))))
+		// The advance and turn-back-generate checks require prosperousInMonth or prosperousOnDay on
+		// the line instead of declinedLines and dayDeclinedLines.
+		if (((Hexagram.movingLines[1]) && ((prosperousInMonth[1]) || (prosperousOnDay[1])) && (((jiShenIndex[1] == 1) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 1) && (jiShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[2]) && ((prosperousInMonth[2]) || (prosperousOnDay[2])) && (((jiShenIndex[1] == 2) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 2) && (jiShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[3]) && ((prosperousInMonth[3]) || (prosperousOnDay[3])) && (((jiShenIndex[1] == 3) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 3) && (jiShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[4]) && ((prosperousInMonth[4]) || (prosperousOnDay[4])) && (((jiShenIndex[1] == 4) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 4) && (jiShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[5]) && ((prosperousInMonth[5]) || (prosperousOnDay[5])) && (((jiShenIndex[1] == 5) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 5) && (jiShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[6]) && ((prosperousInMonth[6]) || (prosperousOnDay[6])) && (((jiShenIndex[1] == 6) && (jiShenTurnsAdvance[1])) || ((jiShenIndex[2] == 6) && (jiShenTurnsAdvance[2])))))
 				resultText += "忌神临动爻化进神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((jiShenIndex[1] == 1) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((jiShenIndex[1] == 2) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((jiShenIndex[1] == 3) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((jiShenIndex[1] == 4) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((jiShenIndex[1] == 5) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((jiShenIndex[1] == 6) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeGenerates[2])))))
+		if (((Hexagram.movingLines[1]) && ((prosperousInMonth[1]) || (prosperousOnDay[1])) && (((jiShenIndex[1] == 1) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 1) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[2]) && ((prosperousInMonth[2]) || (prosperousOnDay[2])) && (((jiShenIndex[1] == 2) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 2) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[3]) && ((prosperousInMonth[3]) || (prosperousOnDay[3])) && (((jiShenIndex[1] == 3) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 3) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[4]) && ((prosperousInMonth[4]) || (prosperousOnDay[4])) && (((jiShenIndex[1] == 4) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 4) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[5]) && ((prosperousInMonth[5]) || (prosperousOnDay[5])) && (((jiShenIndex[1] == 5) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 5) && (jiShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[6]) && ((prosperousInMonth[6]) || (prosperousOnDay[6])) && (((jiShenIndex[1] == 6) && (jiShenChangeGenerates[1])) || ((jiShenIndex[2] == 6) && (jiShenChangeGenerates[2])))))
 				resultText += "忌神临动爻化回头生，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		// Unlike the other ji-shen checks, this reads no per-slot flag and no declined, birthday
@@ -7312,97 +7313,97 @@ public class HexagramAnalysis {
 
 		// The yuan-shen checks mirror the ji-shen checks above, reading yuanShenIndex and the
 		// yuanShenTurns* arrays.
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((yuanShenIndex[1] == 2) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((yuanShenIndex[1] == 3) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((yuanShenIndex[1] == 4) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((yuanShenIndex[1] == 5) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeControls[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((yuanShenIndex[1] == 6) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeControls[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((yuanShenIndex[1] == 1) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((yuanShenIndex[1] == 2) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((yuanShenIndex[1] == 3) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((yuanShenIndex[1] == 4) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((yuanShenIndex[1] == 5) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeControls[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((yuanShenIndex[1] == 6) && (yuanShenChangeControls[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeControls[2])))))
 				resultText += "原神临动爻化回头克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsEmpty[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsEmpty[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsEmpty[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsEmpty[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsEmpty[2])))))
 				resultText += "原神临动爻化空亡，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (birthdayMatch[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (birthdayMatch[2]) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (birthdayMatch[3]) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (birthdayMatch[4]) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (birthdayMatch[5]) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsRetreat[2]))))
-					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (birthdayMatch[6]) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsRetreat[2])))))
+		if (((Hexagram.movingLines[1]) && (declinedLines[1]) && (dayDeclinedLines[1]) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[2]) && (declinedLines[2]) && (dayDeclinedLines[2]) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[3]) && (declinedLines[3]) && (dayDeclinedLines[3]) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[4]) && (declinedLines[4]) && (dayDeclinedLines[4]) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[5]) && (declinedLines[5]) && (dayDeclinedLines[5]) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsRetreat[2]))))
+					|| ((Hexagram.movingLines[6]) && (declinedLines[6]) && (dayDeclinedLines[6]) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsRetreat[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsRetreat[2])))))
 				resultText += "原神临动爻化退神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsAdvance[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsAdvance[2])))))
+		if (((Hexagram.movingLines[1]) && ((prosperousInMonth[1]) || (prosperousOnDay[1])) && (((yuanShenIndex[1] == 1) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 1) && (yuanShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[2]) && ((prosperousInMonth[2]) || (prosperousOnDay[2])) && (((yuanShenIndex[1] == 2) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 2) && (yuanShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[3]) && ((prosperousInMonth[3]) || (prosperousOnDay[3])) && (((yuanShenIndex[1] == 3) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 3) && (yuanShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[4]) && ((prosperousInMonth[4]) || (prosperousOnDay[4])) && (((yuanShenIndex[1] == 4) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 4) && (yuanShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[5]) && ((prosperousInMonth[5]) || (prosperousOnDay[5])) && (((yuanShenIndex[1] == 5) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 5) && (yuanShenTurnsAdvance[2]))))
+					|| ((Hexagram.movingLines[6]) && ((prosperousInMonth[6]) || (prosperousOnDay[6])) && (((yuanShenIndex[1] == 6) && (yuanShenTurnsAdvance[1])) || ((yuanShenIndex[2] == 6) && (yuanShenTurnsAdvance[2])))))
 				resultText += "原神临动爻化进神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		if (((Hexagram.movingLines[1]) && ((changingFlagsA[1]) || (changingFlagsB[1])) && (((yuanShenIndex[1] == 1) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[2]) && ((changingFlagsA[2]) || (changingFlagsB[2])) && (((yuanShenIndex[1] == 2) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[3]) && ((changingFlagsA[3]) || (changingFlagsB[3])) && (((yuanShenIndex[1] == 3) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[4]) && ((changingFlagsA[4]) || (changingFlagsB[4])) && (((yuanShenIndex[1] == 4) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[5]) && ((changingFlagsA[5]) || (changingFlagsB[5])) && (((yuanShenIndex[1] == 5) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeGenerates[2]))))
-					|| ((Hexagram.movingLines[6]) && ((changingFlagsA[6]) || (changingFlagsB[6])) && (((yuanShenIndex[1] == 6) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeGenerates[2])))))
+		if (((Hexagram.movingLines[1]) && ((prosperousInMonth[1]) || (prosperousOnDay[1])) && (((yuanShenIndex[1] == 1) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 1) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[2]) && ((prosperousInMonth[2]) || (prosperousOnDay[2])) && (((yuanShenIndex[1] == 2) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 2) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[3]) && ((prosperousInMonth[3]) || (prosperousOnDay[3])) && (((yuanShenIndex[1] == 3) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 3) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[4]) && ((prosperousInMonth[4]) || (prosperousOnDay[4])) && (((yuanShenIndex[1] == 4) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 4) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[5]) && ((prosperousInMonth[5]) || (prosperousOnDay[5])) && (((yuanShenIndex[1] == 5) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 5) && (yuanShenChangeGenerates[2]))))
+					|| ((Hexagram.movingLines[6]) && ((prosperousInMonth[6]) || (prosperousOnDay[6])) && (((yuanShenIndex[1] == 6) && (yuanShenChangeGenerates[1])) || ((yuanShenIndex[2] == 6) && (yuanShenChangeGenerates[2])))))
 				resultText += "原神临动爻化回头生，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
-		// Unlike the retreat check below, this one requires the line named by movingLine to be
+		// Unlike the retreat check below, this one requires the line named by useGodLine to be
 		// absent from Hexagram.movingLines. It also requires a changing flag on that line.
-		if (!Hexagram.movingLines[1] && movingLine == 1
-				&& (changingFlagsA[1] || changingFlagsB[1])
-				|| !Hexagram.movingLines[2] && movingLine == 2
-						&& (changingFlagsA[2] || changingFlagsB[2])
-				|| !Hexagram.movingLines[3] && movingLine == 3
-						&& (changingFlagsA[3] || changingFlagsB[3])
-				|| !Hexagram.movingLines[4] && movingLine == 4
-						&& (changingFlagsA[4] || changingFlagsB[4])
-				|| !Hexagram.movingLines[5] && movingLine == 5
-						&& (changingFlagsA[5] || changingFlagsB[5])
-				|| !Hexagram.movingLines[6] && movingLine == 6
-						&& (changingFlagsA[6] || changingFlagsB[6])) {
+		if (!Hexagram.movingLines[1] && useGodLine == 1
+				&& (prosperousInMonth[1] || prosperousOnDay[1])
+				|| !Hexagram.movingLines[2] && useGodLine == 2
+						&& (prosperousInMonth[2] || prosperousOnDay[2])
+				|| !Hexagram.movingLines[3] && useGodLine == 3
+						&& (prosperousInMonth[3] || prosperousOnDay[3])
+				|| !Hexagram.movingLines[4] && useGodLine == 4
+						&& (prosperousInMonth[4] || prosperousOnDay[4])
+				|| !Hexagram.movingLines[5] && useGodLine == 5
+						&& (prosperousInMonth[5] || prosperousOnDay[5])
+				|| !Hexagram.movingLines[6] && useGodLine == 6
+						&& (prosperousInMonth[6] || prosperousOnDay[6])) {
 			if (useGodAdvance && conflictFlag) {
 				resultText += "用神临动爻化进神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 
-		// The line named by movingLine must be moving and must carry a changing flag. The advance
+		// The line named by useGodLine must be moving and must carry a changing flag. The advance
 		// and retreat messages can both appear if both use-god flags are set.
-		if ((Hexagram.movingLines[1] && movingLine == 1
-				&& (changingFlagsA[1] || changingFlagsB[1])
-				|| Hexagram.movingLines[2] && movingLine == 2
-						&& (changingFlagsA[2] || changingFlagsB[2])
-				|| Hexagram.movingLines[3] && movingLine == 3
-						&& (changingFlagsA[3] || changingFlagsB[3])
-				|| Hexagram.movingLines[4] && movingLine == 4
-						&& (changingFlagsA[4] || changingFlagsB[4])
-				|| Hexagram.movingLines[5] && movingLine == 5
-						&& (changingFlagsA[5] || changingFlagsB[5])
-				|| Hexagram.movingLines[6] && movingLine == 6
-						&& (changingFlagsA[6] || changingFlagsB[6]))
+		if ((Hexagram.movingLines[1] && useGodLine == 1
+				&& (prosperousInMonth[1] || prosperousOnDay[1])
+				|| Hexagram.movingLines[2] && useGodLine == 2
+						&& (prosperousInMonth[2] || prosperousOnDay[2])
+				|| Hexagram.movingLines[3] && useGodLine == 3
+						&& (prosperousInMonth[3] || prosperousOnDay[3])
+				|| Hexagram.movingLines[4] && useGodLine == 4
+						&& (prosperousInMonth[4] || prosperousOnDay[4])
+				|| Hexagram.movingLines[5] && useGodLine == 5
+						&& (prosperousInMonth[5] || prosperousOnDay[5])
+				|| Hexagram.movingLines[6] && useGodLine == 6
+						&& (prosperousInMonth[6] || prosperousOnDay[6]))
 				&& useGodRetreat && conflictFlag) {
 			resultText += "用神临动爻化退神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
 		// This is the same line test as the turn-back-control block further down. Only the use-god
 		// flag differs, so both messages can appear together.
-		if ((Hexagram.movingLines[1] && movingLine == 1
-				&& declinedLines[1] && birthdayMatch[1]
-				|| Hexagram.movingLines[2] && movingLine == 2
-						&& declinedLines[2] && birthdayMatch[2]
-				|| Hexagram.movingLines[3] && movingLine == 3
-						&& declinedLines[3] && birthdayMatch[3]
-				|| Hexagram.movingLines[4] && movingLine == 4
-						&& declinedLines[4] && birthdayMatch[4]
-				|| Hexagram.movingLines[5] && movingLine == 5
-						&& declinedLines[5] && birthdayMatch[5]
-				|| Hexagram.movingLines[6] && movingLine == 6
-						&& declinedLines[6] && birthdayMatch[6])
+		if ((Hexagram.movingLines[1] && useGodLine == 1
+				&& declinedLines[1] && dayDeclinedLines[1]
+				|| Hexagram.movingLines[2] && useGodLine == 2
+						&& declinedLines[2] && dayDeclinedLines[2]
+				|| Hexagram.movingLines[3] && useGodLine == 3
+						&& declinedLines[3] && dayDeclinedLines[3]
+				|| Hexagram.movingLines[4] && useGodLine == 4
+						&& declinedLines[4] && dayDeclinedLines[4]
+				|| Hexagram.movingLines[5] && useGodLine == 5
+						&& declinedLines[5] && dayDeclinedLines[5]
+				|| Hexagram.movingLines[6] && useGodLine == 6
+						&& declinedLines[6] && dayDeclinedLines[6])
 				&& useGodTurnsVoid && conflictFlag) {
 			resultText += "用神临动爻化空亡，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -7432,27 +7433,27 @@ public class HexagramAnalysis {
 		}
 
 		// 用神回头克
-		if ((Hexagram.movingLines[1] && movingLine == 1
-				&& declinedLines[1] && birthdayMatch[1]
-				|| Hexagram.movingLines[2] && movingLine == 2 && declinedLines[2]
-						&& birthdayMatch[2]
-				|| Hexagram.movingLines[3] && movingLine == 3 && declinedLines[3]
-						&& birthdayMatch[3]
-				|| Hexagram.movingLines[4] && movingLine == 4 && declinedLines[4]
-						&& birthdayMatch[4]
-				|| Hexagram.movingLines[5] && movingLine == 5 && declinedLines[5]
-						&& birthdayMatch[5]
-				|| Hexagram.movingLines[6] && movingLine == 6 && declinedLines[6]
-						&& birthdayMatch[6])
+		if ((Hexagram.movingLines[1] && useGodLine == 1
+				&& declinedLines[1] && dayDeclinedLines[1]
+				|| Hexagram.movingLines[2] && useGodLine == 2 && declinedLines[2]
+						&& dayDeclinedLines[2]
+				|| Hexagram.movingLines[3] && useGodLine == 3 && declinedLines[3]
+						&& dayDeclinedLines[3]
+				|| Hexagram.movingLines[4] && useGodLine == 4 && declinedLines[4]
+						&& dayDeclinedLines[4]
+				|| Hexagram.movingLines[5] && useGodLine == 5 && declinedLines[5]
+						&& dayDeclinedLines[5]
+				|| Hexagram.movingLines[6] && useGodLine == 6 && declinedLines[6]
+						&& dayDeclinedLines[6])
 				&& useGodReturnClash && conflictFlag) {
 			resultText += "用神临动爻化回头克，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
 		// 用爻回头生
-		if ((Hexagram.movingLines[1] && movingLine == 1 || Hexagram.movingLines[2]
-				&& movingLine == 2 || Hexagram.movingLines[3] && movingLine == 3
-				|| Hexagram.movingLines[4] && movingLine == 4 || Hexagram.movingLines[5]
-				&& movingLine == 5 || Hexagram.movingLines[6] && movingLine == 6)
+		if ((Hexagram.movingLines[1] && useGodLine == 1 || Hexagram.movingLines[2]
+				&& useGodLine == 2 || Hexagram.movingLines[3] && useGodLine == 3
+				|| Hexagram.movingLines[4] && useGodLine == 4 || Hexagram.movingLines[5]
+				&& useGodLine == 5 || Hexagram.movingLines[6] && useGodLine == 6)
 				&& useGodReturnBirth && conflictFlag) {
 			// This needs only a moving use-god line. It reads no declined, birthday or changing
 			// flag.
@@ -7626,33 +7627,33 @@ public class HexagramAnalysis {
 		}
 
 		// 用神受月日之克
-		if ((Hexagram.movingLines[1] && movingLine == 1 || Hexagram.movingLines[2]
-				&& movingLine == 2 || Hexagram.movingLines[3] && movingLine == 3
-				|| Hexagram.movingLines[4] && movingLine == 4 || Hexagram.movingLines[5]
-				&& movingLine == 5 || Hexagram.movingLines[6] && movingLine == 6)
-				&& (dayConflictB || dayConflictA)
-				&& (dayConflictC || dayConflictD) && conflictFlag) {
+		if ((Hexagram.movingLines[1] && useGodLine == 1 || Hexagram.movingLines[2]
+				&& useGodLine == 2 || Hexagram.movingLines[3] && useGodLine == 3
+				|| Hexagram.movingLines[4] && useGodLine == 4 || Hexagram.movingLines[5]
+				&& useGodLine == 5 || Hexagram.movingLines[6] && useGodLine == 6)
+				&& (useGodMonthControl || useGodMonthClashControl)
+				&& (useGodDayControl || useGodDayClashControl) && conflictFlag) {
 			// This block and the next two split the use-god case by the A/B month pair and the C/D
 			// day pair. If all four flags are clear, none of them fires.
 			resultText += "用神临动爻受月日之克，大凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
 		}
 
-		if ((Hexagram.movingLines[1] && movingLine == 1 || Hexagram.movingLines[2]
-				&& movingLine == 2 || Hexagram.movingLines[3] && movingLine == 3
-				|| Hexagram.movingLines[4] && movingLine == 4 || Hexagram.movingLines[5]
-				&& movingLine == 5 || Hexagram.movingLines[6] && movingLine == 6)
-				&& (dayConflictB || dayConflictA)
-				&& !dayConflictC && !dayConflictD && conflictFlag) {
+		if ((Hexagram.movingLines[1] && useGodLine == 1 || Hexagram.movingLines[2]
+				&& useGodLine == 2 || Hexagram.movingLines[3] && useGodLine == 3
+				|| Hexagram.movingLines[4] && useGodLine == 4 || Hexagram.movingLines[5]
+				&& useGodLine == 5 || Hexagram.movingLines[6] && useGodLine == 6)
+				&& (useGodMonthControl || useGodMonthClashControl)
+				&& !useGodDayControl && !useGodDayClashControl && conflictFlag) {
 			resultText += "用神临动爻受月令之克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
-		if ((Hexagram.movingLines[1] && movingLine == 1 || Hexagram.movingLines[2]
-				&& movingLine == 2 || Hexagram.movingLines[3] && movingLine == 3
-				|| Hexagram.movingLines[4] && movingLine == 4 || Hexagram.movingLines[5]
-				&& movingLine == 5 || Hexagram.movingLines[6] && movingLine == 6)
-				&& !dayConflictB && !dayConflictA
-				&& (dayConflictC || dayConflictD) && conflictFlag) {
+		if ((Hexagram.movingLines[1] && useGodLine == 1 || Hexagram.movingLines[2]
+				&& useGodLine == 2 || Hexagram.movingLines[3] && useGodLine == 3
+				|| Hexagram.movingLines[4] && useGodLine == 4 || Hexagram.movingLines[5]
+				&& useGodLine == 5 || Hexagram.movingLines[6] && useGodLine == 6)
+				&& !useGodMonthControl && !useGodMonthClashControl
+				&& (useGodDayControl || useGodDayClashControl) && conflictFlag) {
 			resultText += "用神临动爻受日辰之克，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
@@ -7660,22 +7661,22 @@ public class HexagramAnalysis {
 		// line can satisfy them without being moving. They read no per-slot flag; the slot only
 		// has to name the line.
 		if (hiddenMovingLines[1]
-					&& (changingFlagsA[1] || changingFlagsB[1])
+					&& (prosperousInMonth[1] || prosperousOnDay[1])
 					&& (yuanShenIndex[1] == 1 || yuanShenIndex[2] == 1)
 					|| hiddenMovingLines[2]
-							&& (changingFlagsA[2] || changingFlagsB[2])
+							&& (prosperousInMonth[2] || prosperousOnDay[2])
 							&& (yuanShenIndex[1] == 2 || yuanShenIndex[2] == 2)
 					|| hiddenMovingLines[3]
-							&& (changingFlagsA[3] || changingFlagsB[3])
+							&& (prosperousInMonth[3] || prosperousOnDay[3])
 							&& (yuanShenIndex[1] == 3 || yuanShenIndex[2] == 3)
 					|| hiddenMovingLines[4]
-							&& (changingFlagsA[4] || changingFlagsB[4])
+							&& (prosperousInMonth[4] || prosperousOnDay[4])
 							&& (yuanShenIndex[1] == 4 || yuanShenIndex[2] == 4)
 					|| hiddenMovingLines[5]
-							&& (changingFlagsA[5] || changingFlagsB[5])
+							&& (prosperousInMonth[5] || prosperousOnDay[5])
 							&& (yuanShenIndex[1] == 5 || yuanShenIndex[2] == 5)
 					|| hiddenMovingLines[6]
-							&& (changingFlagsA[6] || changingFlagsB[6])
+							&& (prosperousInMonth[6] || prosperousOnDay[6])
 							&& (yuanShenIndex[1] == 6 || yuanShenIndex[2] == 6)) {
 			resultText += "原神暗动生用神，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -7683,22 +7684,22 @@ public class HexagramAnalysis {
 		// This is the ji-shen twin of the check above. Both messages can appear when yuan-shen and
 		// ji-shen name lines that both carry the hidden and changing flags.
 		if (hiddenMovingLines[1]
-					&& (changingFlagsA[1] || changingFlagsB[1])
+					&& (prosperousInMonth[1] || prosperousOnDay[1])
 					&& (jiShenIndex[1] == 1 || jiShenIndex[2] == 1)
 					|| hiddenMovingLines[2]
-							&& (changingFlagsA[2] || changingFlagsB[2])
+							&& (prosperousInMonth[2] || prosperousOnDay[2])
 							&& (jiShenIndex[1] == 2 || jiShenIndex[2] == 2)
 					|| hiddenMovingLines[3]
-							&& (changingFlagsA[3] || changingFlagsB[3])
+							&& (prosperousInMonth[3] || prosperousOnDay[3])
 							&& (jiShenIndex[1] == 3 || jiShenIndex[2] == 3)
 					|| hiddenMovingLines[4]
-							&& (changingFlagsA[4] || changingFlagsB[4])
+							&& (prosperousInMonth[4] || prosperousOnDay[4])
 							&& (jiShenIndex[1] == 4 || jiShenIndex[2] == 4)
 					|| hiddenMovingLines[5]
-							&& (changingFlagsA[5] || changingFlagsB[5])
+							&& (prosperousInMonth[5] || prosperousOnDay[5])
 							&& (jiShenIndex[1] == 5 || jiShenIndex[2] == 5)
 					|| hiddenMovingLines[6]
-							&& (changingFlagsA[6] || changingFlagsB[6])
+							&& (prosperousInMonth[6] || prosperousOnDay[6])
 							&& (jiShenIndex[1] == 6 || jiShenIndex[2] == 6)) {
 			resultText += "忌神暗动克用神，凶。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 		}
@@ -7706,18 +7707,18 @@ public class HexagramAnalysis {
 	}
 
     /**
-     * 记录生用神、克用神、被用神克的各爻；movingLine 为 0 时直接返回
+     * 记录生用神、克用神、被用神克的各爻；useGodLine 为 0 时直接返回
      */
     public static void fillRelations()
     {
         // fillRelations never clears entries, so slots set by an earlier run remain.
-        if(movingLine == 0) return;
+        if(useGodLine == 0) return;
 
-        // Each branch below runs the same checks, so any movingLine from 1 to 6 gives the same
+        // Each branch below runs the same checks, so any useGodLine from 1 to 6 gives the same
         // result. A value outside 0..6 records nothing.
         for(int i = 1; i <= 6; i++)
         {
-            if(movingLine == 1)
+            if(useGodLine == 1)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7742,7 +7743,7 @@ public class HexagramAnalysis {
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
-            if(movingLine == 2)
+            if(useGodLine == 2)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7763,7 +7764,7 @@ public class HexagramAnalysis {
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
-            if(movingLine == 3)
+            if(useGodLine == 3)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7784,7 +7785,7 @@ public class HexagramAnalysis {
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
-            if(movingLine == 4)
+            if(useGodLine == 4)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7805,7 +7806,7 @@ public class HexagramAnalysis {
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
-            if(movingLine == 5)
+            if(useGodLine == 5)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7826,7 +7827,7 @@ public class HexagramAnalysis {
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
-            if(movingLine == 6)
+            if(useGodLine == 6)
             {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
@@ -7940,7 +7941,7 @@ public class HexagramAnalysis {
         // alone. controls takes the pillar first, so it tests whether the month branch controls
         // the use-god branch, not the reverse.
         if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], useGod)) {
-            dayConflictA = true;
+            useGodMonthClashControl = true;
             commentary += "用神受月令冲克，凶。<br>";
         }
         // Clash without control. If the month also controls the branch, only the ClashControl flag
@@ -7951,7 +7952,7 @@ public class HexagramAnalysis {
         }
         // Control without clash. This is the third and last exclusive case for the month pillar.
         if (!ElementRelations.clashes(useGod, ElementRelations.ganZhi[4]) && ElementRelations.overcomes(ElementRelations.ganZhi[4], useGod)) {
-            dayConflictB = true;
+            useGodMonthControl = true;
             commentary += "用神受月令克，凶。<br>";
         }
         // The day blocks mirror the month blocks, with fourPillars[6] as the pillar. Month and day
@@ -7973,7 +7974,7 @@ public class HexagramAnalysis {
             commentary += "用神临日辰处墓地，凶。<br>";
         }
         if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
-            dayConflictD = true;
+            useGodDayClashControl = true;
             commentary += "用神受日辰冲克，凶。<br>";
         }
         if (ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
@@ -7981,7 +7982,7 @@ public class HexagramAnalysis {
             commentary += "用神与日辰相冲，凶。<br>";
         }
         if (!ElementRelations.clashes(useGod, ElementRelations.ganZhi[6]) && ElementRelations.overcomes(ElementRelations.ganZhi[6], useGod)) {
-            dayConflictC = true;
+            useGodDayControl = true;
             commentary += "用神受日辰之克，凶。<br>";
         }
         // These four loops only set per-line flags and add nothing to remark. Entries are only
@@ -8263,45 +8264,45 @@ public class HexagramAnalysis {
 
     /**
      * All state here is static and shared, so only one interpretation can run at a time. The caller
-     * fills the inputs (useGod, movingLine, the yuanShen and jiShen slots, commentary) before
+     * fills the inputs (useGod, useGodLine, the yuanShen and jiShen slots, commentary) before
      * interpret() and reads the flags and commentary afterwards.
      */
 
 	// 动爻化进神、化退神，以及忌神临月令、日辰之断语
 	public static void interpret() {
 		// 用神动化进神
-		if (movingLine != 0 && isClashPair(useGod, Hexagram.changedBranches[movingLine])) {
+		if (useGodLine != 0 && isClashPair(useGod, Hexagram.changedBranches[useGodLine])) {
 			useGodAdvance = true;
 			// No <br> here: the month or day break sentence that follows, or the bare <br> at the
 			// end of this block, closes the line.
 			commentary += "用神化进神，吉。";
 			// ganZhi[4]为月建，ganZhi[6]为日辰
-			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
 					&& ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				// Month and day hold the same branch, so a clash with one is a clash with both.
 				// One combined sentence replaces the two checks below, which both require the
 				// branches to differ.
 				commentary += "但进神临月破和日破，凶。" + "<br>";
 			}
-			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+			if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
 					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临月破，凶。" + "<br>";
 			}
 			// Skipped when month and day are equal, since the combined sentence above already
 			// covers that case.
-			if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])
+			if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[useGodLine])
 					&& !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
 				commentary += "但进神临日破，凶。" + "<br>";
 			}
 			// 进神不临月破、日破
-			if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
-					&& !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])) {
+			if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
+					&& !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[useGodLine])) {
 				// Ends the line only when no break sentence did.
 				commentary += "<br>";
 			}
 		}
 		// 用神动化退神
-		if (movingLine != 0 && isHarmonyPair(useGod, Hexagram.changedBranches[movingLine])) {
+		if (useGodLine != 0 && isHarmonyPair(useGod, Hexagram.changedBranches[useGodLine])) {
 			useGodRetreat = true;
 			commentary += "用神化退神，凶。" + "<br>";
 		}
@@ -8601,28 +8602,28 @@ public class HexagramAnalysis {
      * these methods decides the order of the notes in commentary.
      */
     public static void appendReturnBirthNotes() {
-        if (movingLine != 0 && ElementRelations.generates(Hexagram.changedBranches[movingLine], useGod)) {
+        if (useGodLine != 0 && ElementRelations.generates(Hexagram.changedBranches[useGodLine], useGod)) {
             useGodReturnBirth=true;
             commentary = commentary + "用神化回头生，吉。";
             // The opening sentence above has no "<br>", so the checks below must close it.
             // dateGanZhi[4] is treated as the month branch and [6] as the day branch. When the two
             // are equal, one combined note is written instead of two. When they differ and both
             // clash, both notes are written, and each ends the line.
-            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
                     && ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破和日破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
+            if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
                     && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临月破，凶。" + "<br>";
             }
-            if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])
+            if (ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[useGodLine])
                     && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) {
                 commentary = commentary + "但变爻临日破，凶。" + "<br>";
             }
             // Neither branch clashes with the changed branch, so only the line break is added.
-            if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[movingLine])
-                    && !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[movingLine])) {
+            if (!ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
+                    && !ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.changedBranches[useGodLine])) {
                 commentary = commentary + "<br>";
             }
         }
@@ -8704,7 +8705,7 @@ public class HexagramAnalysis {
      * One note per hit, without the month and day break follow-ups used for return birth.
      */
     public static void appendReturnClashNotes() {
-        if (movingLine != 0 && ElementRelations.overcomes(Hexagram.changedBranches[movingLine], useGod)) {
+        if (useGodLine != 0 && ElementRelations.overcomes(Hexagram.changedBranches[useGodLine], useGod)) {
             useGodReturnClash=true;
             commentary = commentary + "用神化回头克，凶。" + "<br>";
         }
@@ -8753,7 +8754,7 @@ public class HexagramAnalysis {
      * and does set flags.
      */
     public static void appendPunishmentAndVoidNotes() {
-        if (movingLine != 0) {
+        if (useGodLine != 0) {
             // Month and day are tested separately, so both notes can appear for the same reading.
             if (ElementRelations.punishes(ElementRelations.ganZhi[4], useGod)) {
                 commentary = commentary + "用神与月令相刑，凶。" + "<br>";
@@ -8763,7 +8764,7 @@ public class HexagramAnalysis {
             }
         }
         // The zero guard comes first, so useGod.equals never runs when there is no use-god line.
-        if (movingLine != 0 && (useGod.equals(branchChars[1]) || useGod.equals(branchChars[2]))) {
+        if (useGodLine != 0 && (useGod.equals(branchChars[1]) || useGod.equals(branchChars[2]))) {
             useGodVoid=true;
             commentary = commentary + "用神临空亡，凶。" + "<br>";
         }
@@ -8812,7 +8813,7 @@ public class HexagramAnalysis {
      * changedBranches entry reached here, so those entries must be non-null.
      */
     public static void appendVoidTransformNotes() {
-        if (movingLine != 0 && (Hexagram.changedBranches[movingLine].equals(branchChars[1]) || Hexagram.changedBranches[movingLine].equals(branchChars[2]))) {
+        if (useGodLine != 0 && (Hexagram.changedBranches[useGodLine].equals(branchChars[1]) || Hexagram.changedBranches[useGodLine].equals(branchChars[2]))) {
             useGodTurnsVoid=true;
             commentary = commentary + "用神化空亡，凶。" + "<br>";
         }
@@ -9219,7 +9220,7 @@ public class HexagramAnalysis {
         // condition is an OR of rows, and each row pairs one line-branch group with the pillar
         // values allowed for it. A line branch belongs to at most one group, so at most one row
         // can hold. A branch outside every group leaves the flag untouched. Example from the first
-        // table: line 寅 with pillar 4 亥 sets changingFlagsA[i]. Line 辰 with pillar 4 午 also sets
+        // table: line 寅 with pillar 4 亥 sets prosperousInMonth[i]. Line 辰 with pillar 4 午 also sets
         // it. Line 申 with pillar 4 寅 does not.
         for (int i = 1; i <= 6; i++) {
             // original hexagram, first table
@@ -9232,13 +9233,13 @@ public class HexagramAnalysis {
                     || (Hexagram.lineBranches[i].equals("亥") || Hexagram.lineBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子"))
                     || (Hexagram.lineBranches[i].equals("辰") || Hexagram.lineBranches[i].equals("戌") || Hexagram.lineBranches[i].equals("丑") || Hexagram.lineBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changingFlagsA[i] = true;
+                    && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) prosperousInMonth[i] = true;
 
             // This is the same first table as the test above, with pillarBranches[6] in place of
             // pillarBranches[4]. The pillar-4 and pillar-6 copies, and the copies for
             // changedBranches and altLineTags, hold identical row sets. A change to the table must
             // be made in every copy, or the A/B and original/changed/alt flags will disagree.
-            // Example: line 巳 with pillar 6 卯 sets changingFlagsB[i].
+            // Example: line 巳 with pillar 6 卯 sets prosperousOnDay[i].
             if ((Hexagram.lineBranches[i].equals("寅") || Hexagram.lineBranches[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯"))
                     || (Hexagram.lineBranches[i].equals("巳") || Hexagram.lineBranches[i].equals("午"))
@@ -9248,7 +9249,7 @@ public class HexagramAnalysis {
                     || (Hexagram.lineBranches[i].equals("亥") || Hexagram.lineBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子"))
                     || (Hexagram.lineBranches[i].equals("辰") || Hexagram.lineBranches[i].equals("戌") || Hexagram.lineBranches[i].equals("丑") || Hexagram.lineBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("戌") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午"))) changingFlagsB[i] = true;
+                    && (ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("戌") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午"))) prosperousOnDay[i] = true;
 
             // changed hexagram, first table
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
@@ -9291,7 +9292,7 @@ public class HexagramAnalysis {
 
             // Second table against pillarBranches[6]. Its rows differ from the first table's rows,
             // so a branch pair can set a flag here and not there, or the reverse. Example: line 亥
-            // with pillar 6 戌 sets birthdayMatch[i]. Line 寅 with pillar 6 申 also sets it.
+            // with pillar 6 戌 sets dayDeclinedLines[i]. Line 寅 with pillar 6 申 also sets it.
             if ((Hexagram.lineBranches[i].equals("寅") || Hexagram.lineBranches[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉") || ElementRelations.ganZhi[6].equals("戌"))
                     || (Hexagram.lineBranches[i].equals("巳") || Hexagram.lineBranches[i].equals("午"))
@@ -9301,7 +9302,7 @@ public class HexagramAnalysis {
                     || (Hexagram.lineBranches[i].equals("亥") || Hexagram.lineBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("戌"))
                     || (Hexagram.lineBranches[i].equals("辰") || Hexagram.lineBranches[i].equals("戌") || Hexagram.lineBranches[i].equals("丑") || Hexagram.lineBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉"))) birthdayMatch[i] = true;
+                    && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉"))) dayDeclinedLines[i] = true;
 
             // changed hexagram, second table
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
@@ -9316,7 +9317,7 @@ public class HexagramAnalysis {
                     && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉"))) changedDeclinedA[i] = true;
 
             // Second table, reading changedBranches[i] against pillarBranches[6]. Its rows must
-            // match the copy used for declinedLines, birthdayMatch and changedDeclinedA. Example:
+            // match the copy used for declinedLines, dayDeclinedLines and changedDeclinedA. Example:
             // changed branch 丑 with pillar 6 申 sets changedDeclinedB[i].
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉") || ElementRelations.ganZhi[6].equals("戌"))
@@ -9342,7 +9343,7 @@ public class HexagramAnalysis {
                     && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedBranchMatch4[i] = true;
 
             // First table, reading altLineTags[i] against pillarBranches[6]. It uses the same rows
-            // as changingFlagsB and changedFlagsB. Example: tag 酉 with pillar 6 未 sets
+            // as prosperousOnDay and changedFlagsB. Example: tag 酉 with pillar 6 未 sets
             // changedBranchMatch6[i].
             if ((altLineTags[i].equals("寅") || altLineTags[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯"))
@@ -9370,7 +9371,7 @@ public class HexagramAnalysis {
             // The third table is close to the second, but not equal. In the 寅/卯 row, 辰 and 戌 are
             // absent. In the 申/酉 row, 巳 is absent. Its other three rows match the second table.
             // Example: tag 寅 with pillar 6 辰 leaves altLineActive[i] unset, while line 寅 with
-            // pillar 6 辰 does set birthdayMatch[i]. This table has two copies, pillar 4 and pillar
+            // pillar 6 辰 does set dayDeclinedLines[i]. This table has two copies, pillar 4 and pillar
             // 6, which must be kept in step with each other but not with the second table.
             if ((altLineTags[i].equals("寅") || altLineTags[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉"))

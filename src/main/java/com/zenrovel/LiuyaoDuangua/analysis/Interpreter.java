@@ -12,76 +12,76 @@ public class Interpreter {
         if (!HexagramAnalysis.jiShenLabels[1].equals("") && !HexagramAnalysis.jiShenLabels[2].equals(""))
             HexagramAnalysis.emptyNotes += "用神受两个忌神克，凶。" + "<br>";
 
-        // This compares the branch and stem stored at the position in movingLine. godSlots[1] must
+        // This compares the branch and stem stored at the position in useGodLine. godSlots[1] must
         // be filled and conflictFlag must be set as well.
-        if (!HexagramAnalysis.jiShenLabels[1].equals("") && HexagramAnalysis.conflictFlag && ((HexagramAnalysis.movingLine == 1 && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || // 用神化仇神
-                (HexagramAnalysis.movingLine == 2 && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
-                (HexagramAnalysis.movingLine == 3 && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) ||
-                (HexagramAnalysis.movingLine == 4 && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) ||
-                (HexagramAnalysis.movingLine == 5 && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) ||
-                (HexagramAnalysis.movingLine == 6 && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))))
+        if (!HexagramAnalysis.jiShenLabels[1].equals("") && HexagramAnalysis.conflictFlag && ((HexagramAnalysis.useGodLine == 1 && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || // 用神化仇神
+                (HexagramAnalysis.useGodLine == 2 && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
+                (HexagramAnalysis.useGodLine == 3 && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) ||
+                (HexagramAnalysis.useGodLine == 4 && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) ||
+                (HexagramAnalysis.useGodLine == 5 && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) ||
+                (HexagramAnalysis.useGodLine == 6 && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))))
             HexagramAnalysis.emptyNotes += "用神化仇神，凶。" + "<br>";
 
-        // movingLine is used as a position from 1 to 6, and any other value makes this chain and
+        // useGodLine is used as a position from 1 to 6, and any other value makes this chain and
         // every chain like it below false. Whenever this note is appended, the 用神不动 note further
         // down is appended as well. That note needs only this check's still-position and
         // conflictFlag conditions.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神生世爻，行人已有回来之心，但归来迟晚。" + "<br>";
 
         // Unlike the generating check above, conflictFlag is not required here.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)))
+        if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)))
             HexagramAnalysis.emptyNotes += "用神合世爻，行人已有回来之心，但归来迟晚。" + "<br>";
 
         // The overcoming test sets the branch at that position against worldGod, not useGod.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch))) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch))) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神动克世爻，行人归来迅速。" + "<br>";
 
         // lineLabel[1] is used as a position from 1 to 6. Its moving flag decides between this
         // note and the next, and a value outside 1 to 6 suppresses both. Example: lineLabel[1] = 5
         // with lineMoving[5] false selects this note.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6]))
+        if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6]))
                 && ElementRelations.overcomes(Hexagram.shiBranch, HexagramAnalysis.useGod))
             HexagramAnalysis.emptyNotes += "世爻克用神，行人在原处未动。" + "<br>";
 
         // This differs from the previous check only in requiring the line at position lineLabel[1]
         // to be moving.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) ||
-                (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]))
+        if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]))
                 && ElementRelations.overcomes(Hexagram.shiBranch, HexagramAnalysis.useGod))
             HexagramAnalysis.emptyNotes += "世爻克用神，人往其它地方。" + "<br>";
 
-        // This needs only the position in movingLine to be moving and useGod to combine with
+        // This needs only the position in useGodLine to be moving and useGod to combine with
         // worldGod. The still counterpart above uses the same combining test.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]) || (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]) ||
-                (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]) || (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])) && ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)) { // 用神动合世爻
+        if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3]) ||
+                (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6])) && ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)) { // 用神动合世爻
             HexagramAnalysis.emptyNotes += "用神动合世爻，归来稍迟。" + "<br>";
         }
 
         // && binds tighter than ||, so these unbracketed terms group the same way as the bracketed
-        // ones in the check above. The note fires only when the position in movingLine is moving
+        // ones in the check above. The note fires only when the position in useGodLine is moving
         // and useGod generates worldGod.
-        if (((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2) && Hexagram.movingLines[2] || (HexagramAnalysis.movingLine == 3) && Hexagram.movingLines[3] || (HexagramAnalysis.movingLine == 4) && Hexagram.movingLines[4] || (HexagramAnalysis.movingLine == 5) && Hexagram.movingLines[5] ||
-                (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])) && ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) {
+        if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2) && Hexagram.movingLines[2] || (HexagramAnalysis.useGodLine == 3) && Hexagram.movingLines[3] || (HexagramAnalysis.useGodLine == 4) && Hexagram.movingLines[4] || (HexagramAnalysis.useGodLine == 5) && Hexagram.movingLines[5] ||
+                (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6])) && ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) {
             HexagramAnalysis.emptyNotes += "用神动生世爻，归来稍迟。" + "<br>";
         }
 
         // Positions 1, 2, 4, 5 and 6 are tested here, leaving out 3 itself. When calmCount is 0,
         // those per-line tests are skipped, so only the pillar, generating and combining tests can
-        // block the note. Example: movingLine 3, calmCount 0, no generating or combining with
+        // block the note. Example: useGodLine 3, calmCount 0, no generating or combining with
         // worldGod, and neither pillar overcoming useGod, so the note is appended.
-        if ((HexagramAnalysis.movingLine == 3) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临三爻
+        if ((HexagramAnalysis.useGodLine == 3) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临三爻
                 !ElementRelations.overcomes(ElementRelations.ganZhi[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], HexagramAnalysis.useGod) && (Hexagram.movingCount == 0 || (!ElementRelations.overcomes(Hexagram.lineBranches[1], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
                 && !ElementRelations.overcomes(Hexagram.lineBranches[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[5], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[6], HexagramAnalysis.useGod)))
         )
             HexagramAnalysis.emptyNotes += "用神临三爻，不受制伏，行人很快就回来。" + "<br>";
 
         // This mirrors the position-3 check, with position 4 left out of the per-line tests.
-        // movingLine holds one value, so at most one of these two notes is appended.
-        if ((HexagramAnalysis.movingLine == 4) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临四爻
+        // useGodLine holds one value, so at most one of these two notes is appended.
+        if ((HexagramAnalysis.useGodLine == 4) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临四爻
                 !ElementRelations.overcomes(ElementRelations.ganZhi[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], HexagramAnalysis.useGod) && (Hexagram.movingCount == 0 || (!ElementRelations.overcomes(Hexagram.lineBranches[1], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
                 && !ElementRelations.overcomes(Hexagram.lineBranches[3], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[5], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[6], HexagramAnalysis.useGod)))
         )
@@ -97,16 +97,16 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏，飞神临空，合飞神之日即可回。" + "<br>";
 
         if ((ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) && (ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) && (!ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) && (!ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) && (!ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))) { // 外卦反吟
-            // prosperousFlags is read only at the position in movingLine.
-            if (((HexagramAnalysis.movingLine == 1 && HexagramAnalysis.changingFlagsA[1]) || (HexagramAnalysis.movingLine == 2 && HexagramAnalysis.changingFlagsA[2]) || (HexagramAnalysis.movingLine == 3 && HexagramAnalysis.changingFlagsA[3]) || (HexagramAnalysis.movingLine == 4 && HexagramAnalysis.changingFlagsA[4]) || (HexagramAnalysis.movingLine == 5 && HexagramAnalysis.changingFlagsA[5]) || (HexagramAnalysis.movingLine == 6 && HexagramAnalysis.changingFlagsA[6])))
+            // prosperousFlags is read only at the position in useGodLine.
+            if (((HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.prosperousInMonth[1]) || (HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.prosperousInMonth[2]) || (HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.prosperousInMonth[3]) || (HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.prosperousInMonth[4]) || (HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.prosperousInMonth[5]) || (HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.prosperousInMonth[6])))
                 HexagramAnalysis.emptyNotes += "外卦反吟，用神旺相，行人可回。" + "<br>";
         }
 
-        // This needs only the position in movingLine to be still and conflictFlag to be set, so it
+        // This needs only the position in useGodLine to be still and conflictFlag to be set, so it
         // also accompanies the earlier 用神生世爻 note.
-        if (((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]) ||
-                (HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]) || (HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]) ||
-                (HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])) && HexagramAnalysis.conflictFlag)
+        if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) ||
+                (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) || (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) ||
+                (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神不动，如果无其他凶神相克，逢冲之日人可回。" + "<br>";
 
         // Both lineLabel[1] and lineLabel[2] must name moving positions. If they hold the same
@@ -238,13 +238,13 @@ public class Interpreter {
      * or the call throws.
      */
     public static void buildTravelFortune() {
-        // The pattern "changingFlagsA[k] && movingLines[1] == k" tests the flag of whichever line
+        // The pattern "prosperousInMonth[k] && movingLines[1] == k" tests the flag of whichever line
         // movingLines[1] points at. For example, movingLines[1] == 4 makes the test read
-        // changingFlagsA[4]. If movingLines[1] is outside 1 to 6, every such group is false, so
+        // prosperousInMonth[4]. If movingLines[1] is outside 1 to 6, every such group is false, so
         // none of the self-line notes below fire. This rule also needs the self value to harmonize
         // with neither referenceBranches[4] nor referenceBranches[6], and at least one moving line
         // to be out of harmony with it.
-        if (((HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1) || (HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2) || (HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3) || (HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4) || (HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5) || (HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6)) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ((Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[1])) || (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[2])) || (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[3])) || (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[4])) || (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[5])) || (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[6])))) {
+        if (((HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6)) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ((Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[1])) || (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[2])) || (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[3])) || (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[4])) || (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[5])) || (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[6])))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻旺相宜出行。").append("<br>").toString();
         }
         // Per its note text, referenceBranches[6] is read here as the day branch, and it is used
@@ -273,7 +273,7 @@ public class Interpreter {
         // movingLines[2] points at the response line the same way movingLines[1] points at the
         // self line. The generating test runs from outerTrigram to innerTrigram, and the order
         // matters. The reversed order is a different relation.
-        if (((HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[2] == 1) || (HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[2] == 2) || (HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[2] == 3) || (HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[2] == 4) || (HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[2] == 5) || (HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[2] == 6)) && ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch)) {
+        if (((HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[2] == 1) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[2] == 2) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[2] == 3) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[2] == 4) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[2] == 5) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[2] == 6)) && ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("应爻旺相生世，吉，主事易成。").append("<br>").toString();
         }
         // At most one of the five element notes fires, because elementOf is compared against five
@@ -296,21 +296,21 @@ public class Interpreter {
         }
         // These scan every line, not only the self line. With two flagged parent lines, one void
         // and one not, both this note and the one at 48 fire.
-        if ((HexagramAnalysis.changingFlagsA[1] && Hexagram.lineRelations[1].equals("父母") && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.changingFlagsA[2] && Hexagram.lineRelations[2].equals("父母") && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.changingFlagsA[3] && Hexagram.lineRelations[3].equals("父母") && !HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.changingFlagsA[4] && Hexagram.lineRelations[4].equals("父母") && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.changingFlagsA[5] && Hexagram.lineRelations[5].equals("父母") && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.changingFlagsA[6] && Hexagram.lineRelations[6].equals("父母") && !HexagramAnalysis.voidFlags[6])) {
+        if ((HexagramAnalysis.prosperousInMonth[1] && Hexagram.lineRelations[1].equals("父母") && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.lineRelations[2].equals("父母") && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.lineRelations[3].equals("父母") && !HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.lineRelations[4].equals("父母") && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.lineRelations[5].equals("父母") && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.lineRelations[6].equals("父母") && !HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("父母爻旺相，出门行李多。").append("<br>").toString();
         }
-        if ((HexagramAnalysis.changingFlagsA[1] && Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.changingFlagsA[2] && Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.changingFlagsA[3] && Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.changingFlagsA[4] && Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.changingFlagsA[5] && Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.changingFlagsA[6] && Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.voidFlags[6])) {
+        if ((HexagramAnalysis.prosperousInMonth[1] && Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("父母爻旺相，但旬空，出门行李少。").append("<br>").toString();
         }
-        // Uses declinedLines and birthdayMatch instead of changingFlagsA. So it can fire together
+        // Uses declinedLines and dayDeclinedLines instead of prosperousInMonth. So it can fire together
         // with 45 or 48 when different parent lines meet each test.
-        if ((HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] && Hexagram.lineRelations[1].equals("父母")) || (HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] && Hexagram.lineRelations[2].equals("父母")) || (HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] && Hexagram.lineRelations[3].equals("父母")) || (HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] && Hexagram.lineRelations[4].equals("父母")) || (HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] && Hexagram.lineRelations[5].equals("父母")) || (HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6] && Hexagram.lineRelations[6].equals("父母"))) {
+        if ((HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] && Hexagram.lineRelations[1].equals("父母")) || (HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] && Hexagram.lineRelations[2].equals("父母")) || (HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] && Hexagram.lineRelations[3].equals("父母")) || (HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] && Hexagram.lineRelations[4].equals("父母")) || (HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] && Hexagram.lineRelations[5].equals("父母")) || (HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("父母爻休囚，出门行李少。").append("<br>").toString();
         }
-        if ((HexagramAnalysis.changingFlagsA[1] && Hexagram.lineRelations[1].equals("妻财") && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.changingFlagsA[2] && Hexagram.lineRelations[2].equals("妻财") && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.changingFlagsA[3] && Hexagram.lineRelations[3].equals("妻财") && !HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.changingFlagsA[4] && Hexagram.lineRelations[4].equals("妻财") && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.changingFlagsA[5] && Hexagram.lineRelations[5].equals("妻财") && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.changingFlagsA[6] && Hexagram.lineRelations[6].equals("妻财") && !HexagramAnalysis.voidFlags[6])) {
+        if ((HexagramAnalysis.prosperousInMonth[1] && Hexagram.lineRelations[1].equals("妻财") && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.lineRelations[2].equals("妻财") && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.lineRelations[3].equals("妻财") && !HexagramAnalysis.voidFlags[3]) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.lineRelations[4].equals("妻财") && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.lineRelations[5].equals("妻财") && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.lineRelations[6].equals("妻财") && !HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("妻财爻旺相，出门路费多。").append("<br>").toString();
         }
-        if ((HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] && Hexagram.lineRelations[1].equals("妻财")) || (HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] && Hexagram.lineRelations[2].equals("妻财")) || (HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] && Hexagram.lineRelations[3].equals("妻财")) || (HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] && Hexagram.lineRelations[4].equals("妻财")) || (HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] && Hexagram.lineRelations[5].equals("妻财")) || (HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6] && Hexagram.lineRelations[6].equals("妻财"))) {
+        if ((HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] && Hexagram.lineRelations[1].equals("妻财")) || (HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] && Hexagram.lineRelations[2].equals("妻财")) || (HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] && Hexagram.lineRelations[3].equals("妻财")) || (HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] && Hexagram.lineRelations[4].equals("妻财")) || (HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] && Hexagram.lineRelations[5].equals("妻财")) || (HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && Hexagram.lineRelations[6].equals("妻财"))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("妻财爻休囚，出门路费少。").append("<br>").toString();
         }
         // Looks only at which kinship sits on the self line, moving or not. This is the one rule
@@ -545,14 +545,14 @@ public class Interpreter {
         }
         boolean cartBox = false;
         // Only the use god's own line is checked: the 墓 stage is tested against its changed
-        // branch. lineMoving is not consulted here. A movingLine of 0 or outside 1 to 6 leaves
+        // branch. lineMoving is not consulted here. A useGodLine of 0 or outside 1 to 6 leaves
         // cartBox false.
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[1]).equals("墓")
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[2]).equals("墓")
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[3]).equals("墓")
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[4]).equals("墓")
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[5]).equals("墓")
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[6]).equals("墓")) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[1]).equals("墓")
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[2]).equals("墓")
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[3]).equals("墓")
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[4]).equals("墓")
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[5]).equals("墓")
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[6]).equals("墓")) {
             cartBox = true;
         }
         // Requires both the tomb change and HexagramAnalysis.conflictFlag. This is one of two
@@ -562,26 +562,26 @@ public class Interpreter {
             HexagramAnalysis.auxResultHtml += "用神化库，凶。<br>";
         }
         boolean chongFlag = false;
-        // The flags are read at the use god's own index only. Both declinedLines and birthdayMatch
+        // The flags are read at the use god's own index only. Both declinedLines and dayDeclinedLines
         // must be set there.
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             chongFlag = true;
         }
         if (chongFlag) {
             HexagramAnalysis.emptyNotes += "用神休囚，难回，或生旺之时可回。<br>";
         }
         boolean re2BirthdayFlag = false;
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             re2BirthdayFlag = true;
         }
         // The same line test as chongFlag, plus a nonzero entry at yuanShenIndex[1]. Only index 1
@@ -589,46 +589,46 @@ public class Interpreter {
         if (re2BirthdayFlag && HexagramAnalysis.yuanShenIndex[1] != 0) {
             HexagramAnalysis.emptyNotes += "用神休囚，难回，或原神生助之日回。<br>";
         }
-        // Direction rule. With no moving lines, any nonzero movingLine gives one direction, taken
+        // Direction rule. With no moving lines, any nonzero useGodLine gives one direction, taken
         // from the use god itself. With moving lines, one direction is given only when the use
         // god's line moves and its changed branch equals the original. When that line moves to a
         // different branch, the blocks below give a two-step direction instead. When it does not
         // move, no direction note is written at all.
-        if (Hexagram.movingCount == 0 && HexagramAnalysis.movingLine != 0
-                || Hexagram.movingCount != 0 && (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])
-                || HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])
-                || HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])
-                || HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])
-                || HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])
-                || HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6]))) {
+        if (Hexagram.movingCount == 0 && HexagramAnalysis.useGodLine != 0
+                || Hexagram.movingCount != 0 && (HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1] && Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])
+                || HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2] && Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])
+                || HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3] && Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])
+                || HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4] && Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])
+                || HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5] && Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])
+                || HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6]))) {
             // Uses the use god's branch for the direction, not the line's original or changed
             // branch.
             HexagramAnalysis.emptyNotes += "行人方向在" + ElementRelations.directionOf(HexagramAnalysis.useGod) + "方。" + "<br>";
         }
-        // Only one of these six blocks can fire, because movingLine holds a single value. The
+        // Only one of these six blocks can fire, because useGodLine holds a single value. The
         // first direction comes from the original branch and the second from the branch it changes
-        // into. For example, with movingLine 3 it is lineBranches[3] and then changedBranches[3].
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1] && !Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])) {
+        // into. For example, with useGodLine 3 it is lineBranches[3] and then changedBranches[3].
+        if (HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1] && !Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[1])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[1]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2] && !Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])) {
+        if (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2] && !Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[2])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[2]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3] && !Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])) {
+        if (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3] && !Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[3])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[3]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4] && !Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])) {
+        if (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4] && !Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[4])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[4]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5] && !Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])) {
+        if (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5] && !Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[5])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[5]) + "方。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6] && !Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6])) {
+        if (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6] && !Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6])) {
             HexagramAnalysis.emptyNotes += "行人方向先在" + ElementRelations.directionOf(Hexagram.lineBranches[6])
                     + "，后往" + ElementRelations.directionOf(Hexagram.changedBranches[6]) + "方。" + "<br>";
         }
@@ -650,26 +650,26 @@ public class Interpreter {
         // Passes the original branch first and the changed branch second, and isHarmonyPair at 109
         // takes them in the same order. The overcomes test at 451 and isMutualPair at 464 take the
         // changed branch first.
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) {
             couldConvert = true;
         }
         if (couldConvert) {
             HexagramAnalysis.emptyNotes += "用神化进，人即将回来。" + "<br>";
         }
         boolean fantastic = false;
-        // Like 97, this tests only the pair at movingLine. It does not check lineMoving, so a pair
+        // Like 97, this tests only the pair at useGodLine. It does not check lineMoving, so a pair
         // at a still line can still match.
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) {
             fantastic = true;
         }
         if (fantastic) {
@@ -702,25 +702,25 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏于兄弟爻，在外赌博。" + "<br>";
         }
         boolean fly = false;
-        // Reads the spirit of the use god's line at movingLine. That line does not need to be
+        // Reads the spirit of the use god's line at useGodLine. That line does not need to be
         // moving.
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.lineSpirits[1].equals("朱雀")
-                || HexagramAnalysis.movingLine == 2 && Hexagram.lineSpirits[2].equals("朱雀")
-                || HexagramAnalysis.movingLine == 3 && Hexagram.lineSpirits[3].equals("朱雀")
-                || HexagramAnalysis.movingLine == 4 && Hexagram.lineSpirits[4].equals("朱雀")
-                || HexagramAnalysis.movingLine == 5 && Hexagram.lineSpirits[5].equals("朱雀")
-                || HexagramAnalysis.movingLine == 6 && Hexagram.lineSpirits[6].equals("朱雀")) {
+        if (HexagramAnalysis.useGodLine == 1 && Hexagram.lineSpirits[1].equals("朱雀")
+                || HexagramAnalysis.useGodLine == 2 && Hexagram.lineSpirits[2].equals("朱雀")
+                || HexagramAnalysis.useGodLine == 3 && Hexagram.lineSpirits[3].equals("朱雀")
+                || HexagramAnalysis.useGodLine == 4 && Hexagram.lineSpirits[4].equals("朱雀")
+                || HexagramAnalysis.useGodLine == 5 && Hexagram.lineSpirits[5].equals("朱雀")
+                || HexagramAnalysis.useGodLine == 6 && Hexagram.lineSpirits[6].equals("朱雀")) {
             fly = true;
         }
         if (fly) {
             HexagramAnalysis.emptyNotes += "用神临朱雀，在外有口舌之争。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.lineSpirits[1].equals("白虎")
-                || HexagramAnalysis.movingLine == 2 && Hexagram.lineSpirits[2].equals("白虎")
-                || HexagramAnalysis.movingLine == 3 && Hexagram.lineSpirits[3].equals("白虎")
-                || HexagramAnalysis.movingLine == 4 && Hexagram.lineSpirits[4].equals("白虎")
-                || HexagramAnalysis.movingLine == 5 && Hexagram.lineSpirits[5].equals("白虎")
-                || HexagramAnalysis.movingLine == 6 && Hexagram.lineSpirits[6].equals("白虎")) {
+        if (HexagramAnalysis.useGodLine == 1 && Hexagram.lineSpirits[1].equals("白虎")
+                || HexagramAnalysis.useGodLine == 2 && Hexagram.lineSpirits[2].equals("白虎")
+                || HexagramAnalysis.useGodLine == 3 && Hexagram.lineSpirits[3].equals("白虎")
+                || HexagramAnalysis.useGodLine == 4 && Hexagram.lineSpirits[4].equals("白虎")
+                || HexagramAnalysis.useGodLine == 5 && Hexagram.lineSpirits[5].equals("白虎")
+                || HexagramAnalysis.useGodLine == 6 && Hexagram.lineSpirits[6].equals("白虎")) {
             HexagramAnalysis.emptyNotes += "用神临白虎，因风波而阻，凶。" + "<br>";
         }
         boolean evilChild = false;
@@ -796,12 +796,12 @@ public class Interpreter {
                         + "<br>";
             }
         }
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             HexagramAnalysis.emptyNotes += "用神休囚，在外艰难度日。" + "<br>";
         }
         if (HexagramAnalysis.hiddenGodFlags[1] && Hexagram.lineRelations[1].equals("官鬼")
@@ -827,9 +827,9 @@ public class Interpreter {
         }
         boolean changeToXuanWu = false;
         // Needs the use god's line to be moving and to carry 玄武. Some other line, its own index
-        // excluded, must also be 妻财 with a branch that combines with it. Since movingLine has one
+        // excluded, must also be 妻财 with a branch that combines with it. Since useGodLine has one
         // value, at most one of the six blocks at 258 to 313 can fire.
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]
+        if (HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]
                 && Hexagram.lineSpirits[1].equals("玄武")
                 && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[1])
                 || Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[1])
@@ -841,7 +841,7 @@ public class Interpreter {
         if (changeToXuanWu) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]
+        if (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2]
                 && Hexagram.lineSpirits[2].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[2])
                 || Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[2])
@@ -850,7 +850,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[2]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]
+        if (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3]
                 && Hexagram.lineSpirits[3].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[3])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[3])
@@ -859,7 +859,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[3]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]
+        if (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4]
                 && Hexagram.lineSpirits[4].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[4])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[4])
@@ -868,7 +868,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[4]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]
+        if (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5]
                 && Hexagram.lineSpirits[5].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[5])
@@ -877,7 +877,7 @@ public class Interpreter {
                 || Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.emptyNotes += "用神临玄武，动而与财爻合，必因贪花好色而不回。" + "<br>";
         }
-        if (HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6]
+        if (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6]
                 && Hexagram.lineSpirits[6].equals("玄武")
                 && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[6])
                 || Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[6])
@@ -966,14 +966,14 @@ public class Interpreter {
 
         boolean secret = false;
         // This rule and the one at 402 split on whether the use god's line is moving. Both also
-        // need HexagramAnalysis.conflictFlag and hasSpecialPattern. With movingLine outside 1 to
+        // need HexagramAnalysis.conflictFlag and hasSpecialPattern. With useGodLine outside 1 to
         // 6, neither fires.
-        if ((HexagramAnalysis.movingLine == 1 && Hexagram.movingLines[1]
-                || HexagramAnalysis.movingLine == 2 && Hexagram.movingLines[2]
-                || HexagramAnalysis.movingLine == 3 && Hexagram.movingLines[3]
-                || HexagramAnalysis.movingLine == 4 && Hexagram.movingLines[4]
-                || HexagramAnalysis.movingLine == 5 && Hexagram.movingLines[5]
-                || HexagramAnalysis.movingLine == 6 && Hexagram.movingLines[6])
+        if ((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]
+                || HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2]
+                || HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3]
+                || HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4]
+                || HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5]
+                || HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6])
                 && HexagramAnalysis.conflictFlag && HexagramAnalysis.hasSpecialPattern) {
             secret = true;
         }
@@ -981,12 +981,12 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "卦遇游魂卦，用爻发动，行人在外东奔西跑，游够方回。" + "<br>";
         }
 
-        if ((HexagramAnalysis.movingLine == 1 && !Hexagram.movingLines[1]
-                || HexagramAnalysis.movingLine == 2 && !Hexagram.movingLines[2]
-                || HexagramAnalysis.movingLine == 3 && !Hexagram.movingLines[3]
-                || HexagramAnalysis.movingLine == 4 && !Hexagram.movingLines[4]
-                || HexagramAnalysis.movingLine == 5 && !Hexagram.movingLines[5]
-                || HexagramAnalysis.movingLine == 6 && !Hexagram.movingLines[6])
+        if ((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]
+                || HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]
+                || HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]
+                || HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]
+                || HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]
+                || HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])
                 && HexagramAnalysis.conflictFlag && HexagramAnalysis.hasSpecialPattern) {
             HexagramAnalysis.emptyNotes += "卦遇游魂卦，用爻不动，行人游遍他乡不思归。" + "<br>";
         }
@@ -1023,13 +1023,13 @@ public class Interpreter {
 
         // Tests the relation the use god's line changes into, not its original relation, and then
         // also needs HexagramAnalysis.conflictFlag. Because of short-circuit evaluation, only
-        // changedRelations at movingLine is ever read.
-        if (HexagramAnalysis.movingLine == 1 && Hexagram.changedRelations[1].equals("官鬼")
-                || HexagramAnalysis.movingLine == 2 && Hexagram.changedRelations[2].equals("官鬼")
-                || HexagramAnalysis.movingLine == 3 && Hexagram.changedRelations[3].equals("官鬼")
-                || HexagramAnalysis.movingLine == 4 && Hexagram.changedRelations[4].equals("官鬼")
-                || HexagramAnalysis.movingLine == 5 && Hexagram.changedRelations[5].equals("官鬼")
-                || HexagramAnalysis.movingLine == 6 && Hexagram.changedRelations[6].equals("官鬼")) {
+        // changedRelations at useGodLine is ever read.
+        if (HexagramAnalysis.useGodLine == 1 && Hexagram.changedRelations[1].equals("官鬼")
+                || HexagramAnalysis.useGodLine == 2 && Hexagram.changedRelations[2].equals("官鬼")
+                || HexagramAnalysis.useGodLine == 3 && Hexagram.changedRelations[3].equals("官鬼")
+                || HexagramAnalysis.useGodLine == 4 && Hexagram.changedRelations[4].equals("官鬼")
+                || HexagramAnalysis.useGodLine == 5 && Hexagram.changedRelations[5].equals("官鬼")
+                || HexagramAnalysis.useGodLine == 6 && Hexagram.changedRelations[6].equals("官鬼")) {
             if (HexagramAnalysis.conflictFlag) {
                 HexagramAnalysis.emptyNotes += "用神化官鬼，行人在外有灾。" + "<br>";
             }
@@ -1038,12 +1038,12 @@ public class Interpreter {
         // The changed branch is the first argument, so this tests whether the new branch overcomes
         // the original one (回头克). The note needs HexagramAnalysis.conflictFlag and then goes to
         // both outputs.
-        if (HexagramAnalysis.movingLine == 1 && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])
-                || HexagramAnalysis.movingLine == 2 && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])
-                || HexagramAnalysis.movingLine == 3 && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])
-                || HexagramAnalysis.movingLine == 4 && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])
-                || HexagramAnalysis.movingLine == 5 && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])
-                || HexagramAnalysis.movingLine == 6 && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6])) {
+        if (HexagramAnalysis.useGodLine == 1 && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])
+                || HexagramAnalysis.useGodLine == 2 && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])
+                || HexagramAnalysis.useGodLine == 3 && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])
+                || HexagramAnalysis.useGodLine == 4 && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])
+                || HexagramAnalysis.useGodLine == 5 && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])
+                || HexagramAnalysis.useGodLine == 6 && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6])) {
             if (HexagramAnalysis.conflictFlag) {
                 HexagramAnalysis.emptyNotes += "用神化回头克，凶。" + "<br>";
                 HexagramAnalysis.auxResultHtml += "用神化回头克，凶。" + "<br>";
@@ -1051,12 +1051,12 @@ public class Interpreter {
         }
 
         boolean conflictFlag = false;
-        if (HexagramAnalysis.movingLine == 1 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[1], Hexagram.lineBranches[1])
-                || HexagramAnalysis.movingLine == 2 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[2], Hexagram.lineBranches[2])
-                || HexagramAnalysis.movingLine == 3 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[3], Hexagram.lineBranches[3])
-                || HexagramAnalysis.movingLine == 4 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[4], Hexagram.lineBranches[4])
-                || HexagramAnalysis.movingLine == 5 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[5], Hexagram.lineBranches[5])
-                || HexagramAnalysis.movingLine == 6 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[6], Hexagram.lineBranches[6])) {
+        if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[1], Hexagram.lineBranches[1])
+                || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[2], Hexagram.lineBranches[2])
+                || HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[3], Hexagram.lineBranches[3])
+                || HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[4], Hexagram.lineBranches[4])
+                || HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[5], Hexagram.lineBranches[5])
+                || HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.isMutualPair(Hexagram.changedBranches[6], Hexagram.lineBranches[6])) {
             conflictFlag = true;
         }
         if (conflictFlag && HexagramAnalysis.conflictFlag) {
@@ -1102,13 +1102,13 @@ public class Interpreter {
         }
 
         // worldPositions[1] is compared with each index 1 to 6. The note therefore needs the 妻财
-        // line to sit exactly at that position, with changingFlagsA set at the same index.
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1
-                || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2
-                || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3
-                || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4
-                || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5
-                || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
+        // line to sit exactly at that position, with prosperousInMonth set at the same index.
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1
+                || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2
+                || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3
+                || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4
+                || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5
+                || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.emptyNotes += "财旺持世，行人音信全无。" + "<br>";
         }
 
@@ -1232,21 +1232,21 @@ public class Interpreter {
 
     	//财休囚，世爻旺相。
     	if(
-    			((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.birthdayMatch[1])||
-                 (Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.birthdayMatch[2])||
-                 (Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.birthdayMatch[3])||
-                 (Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.birthdayMatch[4])||
-                 (Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.birthdayMatch[5])||
-                 (Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.birthdayMatch[6]))
-    			&&(Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.changingFlagsA[1]||
-    			   Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.changingFlagsA[2]||
-    			   Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.changingFlagsA[3]||
-    			   Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.changingFlagsA[4]||
-    			   Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.changingFlagsA[5]||
-    			   Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.changingFlagsA[6]))
+    			((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.dayDeclinedLines[1])||
+                 (Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.dayDeclinedLines[2])||
+                 (Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.dayDeclinedLines[3])||
+                 (Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.dayDeclinedLines[4])||
+                 (Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.dayDeclinedLines[5])||
+                 (Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.dayDeclinedLines[6]))
+    			&&(Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.prosperousInMonth[1]||
+    			   Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.prosperousInMonth[2]||
+    			   Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.prosperousInMonth[3]||
+    			   Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.prosperousInMonth[4]||
+    			   Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.prosperousInMonth[5]||
+    			   Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.prosperousInMonth[6]))
     	{
-    		// The first group needs both declinedLines and birthdayMatch on the same 妻财 line. The
-    		// second group reads changingFlagsA at the index held in positions[1].
+    		// The first group needs both declinedLines and dayDeclinedLines on the same 妻财 line. The
+    		// second group reads prosperousInMonth at the index held in positions[1].
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财休囚，世爻旺相，遇财旺之年月必发。"+"<br>";
     	}
 
@@ -1269,19 +1269,19 @@ public class Interpreter {
     	//财化财，本爻与变爻俱旺。
         if(
         		Hexagram.lineRelations[1].equals("妻财")&&Hexagram.changedRelations[1].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[1]&&HexagramAnalysis.changingFlagsB[1]||
+        		HexagramAnalysis.prosperousInMonth[1]&&HexagramAnalysis.prosperousOnDay[1]||
         		Hexagram.lineRelations[2].equals("妻财")&&Hexagram.changedRelations[2].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[2]&&HexagramAnalysis.changingFlagsB[2]||
+        		HexagramAnalysis.prosperousInMonth[2]&&HexagramAnalysis.prosperousOnDay[2]||
         		Hexagram.lineRelations[3].equals("妻财")&&Hexagram.changedRelations[3].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[3]&&HexagramAnalysis.changingFlagsB[3]||
+        		HexagramAnalysis.prosperousInMonth[3]&&HexagramAnalysis.prosperousOnDay[3]||
         		Hexagram.lineRelations[4].equals("妻财")&&Hexagram.changedRelations[4].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[4]&&HexagramAnalysis.changingFlagsB[4]||
+        		HexagramAnalysis.prosperousInMonth[4]&&HexagramAnalysis.prosperousOnDay[4]||
         		Hexagram.lineRelations[5].equals("妻财")&&Hexagram.changedRelations[5].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[5]&&HexagramAnalysis.changingFlagsB[5]||
+        		HexagramAnalysis.prosperousInMonth[5]&&HexagramAnalysis.prosperousOnDay[5]||
         		Hexagram.lineRelations[6].equals("妻财")&&Hexagram.changedRelations[6].equals("妻财")&&
-        		HexagramAnalysis.changingFlagsA[6]&&HexagramAnalysis.changingFlagsB[6])
+        		HexagramAnalysis.prosperousInMonth[6]&&HexagramAnalysis.prosperousOnDay[6])
         {
-    		// Needs changingFlagsA and changingFlagsB on the same line, with that line 妻财 in both
+    		// Needs prosperousInMonth and prosperousOnDay on the same line, with that line 妻财 in both
     		// relations and changedRelations. There is no changing check, so changedRelations must
     		// hold a non-null value for static lines as well.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财太旺，需到财入库之日方可到手。"+"<br>";
@@ -1361,15 +1361,15 @@ public class Interpreter {
 
     	//财爻旺相，卦无动爻。
     	if(
-    			(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changingFlagsA[1]||
-                 Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changingFlagsA[2]||
-                 Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changingFlagsA[3]||
-                 Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changingFlagsA[4]||
-                 Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changingFlagsA[5]||
-                 Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changingFlagsA[6])
+    			(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.prosperousInMonth[1]||
+                 Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.prosperousInMonth[2]||
+                 Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.prosperousInMonth[3]||
+                 Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.prosperousInMonth[4]||
+                 Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.prosperousInMonth[5]||
+                 Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.prosperousInMonth[6])
                  &&Hexagram.movingCount==0)
     	{
-    		// Needs changingFlagsA on some 妻财 line and movingLineCount exactly 0. Any single
+    		// Needs prosperousInMonth on some 妻财 line and movingLineCount exactly 0. Any single
     		// moving line anywhere blocks it.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财临月令生旺，利求财，但能否抓住还要靠自己。"+"<br>";
     	}
@@ -1416,16 +1416,16 @@ public class Interpreter {
 
     	//六合卦，财爻旺相。
     	if(
-    			(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changingFlagsA[1]||
-                 Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changingFlagsA[2]||
-                 Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changingFlagsA[3]||
-                 Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changingFlagsA[4]||
-                 Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changingFlagsA[5]||
-                 Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changingFlagsA[6])
+    			(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.prosperousInMonth[1]||
+                 Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.prosperousInMonth[2]||
+                 Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.prosperousInMonth[3]||
+                 Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.prosperousInMonth[4]||
+                 Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.prosperousInMonth[5]||
+                 Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.prosperousInMonth[6])
                  &&
                  HexagramAnalysis.isSpecialHexagramName(Hexagram.name))
     	{
-    		// Uses the same changingFlagsA scan as the movingLineCount rule above. Here it is
+    		// Uses the same prosperousInMonth scan as the movingLineCount rule above. Here it is
     		// gated by isSixHarmony on hexagramName instead of by a count of moving lines.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"六合卦，财爻旺相，利求财，买卖宜急买。"+"<br>";
     	}
@@ -1571,20 +1571,20 @@ public class Interpreter {
       }
 
       //财爻旺相而被日辰克。
-      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changingFlagsA[1]&&
+      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.prosperousInMonth[1]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[1])||
-         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changingFlagsA[2]&&
+         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.prosperousInMonth[2]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[2])||
-         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changingFlagsA[3]&&
+         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.prosperousInMonth[3]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[3])||
-         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changingFlagsA[4]&&
+         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.prosperousInMonth[4]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[4])||
-         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changingFlagsA[5]&&
+         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.prosperousInMonth[5]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[5])||
-         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changingFlagsA[6]&&
+         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.prosperousInMonth[6]&&
     		  ElementRelations.overcomes(ElementRelations.ganZhi[6],Hexagram.lineBranches[6]))
       {
-      	// Calls overcomes with the day value first. It needs changingFlagsA on the same 妻财 line
+      	// Calls overcomes with the day value first. It needs prosperousInMonth on the same 妻财 line
       	// and does not check whether that line moves.
       	HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻旺相被日辰克制，出此日便可得财。"+"<br>";
       }
@@ -1592,19 +1592,19 @@ public class Interpreter {
       //财爻发动而休囚。
       if(
     		  Hexagram.lineRelations[1].equals("妻财")&&Hexagram.movingLines[1]&&
-    		  HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.birthdayMatch[1]||
+    		  HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.dayDeclinedLines[1]||
     		  Hexagram.lineRelations[2].equals("妻财")&&Hexagram.movingLines[2]&&
-    		  HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.birthdayMatch[2]||
+    		  HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.dayDeclinedLines[2]||
     		  Hexagram.lineRelations[3].equals("妻财")&&Hexagram.movingLines[3]&&
-    		  HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.birthdayMatch[3]||
+    		  HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.dayDeclinedLines[3]||
     		  Hexagram.lineRelations[4].equals("妻财")&&Hexagram.movingLines[4]&&
-    		  HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.birthdayMatch[4]||
+    		  HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.dayDeclinedLines[4]||
     		  Hexagram.lineRelations[5].equals("妻财")&&Hexagram.movingLines[5]&&
-    		  HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.birthdayMatch[5]||
+    		  HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.dayDeclinedLines[5]||
     		  Hexagram.lineRelations[6].equals("妻财")&&Hexagram.movingLines[6]&&
-    		  HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.birthdayMatch[6])
+    		  HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.dayDeclinedLines[6])
       {
-    	  // This is the same declinedLines-and-birthdayMatch test used in other rules, with
+    	  // This is the same declinedLines-and-dayDeclinedLines test used in other rules, with
     	  // changing[i] added.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财动临绝，生旺之日可得，或冲合之日可得。"+"<br>";
       }
@@ -1719,20 +1719,20 @@ public class Interpreter {
       }
 
       //财爻、子孙爻都休囚。
-      if((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.birthdayMatch[1]||
-          Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.birthdayMatch[2]||
-          Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.birthdayMatch[3]||
-          Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.birthdayMatch[4]||
-          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.birthdayMatch[5]||
-          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.birthdayMatch[6])&&
-         (Hexagram.lineRelations[1].equals("子孙")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.birthdayMatch[1]||
-          Hexagram.lineRelations[2].equals("子孙")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.birthdayMatch[2]||
-          Hexagram.lineRelations[3].equals("子孙")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.birthdayMatch[3]||
-          Hexagram.lineRelations[4].equals("子孙")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.birthdayMatch[4]||
-          Hexagram.lineRelations[5].equals("子孙")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.birthdayMatch[5]||
-          Hexagram.lineRelations[6].equals("子孙")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.birthdayMatch[6]))
+      if((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.dayDeclinedLines[1]||
+          Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.dayDeclinedLines[2]||
+          Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.dayDeclinedLines[3]||
+          Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.dayDeclinedLines[4]||
+          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.dayDeclinedLines[5]||
+          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.dayDeclinedLines[6])&&
+         (Hexagram.lineRelations[1].equals("子孙")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.dayDeclinedLines[1]||
+          Hexagram.lineRelations[2].equals("子孙")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.dayDeclinedLines[2]||
+          Hexagram.lineRelations[3].equals("子孙")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.dayDeclinedLines[3]||
+          Hexagram.lineRelations[4].equals("子孙")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.dayDeclinedLines[4]||
+          Hexagram.lineRelations[5].equals("子孙")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.dayDeclinedLines[5]||
+          Hexagram.lineRelations[6].equals("子孙")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.dayDeclinedLines[6]))
       {
-    	  // Each side must find one line that is both declinedLines and birthdayMatch. The 妻财 line
+    	  // Each side must find one line that is both declinedLines and dayDeclinedLines. The 妻财 line
     	  // and the 子孙 line are necessarily different indices.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻子孙爻休囚，不利求财，要等到财爻旺相时才有机会。"+"<br>";
       }
@@ -1917,24 +1917,24 @@ public class Interpreter {
       }
 
       //财爻由旺变衰。
-      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changedDeclinedA[1]&&HexagramAnalysis.changingFlagsA[1]||
-         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changedDeclinedA[2]&&HexagramAnalysis.changingFlagsA[2]||
-         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changedDeclinedA[3]&&HexagramAnalysis.changingFlagsA[3]||
-         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changedDeclinedA[4]&&HexagramAnalysis.changingFlagsA[4]||
-         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changedDeclinedA[5]&&HexagramAnalysis.changingFlagsA[5]||
-         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changedDeclinedA[6]&&HexagramAnalysis.changingFlagsA[6])
+      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changedDeclinedA[1]&&HexagramAnalysis.prosperousInMonth[1]||
+         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changedDeclinedA[2]&&HexagramAnalysis.prosperousInMonth[2]||
+         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changedDeclinedA[3]&&HexagramAnalysis.prosperousInMonth[3]||
+         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changedDeclinedA[4]&&HexagramAnalysis.prosperousInMonth[4]||
+         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changedDeclinedA[5]&&HexagramAnalysis.prosperousInMonth[5]||
+         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changedDeclinedA[6]&&HexagramAnalysis.prosperousInMonth[6])
       {
-    	  // Needs turnsDeclined and changingFlagsA on the same 妻财 line.
+    	  // Needs turnsDeclined and prosperousInMonth on the same 妻财 line.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻旺变衰，物价必跌。"+"<br>";
       }
 
       //财爻休囚。
-      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.birthdayMatch[1]||
-         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.birthdayMatch[2]||
-         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.birthdayMatch[3]||
-         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.birthdayMatch[4]||
-         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.birthdayMatch[5]||
-         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.birthdayMatch[6])
+      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.dayDeclinedLines[1]||
+         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.dayDeclinedLines[2]||
+         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.dayDeclinedLines[3]||
+         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.dayDeclinedLines[4]||
+         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.dayDeclinedLines[5]||
+         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.dayDeclinedLines[6])
       {
     	  // This is the same per-line test as the first group of the 休囚 rule near the top.
     	  // Whenever that rule fires, this one fires as well.
@@ -2030,12 +2030,12 @@ public class Interpreter {
       }
 
       //财爻旺相，世不空。
-      if((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changingFlagsA[1]||
-          Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changingFlagsA[2]||
-          Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changingFlagsA[3]||
-          Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changingFlagsA[4]||
-          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changingFlagsA[5]||
-          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changingFlagsA[6])&&
+      if((Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.prosperousInMonth[1]||
+          Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.prosperousInMonth[2]||
+          Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.prosperousInMonth[3]||
+          Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.prosperousInMonth[4]||
+          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.prosperousInMonth[5]||
+          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.prosperousInMonth[6])&&
          !HexagramAnalysis.shiVoid)
       {
     	  // Whenever this fires and the wealth line also holds shi with static 兄弟, the stricter 持世
@@ -2138,12 +2138,12 @@ public class Interpreter {
       }
 
       //财爻持世而旺，兄弟安静，世不空。
-      if((Hexagram.lineRelations[1].equals("妻财")&&Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.changingFlagsA[1]||
-          Hexagram.lineRelations[2].equals("妻财")&&Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.changingFlagsA[2]||
-          Hexagram.lineRelations[3].equals("妻财")&&Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.changingFlagsA[3]||
-          Hexagram.lineRelations[4].equals("妻财")&&Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.changingFlagsA[4]||
-          Hexagram.lineRelations[5].equals("妻财")&&Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.changingFlagsA[5]||
-          Hexagram.lineRelations[6].equals("妻财")&&Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.changingFlagsA[6])
+      if((Hexagram.lineRelations[1].equals("妻财")&&Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.prosperousInMonth[1]||
+          Hexagram.lineRelations[2].equals("妻财")&&Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.prosperousInMonth[2]||
+          Hexagram.lineRelations[3].equals("妻财")&&Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.prosperousInMonth[3]||
+          Hexagram.lineRelations[4].equals("妻财")&&Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.prosperousInMonth[4]||
+          Hexagram.lineRelations[5].equals("妻财")&&Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.prosperousInMonth[5]||
+          Hexagram.lineRelations[6].equals("妻财")&&Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.prosperousInMonth[6])
          &&
          (Hexagram.lineRelations[1].equals("兄弟")&&!Hexagram.movingLines[1]||
           Hexagram.lineRelations[2].equals("兄弟")&&!Hexagram.movingLines[2]||
@@ -2154,18 +2154,18 @@ public class Interpreter {
          &&
          !HexagramAnalysis.shiVoid)
       {
-    	  // Needs the shi line to be 妻财 with changingFlagsA, at least one static 兄弟, and shiVoid
+    	  // Needs the shi line to be 妻财 with prosperousInMonth, at least one static 兄弟, and shiVoid
     	  // false. A hexagram with no 兄弟 line never fires this.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻持世而旺，利求财。"+"<br>";
       }
 
       //财爻持世而旺，兄弟发动。
-      if((Hexagram.lineRelations[1].equals("妻财")&&Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.changingFlagsA[1]||
-          Hexagram.lineRelations[2].equals("妻财")&&Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.changingFlagsA[2]||
-          Hexagram.lineRelations[3].equals("妻财")&&Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.changingFlagsA[3]||
-          Hexagram.lineRelations[4].equals("妻财")&&Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.changingFlagsA[4]||
-          Hexagram.lineRelations[5].equals("妻财")&&Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.changingFlagsA[5]||
-          Hexagram.lineRelations[6].equals("妻财")&&Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.changingFlagsA[6])
+      if((Hexagram.lineRelations[1].equals("妻财")&&Hexagram.shiYingPositions[1]==1&&HexagramAnalysis.prosperousInMonth[1]||
+          Hexagram.lineRelations[2].equals("妻财")&&Hexagram.shiYingPositions[1]==2&&HexagramAnalysis.prosperousInMonth[2]||
+          Hexagram.lineRelations[3].equals("妻财")&&Hexagram.shiYingPositions[1]==3&&HexagramAnalysis.prosperousInMonth[3]||
+          Hexagram.lineRelations[4].equals("妻财")&&Hexagram.shiYingPositions[1]==4&&HexagramAnalysis.prosperousInMonth[4]||
+          Hexagram.lineRelations[5].equals("妻财")&&Hexagram.shiYingPositions[1]==5&&HexagramAnalysis.prosperousInMonth[5]||
+          Hexagram.lineRelations[6].equals("妻财")&&Hexagram.shiYingPositions[1]==6&&HexagramAnalysis.prosperousInMonth[6])
          &&
          (Hexagram.lineRelations[1].equals("兄弟")&&Hexagram.movingLines[1]||
           Hexagram.lineRelations[2].equals("兄弟")&&Hexagram.movingLines[2]||
@@ -2258,33 +2258,33 @@ public class Interpreter {
     // 临产、子女与求财断语
     public static void buildReport() {
         // 子孙爻与妻财爻俱在月日休囚之地，父兄爻旺动来克
-        if ((Hexagram.lineRelations[1].equals("子孙") && !Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] ||
-             Hexagram.lineRelations[2].equals("子孙") && !Hexagram.movingLines[2] && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] ||
-             Hexagram.lineRelations[3].equals("子孙") && !Hexagram.movingLines[3] && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] ||
-             Hexagram.lineRelations[4].equals("子孙") && !Hexagram.movingLines[4] && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] ||
-             Hexagram.lineRelations[5].equals("子孙") && !Hexagram.movingLines[5] && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] ||
-             Hexagram.lineRelations[6].equals("子孙") && !Hexagram.movingLines[6] && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) &&
+        if ((Hexagram.lineRelations[1].equals("子孙") && !Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
+             Hexagram.lineRelations[2].equals("子孙") && !Hexagram.movingLines[2] && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
+             Hexagram.lineRelations[3].equals("子孙") && !Hexagram.movingLines[3] && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] ||
+             Hexagram.lineRelations[4].equals("子孙") && !Hexagram.movingLines[4] && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] ||
+             Hexagram.lineRelations[5].equals("子孙") && !Hexagram.movingLines[5] && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] ||
+             Hexagram.lineRelations[6].equals("子孙") && !Hexagram.movingLines[6] && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) &&
 
-            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] ||
-             Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] ||
-             Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] ||
-             Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] ||
-             Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] ||
-             Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) &&
+            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
+             Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
+             Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] ||
+             Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] ||
+             Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] ||
+             Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) &&
 
-            (Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6]) &&
+            (Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6]) &&
 
-            (Hexagram.lineRelations[1].equals("兄弟") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.lineRelations[2].equals("兄弟") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.lineRelations[3].equals("兄弟") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.lineRelations[4].equals("兄弟") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.lineRelations[5].equals("兄弟") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.lineRelations[6].equals("兄弟") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6])) {
+            (Hexagram.lineRelations[1].equals("兄弟") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.lineRelations[2].equals("兄弟") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.lineRelations[3].equals("兄弟") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.lineRelations[4].equals("兄弟") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.lineRelations[5].equals("兄弟") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.lineRelations[6].equals("兄弟") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6])) {
             // This fires only when all four groups hold, and each group may be met by a different
             // line. The 子孙 group needs a static line that is declined by both month and day. The
             // 妻财 group needs a line declined by both month and day, but its movement is not
@@ -2360,23 +2360,23 @@ public class Interpreter {
         }
         // All five conditions must hold on the same line: 子孙, moving, prosperous, not void, and
         // 青龙.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1] && Hexagram.lineSpirits[1].equals("青龙") ||
-            Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2] && Hexagram.lineSpirits[2].equals("青龙") ||
-            Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3] && Hexagram.lineSpirits[3].equals("青龙") ||
-            Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4] && Hexagram.lineSpirits[4].equals("青龙") ||
-            Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5] && Hexagram.lineSpirits[5].equals("青龙") ||
-            Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6] && Hexagram.lineSpirits[6].equals("青龙")) {
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1] && Hexagram.lineSpirits[1].equals("青龙") ||
+            Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2] && Hexagram.lineSpirits[2].equals("青龙") ||
+            Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3] && Hexagram.lineSpirits[3].equals("青龙") ||
+            Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4] && Hexagram.lineSpirits[4].equals("青龙") ||
+            Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5] && Hexagram.lineSpirits[5].equals("青龙") ||
+            Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6] && Hexagram.lineSpirits[6].equals("青龙")) {
             // 子孙爻旺相不空，临青龙发动
             HexagramAnalysis.changedHexagram += "子孙爻旺相临青龙发动，当生贵子。" + "<br>";
         }
         // This repeats the 妻财 test from the first birth rule but stands on its own. It fires
         // whenever a 妻财 line is declined by both month and day, whatever the other relations are.
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] ||
-            Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] ||
-            Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] ||
-            Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] ||
-            Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] ||
-            Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
+            Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
+            Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] ||
+            Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] ||
+            Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] ||
+            Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             // 妻财爻临月日休囚之地
             HexagramAnalysis.changedHexagram += "妻财爻临月日休囚之地，断临产主母亲不利。" + "<br>";
         }
@@ -2415,12 +2415,12 @@ public class Interpreter {
              Hexagram.lineRelations[5].equals("子孙") && ElementRelations.ganZhi[2].equals(Hexagram.lineBranches[5]) ||
              Hexagram.lineRelations[6].equals("子孙") && ElementRelations.ganZhi[2].equals(Hexagram.lineBranches[6])) &&
 
-             (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1] ||
-              Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2] ||
-              Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3] ||
-              Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4] ||
-              Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5] ||
-              Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6])) {
+             (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1] ||
+              Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2] ||
+              Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3] ||
+              Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4] ||
+              Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5] ||
+              Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6])) {
             // 子孙爻临太岁，且官鬼旺相不空
             HexagramAnalysis.changedHexagram += "子孙爻临太岁，子女志气大。" + "<br>";
         }
@@ -2434,21 +2434,21 @@ public class Interpreter {
              Hexagram.lineRelations[5].equals("子孙") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch) ||
              Hexagram.lineRelations[6].equals("子孙") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch)) &&
 
-            (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.changingFlagsA[6])) {
+            (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.prosperousInMonth[6])) {
             // 世爻旺，子孙爻来生扶，子女可继承家业，并发扬光大。
             HexagramAnalysis.changedHexagram += "世爻旺相，子孙爻来生扶，子女可继承家业，并发扬光大。" + "<br>";
         }
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1] && !HexagramAnalysis.lineMonthClash[1] && !HexagramAnalysis.lineDayClash[1] && !HexagramAnalysis.controlsMatrix[1][2] && !HexagramAnalysis.controlsMatrix[1][3] && !HexagramAnalysis.controlsMatrix[1][4] && !HexagramAnalysis.controlsMatrix[1][5] && !HexagramAnalysis.controlsMatrix[1][6] ||
-            Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2] && !HexagramAnalysis.lineMonthClash[2] && !HexagramAnalysis.lineDayClash[2] && !HexagramAnalysis.controlsMatrix[2][1] && !HexagramAnalysis.controlsMatrix[2][3] && !HexagramAnalysis.controlsMatrix[2][4] && !HexagramAnalysis.controlsMatrix[2][5] && !HexagramAnalysis.controlsMatrix[2][6] ||
-            Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3] && !HexagramAnalysis.lineMonthClash[3] && !HexagramAnalysis.lineDayClash[3] && !HexagramAnalysis.controlsMatrix[3][2] && !HexagramAnalysis.controlsMatrix[3][1] && !HexagramAnalysis.controlsMatrix[3][4] && !HexagramAnalysis.controlsMatrix[3][5] && !HexagramAnalysis.controlsMatrix[3][6] ||
-            Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4] && !HexagramAnalysis.lineMonthClash[4] && !HexagramAnalysis.lineDayClash[4] && !HexagramAnalysis.controlsMatrix[4][2] && !HexagramAnalysis.controlsMatrix[4][3] && !HexagramAnalysis.controlsMatrix[4][1] && !HexagramAnalysis.controlsMatrix[4][5] && !HexagramAnalysis.controlsMatrix[4][6] ||
-            Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5] && !HexagramAnalysis.lineMonthClash[5] && !HexagramAnalysis.lineDayClash[5] && !HexagramAnalysis.controlsMatrix[5][2] && !HexagramAnalysis.controlsMatrix[5][3] && !HexagramAnalysis.controlsMatrix[5][4] && !HexagramAnalysis.controlsMatrix[5][1] && !HexagramAnalysis.controlsMatrix[5][6] ||
-            Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6] && !HexagramAnalysis.lineMonthClash[6] && !HexagramAnalysis.lineDayClash[6] && !HexagramAnalysis.controlsMatrix[6][2] && !HexagramAnalysis.controlsMatrix[6][3] && !HexagramAnalysis.controlsMatrix[6][4] && !HexagramAnalysis.controlsMatrix[6][5] && !HexagramAnalysis.controlsMatrix[6][1]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1] && !HexagramAnalysis.lineMonthClash[1] && !HexagramAnalysis.lineDayClash[1] && !HexagramAnalysis.controlsMatrix[1][2] && !HexagramAnalysis.controlsMatrix[1][3] && !HexagramAnalysis.controlsMatrix[1][4] && !HexagramAnalysis.controlsMatrix[1][5] && !HexagramAnalysis.controlsMatrix[1][6] ||
+            Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2] && !HexagramAnalysis.lineMonthClash[2] && !HexagramAnalysis.lineDayClash[2] && !HexagramAnalysis.controlsMatrix[2][1] && !HexagramAnalysis.controlsMatrix[2][3] && !HexagramAnalysis.controlsMatrix[2][4] && !HexagramAnalysis.controlsMatrix[2][5] && !HexagramAnalysis.controlsMatrix[2][6] ||
+            Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3] && !HexagramAnalysis.lineMonthClash[3] && !HexagramAnalysis.lineDayClash[3] && !HexagramAnalysis.controlsMatrix[3][2] && !HexagramAnalysis.controlsMatrix[3][1] && !HexagramAnalysis.controlsMatrix[3][4] && !HexagramAnalysis.controlsMatrix[3][5] && !HexagramAnalysis.controlsMatrix[3][6] ||
+            Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4] && !HexagramAnalysis.lineMonthClash[4] && !HexagramAnalysis.lineDayClash[4] && !HexagramAnalysis.controlsMatrix[4][2] && !HexagramAnalysis.controlsMatrix[4][3] && !HexagramAnalysis.controlsMatrix[4][1] && !HexagramAnalysis.controlsMatrix[4][5] && !HexagramAnalysis.controlsMatrix[4][6] ||
+            Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5] && !HexagramAnalysis.lineMonthClash[5] && !HexagramAnalysis.lineDayClash[5] && !HexagramAnalysis.controlsMatrix[5][2] && !HexagramAnalysis.controlsMatrix[5][3] && !HexagramAnalysis.controlsMatrix[5][4] && !HexagramAnalysis.controlsMatrix[5][1] && !HexagramAnalysis.controlsMatrix[5][6] ||
+            Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6] && !HexagramAnalysis.lineMonthClash[6] && !HexagramAnalysis.lineDayClash[6] && !HexagramAnalysis.controlsMatrix[6][2] && !HexagramAnalysis.controlsMatrix[6][3] && !HexagramAnalysis.controlsMatrix[6][4] && !HexagramAnalysis.controlsMatrix[6][5] && !HexagramAnalysis.controlsMatrix[6][1]) {
             // 子孙爻旺相，不空，不冲，主子女贤能有出息。
             HexagramAnalysis.changedHexagram += "子孙爻旺相，不空，无冲，主子女贤能有出息。" + "<br>";
         }
@@ -2523,22 +2523,22 @@ public class Interpreter {
         }
         // changedRelations is read without checking lineChanging, so this rule relies on the value
         // stored there for a static line. The 子孙 line must be declined by both month and day.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] ||
-            Hexagram.lineRelations[2].equals("子孙") && Hexagram.changedRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] ||
-            Hexagram.lineRelations[3].equals("子孙") && Hexagram.changedRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] ||
-            Hexagram.lineRelations[4].equals("子孙") && Hexagram.changedRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] ||
-            Hexagram.lineRelations[5].equals("子孙") && Hexagram.changedRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] ||
-            Hexagram.lineRelations[6].equals("子孙") && Hexagram.changedRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
+            Hexagram.lineRelations[2].equals("子孙") && Hexagram.changedRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
+            Hexagram.lineRelations[3].equals("子孙") && Hexagram.changedRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] ||
+            Hexagram.lineRelations[4].equals("子孙") && Hexagram.changedRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] ||
+            Hexagram.lineRelations[5].equals("子孙") && Hexagram.changedRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] ||
+            Hexagram.lineRelations[6].equals("子孙") && Hexagram.changedRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             HexagramAnalysis.changedHexagram += "子孙爻休囚，化官鬼，不利子女，小时难养。" + "<br>";
         }
         // The rule has the same shape as the 官鬼 one above, with 父母 as the changed relation. Both
         // sentences can appear if two different 子孙 lines qualify.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] ||
-            Hexagram.lineRelations[2].equals("子孙") && Hexagram.changedRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] ||
-            Hexagram.lineRelations[3].equals("子孙") && Hexagram.changedRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] ||
-            Hexagram.lineRelations[4].equals("子孙") && Hexagram.changedRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] ||
-            Hexagram.lineRelations[5].equals("子孙") && Hexagram.changedRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] ||
-            Hexagram.lineRelations[6].equals("子孙") && Hexagram.changedRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
+            Hexagram.lineRelations[2].equals("子孙") && Hexagram.changedRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
+            Hexagram.lineRelations[3].equals("子孙") && Hexagram.changedRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] ||
+            Hexagram.lineRelations[4].equals("子孙") && Hexagram.changedRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] ||
+            Hexagram.lineRelations[5].equals("子孙") && Hexagram.changedRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] ||
+            Hexagram.lineRelations[6].equals("子孙") && Hexagram.changedRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) {
             HexagramAnalysis.changedHexagram += "子孙爻休囚，化父母，不利子女，小时难养。" + "<br>";
         }
         // The line at the world position must carry 父母. Its movement and strength are not
@@ -2552,33 +2552,33 @@ public class Interpreter {
             HexagramAnalysis.changedHexagram += "父母爻持世，不利子女。" + "<br>";
         }
         // 以下为求财断语
-        if (HexagramAnalysis.wealthCount != 0 && HexagramAnalysis.childCount != 0 && (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] ||
-                                                                                    Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] ||
-                                                                                    Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] ||
-                                                                                    Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] ||
-                                                                                    Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] ||
-                                                                                    Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6]) &&
+        if (HexagramAnalysis.wealthCount != 0 && HexagramAnalysis.childCount != 0 && (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] ||
+                                                                                    Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] ||
+                                                                                    Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] ||
+                                                                                    Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] ||
+                                                                                    Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] ||
+                                                                                    Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6]) &&
 
-            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6]) &&
+            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6]) &&
 
-            (Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6]) &&
+            (Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6]) &&
 
-            (Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] ||
-             Hexagram.lineRelations[2].equals("兄弟") && !Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] ||
-             Hexagram.lineRelations[3].equals("兄弟") && !Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] ||
-             Hexagram.lineRelations[4].equals("兄弟") && !Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] ||
-             Hexagram.lineRelations[5].equals("兄弟") && !Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] ||
-             Hexagram.lineRelations[6].equals("兄弟") && !Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6])) {
+            (Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] ||
+             Hexagram.lineRelations[2].equals("兄弟") && !Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] ||
+             Hexagram.lineRelations[3].equals("兄弟") && !Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] ||
+             Hexagram.lineRelations[4].equals("兄弟") && !Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] ||
+             Hexagram.lineRelations[5].equals("兄弟") && !Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] ||
+             Hexagram.lineRelations[6].equals("兄弟") && !Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6])) {
             // This needs wealthCount and childCount both non-zero. It also needs a prosperous 子孙,
             // a prosperous 妻财, a static prosperous 父母 and a static prosperous 兄弟 line. The 父母 and
             // 兄弟 lines must exist, so a reading with no 父母 or no 兄弟 line never gets this verdict,
@@ -2588,42 +2588,42 @@ public class Interpreter {
         // The generation check runs per 子孙 line, with the 子孙 branch passed first and the 妻财 branch
         // second. The 子孙 line must be moving and prosperous. A 妻财 line can be matched by more than
         // one 子孙 line, and then the sentence is appended once per matching 子孙 line.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) ||
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而生财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而生财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而生财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而生财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而生财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) ||
@@ -2633,42 +2633,42 @@ public class Interpreter {
         // Harmony is tested separately from the generation rules above. A moving, prosperous 子孙
         // line that both generates and harmonizes with a 妻财 line therefore adds one sentence from
         // each set.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) ||
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] && (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而合财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而合财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而合财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而合财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) ||
                                                                                                                           Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.careerText += "子孙旺动而合财，财源滚滚而来。" + "<br>";
         }
-        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) ||
+        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && (Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) ||
                                                                                                                           Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) ||
                                                                                                                           Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) ||
                                                                                                                           Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) ||
@@ -2820,18 +2820,18 @@ public class Interpreter {
         // lines still give a single sentence. The prosperous and weak checks are separate ifs and
         // nothing here makes them exclusive, so one line whose flags are both set would produce
         // both notes.
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6]) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻临月令生旺之地，吉。" + "<br>";
         }
         // Has the same shape as the month test but reads prosperousOnDay. Month and day notes are
         // independent, so one line can produce both.
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsB[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsB[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsB[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsB[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsB[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsB[6]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousOnDay[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousOnDay[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousOnDay[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousOnDay[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousOnDay[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousOnDay[6]) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻临日辰生旺之地，吉。" + "<br>";
         }
         if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.declinedLines[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.declinedLines[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.declinedLines[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.declinedLines[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.declinedLines[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.declinedLines[6]) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻临月令休囚之地，凶。" + "<br>";
         }
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.birthdayMatch[6]) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.dayDeclinedLines[6]) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻临日辰休囚之地，凶。" + "<br>";
         }
         // This is the first of six per-position blocks, one for each place a 子孙 line can sit. Each
@@ -2983,22 +2983,22 @@ public class Interpreter {
         // worldResponseLines[1] has a single value, at most one of the six blocks fires per call.
         // The world line must be prosperous in both month and day. It is compared only with the
         // other five lines, so a world line that is itself 子孙 is never tested against itself.
-        if ((Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.changingFlagsA[1] && HexagramAnalysis.changingFlagsB[1] && ((ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.prosperousOnDay[1] && ((ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
-        if ((Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.changingFlagsA[2] && HexagramAnalysis.changingFlagsB[2] && ((ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.prosperousInMonth[2] && HexagramAnalysis.prosperousOnDay[2] && ((ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
-        if ((Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.changingFlagsA[3] && HexagramAnalysis.changingFlagsB[3] && ((ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.prosperousInMonth[3] && HexagramAnalysis.prosperousOnDay[3] && ((ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
-        if ((Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.changingFlagsA[4] && HexagramAnalysis.changingFlagsB[4] && ((ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.prosperousInMonth[4] && HexagramAnalysis.prosperousOnDay[4] && ((ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
-        if ((Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.changingFlagsA[5] && HexagramAnalysis.changingFlagsB[5] && ((ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.prosperousInMonth[5] && HexagramAnalysis.prosperousOnDay[5] && ((ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
-        if ((Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.changingFlagsA[6] && HexagramAnalysis.changingFlagsB[6] && ((ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙")))) {
+        if ((Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.prosperousInMonth[6] && HexagramAnalysis.prosperousOnDay[6] && ((ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙")))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "世爻旺克子孙爻，凶。" + "<br>";
         }
         // All of these must hold together: officialCount is 0, gender is exactly "女", and some
@@ -3033,7 +3033,7 @@ public class Interpreter {
         // changedRelatives[i] is read here whatever moving[i] holds, so the entry must be non-null
         // for every 子孙 line. Prosperity is taken from the month flag only; prosperousOnDay is not
         // consulted.
-        if ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] && Hexagram.changedRelations[1].equals("子孙")) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] && Hexagram.changedRelations[2].equals("子孙")) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] && Hexagram.changedRelations[3].equals("子孙")) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] && Hexagram.changedRelations[4].equals("子孙")) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] && Hexagram.changedRelations[5].equals("子孙")) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6] && Hexagram.changedRelations[6].equals("子孙"))) {
+        if ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.changedRelations[1].equals("子孙")) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.changedRelations[2].equals("子孙")) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.changedRelations[3].equals("子孙")) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.changedRelations[4].equals("子孙")) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.changedRelations[5].equals("子孙")) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.changedRelations[6].equals("子孙"))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻旺相化子孙，主双胞胎。" + "<br>";
         }
         // Fires only when the count is exactly two. One, three or more 子孙 lines add nothing. This
@@ -3126,10 +3126,10 @@ public class Interpreter {
             HexagramAnalysis.auxResultHtml += "六冲卦，若是近病则可愈；若是久病则有死亡之忧。<br>";
         }
         // Two separate lines are needed: a 官鬼 line and a 妻财 line. Each must have both its
-        // declinedLines and birthdayMatch flags set. They may sit on different positions, and
+        // declinedLines and dayDeclinedLines flags set. They may sit on different positions, and
         // either flag missing on either line skips the note.
-        if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
-            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
+            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
                 HexagramAnalysis.calmNotes += "财官休囚，婚姻不顺，本人身体瘦。<br>";
             }
         }
@@ -3281,11 +3281,11 @@ public class Interpreter {
         if (ElementRelations.gender.equals("女") && HexagramAnalysis.officialCount == 2) {
             HexagramAnalysis.calmNotes += "女测婚卦中两官，多婚之象。<br>";
         }
-        // All three flags (declined, birthdayMatch and void) must be set on the same 妻财 line.
-        if (ElementRelations.gender.equals("男") && ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] && HexagramAnalysis.voidFlags[1]) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] && HexagramAnalysis.voidFlags[2]) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] && HexagramAnalysis.voidFlags[3]) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] && HexagramAnalysis.voidFlags[4]) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] && HexagramAnalysis.voidFlags[5]) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6] && HexagramAnalysis.voidFlags[6]))) {
+        // All three flags (declined, dayDeclinedLines and void) must be set on the same 妻财 line.
+        if (ElementRelations.gender.equals("男") && ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] && HexagramAnalysis.voidFlags[1]) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] && HexagramAnalysis.voidFlags[2]) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] && HexagramAnalysis.voidFlags[3]) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] && HexagramAnalysis.voidFlags[4]) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] && HexagramAnalysis.voidFlags[5]) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && HexagramAnalysis.voidFlags[6]))) {
             HexagramAnalysis.calmNotes += "财爻休囚临空亡，婚姻难到头。<br>";
         }
-        if (ElementRelations.gender.equals("女") && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] && HexagramAnalysis.voidFlags[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] && HexagramAnalysis.voidFlags[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] && HexagramAnalysis.voidFlags[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] && HexagramAnalysis.voidFlags[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] && HexagramAnalysis.voidFlags[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6] && HexagramAnalysis.voidFlags[6]))) {
+        if (ElementRelations.gender.equals("女") && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] && HexagramAnalysis.voidFlags[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] && HexagramAnalysis.voidFlags[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] && HexagramAnalysis.voidFlags[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] && HexagramAnalysis.voidFlags[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] && HexagramAnalysis.voidFlags[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && HexagramAnalysis.voidFlags[6]))) {
             HexagramAnalysis.calmNotes += "官爻休囚临空亡，婚姻难到头。<br>";
         }
         // A moving line whose transformed relation equals its own relation. Here that is 官鬼
@@ -3381,12 +3381,12 @@ public class Interpreter {
         }
         // Needs officialCount exactly 2, wealthCount exactly 0, and at least one 官鬼 line marked
         // prosperous. Only one of the two 官鬼 lines has to be prosperous.
-        if (( HexagramAnalysis.officialCount==2 && HexagramAnalysis.wealthCount == 0 ) && (( HexagramAnalysis.changingFlagsA[1] && Hexagram.lineRelations[1].equals("官鬼")
-                || HexagramAnalysis.changingFlagsA[2] && Hexagram.lineRelations[2].equals("官鬼")
-                || HexagramAnalysis.changingFlagsA[3] && Hexagram.lineRelations[3].equals("官鬼")
-                || HexagramAnalysis.changingFlagsA[4] && Hexagram.lineRelations[4].equals("官鬼")
-                || HexagramAnalysis.changingFlagsA[5] && Hexagram.lineRelations[5].equals("官鬼")
-                || HexagramAnalysis.changingFlagsA[6] && Hexagram.lineRelations[6].equals("官鬼")))) {
+        if (( HexagramAnalysis.officialCount==2 && HexagramAnalysis.wealthCount == 0 ) && (( HexagramAnalysis.prosperousInMonth[1] && Hexagram.lineRelations[1].equals("官鬼")
+                || HexagramAnalysis.prosperousInMonth[2] && Hexagram.lineRelations[2].equals("官鬼")
+                || HexagramAnalysis.prosperousInMonth[3] && Hexagram.lineRelations[3].equals("官鬼")
+                || HexagramAnalysis.prosperousInMonth[4] && Hexagram.lineRelations[4].equals("官鬼")
+                || HexagramAnalysis.prosperousInMonth[5] && Hexagram.lineRelations[5].equals("官鬼")
+                || HexagramAnalysis.prosperousInMonth[6] && Hexagram.lineRelations[6].equals("官鬼")))) {
             HexagramAnalysis.calmNotes += "官星两旺卦无财，不可成婚，成则会散。<br>";
         }
         // This rule applies to both genders. Any 官鬼 line whose branch restrains
@@ -3733,60 +3733,60 @@ public class Interpreter {
                 HexagramAnalysis.calmNotes += "世应比和，测结婚者婚姻易成或婚姻美满。" + "<br>";
             }
             // The 世 and 应 positions are lineValues[1] and lineValues[2], each holding 1 to 6. The
-            // note fires for these five names when either position's line has changingFlagsA set.
+            // note fires for these five names when either position's line has prosperousInMonth set.
             // A position outside 1 to 6 never matches.
             if ((Hexagram.name.equals("大畜") || Hexagram.name.equals("解") ||
                     Hexagram.name.equals("恒") || Hexagram.name.equals("临") ||
                     Hexagram.name.equals("比")) &&
-                    ((HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1) ||
-                            (HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2) ||
-                            (HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3) ||
-                            (HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4) ||
-                            (HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5) ||
-                            (HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) ||
-                            (HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[2] == 1) ||
-                            (HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[2] == 2) ||
-                            (HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[2] == 3) ||
-                            (HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[2] == 4) ||
-                            (HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[2] == 5) ||
-                            (HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[2] == 6))) {
+                    ((HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) ||
+                            (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) ||
+                            (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) ||
+                            (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4) ||
+                            (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5) ||
+                            (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) ||
+                            (HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[2] == 1) ||
+                            (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[2] == 2) ||
+                            (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[2] == 3) ||
+                            (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[2] == 4) ||
+                            (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[2] == 5) ||
+                            (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[2] == 6))) {
                 HexagramAnalysis.calmNotes += "世应财官分明，夫妻和美。" + "<br>";
             }
-            // A 官鬼 line must have changingFlagsA set and pair with upperStem under isMutualPair,
+            // A 官鬼 line must have prosperousInMonth set and pair with upperStem under isMutualPair,
             // taking the line's branch first.
-            if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
+            if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
                 HexagramAnalysis.calmNotes += "官旺生世，利婚姻。" + "<br>";
             }
-            // The 官鬼 line must sit at the 世 position, lineValues[1], and have changingFlagsA set.
-            if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1) ||
-                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2) ||
-                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3) ||
-                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4) ||
-                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5) ||
-                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6)) {
+            // The 官鬼 line must sit at the 世 position, lineValues[1], and have prosperousInMonth set.
+            if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) ||
+                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) ||
+                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) ||
+                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4) ||
+                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5) ||
+                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6)) {
                 HexagramAnalysis.calmNotes += "官旺持世，利婚姻。" + "<br>";
             }
             // This is the same test as the 官鬼 check above, applied to 妻财 lines.
-            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch)) ||
-                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
+            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch)) ||
+                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
                 HexagramAnalysis.calmNotes += "财旺生世，利婚姻。" + "<br>";
             }
             // This is the same 世-position test as above, applied to a 妻财 line.
-            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1) ||
-                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2) ||
-                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3) ||
-                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4) ||
-                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5) ||
-                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6)) {
+            if ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) ||
+                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) ||
+                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) ||
+                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4) ||
+                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5) ||
+                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6)) {
                 HexagramAnalysis.calmNotes += "财旺持世，利婚姻。" + "<br>";
             }
             // 用神相关
@@ -3822,19 +3822,19 @@ public class Interpreter {
                 HexagramAnalysis.affairNotes += "卦遇六合，为人和气，谋事多成。" + "<br>";
             }
             if (ElementRelations.gender.equals("男") && ((
-                            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1]) ||
-                                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2]) ||
-                                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3]) ||
-                                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4]) ||
-                                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5]) ||
-                                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6])
+                            (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1]) ||
+                                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2]) ||
+                                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3]) ||
+                                    (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4]) ||
+                                    (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5]) ||
+                                    (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6])
                     ) && HexagramAnalysis.wealthCount == 1 ||
-                            ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1]) ||
-                                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2]) ||
-                                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3])) &&
-                                    ((Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4]) ||
-                                            (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5]) ||
-                                            (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6])) &&
+                            ((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1]) ||
+                                    (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2]) ||
+                                    (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3])) &&
+                                    ((Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4]) ||
+                                            (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5]) ||
+                                            (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6])) &&
                                     HexagramAnalysis.wealthCount == 2
             )) {
                 HexagramAnalysis.calmNotes += "财爻旺而不临空亡，妻子能干，个性强。" + "<br>";
@@ -3843,19 +3843,19 @@ public class Interpreter {
             // there must be one qualifying line in the lower three and one in the upper three; two
             // in the same half are not enough.
             if (ElementRelations.gender.equals("女") && ((
-                            (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1]) ||
-                                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2]) ||
-                                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3]) ||
-                                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4]) ||
-                                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5]) ||
-                                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6])
+                            (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1]) ||
+                                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2]) ||
+                                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3]) ||
+                                    (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4]) ||
+                                    (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5]) ||
+                                    (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6])
                     ) && HexagramAnalysis.officialCount == 1 ||
-                            ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && !HexagramAnalysis.voidFlags[1]) ||
-                                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && !HexagramAnalysis.voidFlags[2]) ||
-                                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && !HexagramAnalysis.voidFlags[3])) &&
-                                    ((Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && !HexagramAnalysis.voidFlags[4]) ||
-                                            (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && !HexagramAnalysis.voidFlags[5]) ||
-                                            (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && !HexagramAnalysis.voidFlags[6])) &&
+                            ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !HexagramAnalysis.voidFlags[1]) ||
+                                    (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !HexagramAnalysis.voidFlags[2]) ||
+                                    (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !HexagramAnalysis.voidFlags[3])) &&
+                                    ((Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !HexagramAnalysis.voidFlags[4]) ||
+                                            (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !HexagramAnalysis.voidFlags[5]) ||
+                                            (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !HexagramAnalysis.voidFlags[6])) &&
                                     HexagramAnalysis.officialCount == 2
             )) {
                 HexagramAnalysis.calmNotes += "官爻旺而不临空亡，丈夫能干，个性强。" + "<br>";
@@ -3883,30 +3883,30 @@ public class Interpreter {
                 HexagramAnalysis.calmNotes += "用神土临旺地，配偶体胖敦厚。" + "<br>";
             }
 
-            // Here a line counts if either changingFlagsA or changingFlagsB is set. Both a 官鬼 line
+            // Here a line counts if either prosperousInMonth or prosperousOnDay is set. Both a 官鬼 line
             // and a 妻财 line must qualify; they may sit at any positions.
-            if (((Hexagram.lineRelations[1].equals("官鬼") && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1])) ||
-                    (Hexagram.lineRelations[2].equals("官鬼") && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2])) ||
-                    (Hexagram.lineRelations[3].equals("官鬼") && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3])) ||
-                    (Hexagram.lineRelations[4].equals("官鬼") && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4])) ||
-                    (Hexagram.lineRelations[5].equals("官鬼") && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5])) ||
-                    (Hexagram.lineRelations[6].equals("官鬼") && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]))) &&
-                    ((Hexagram.lineRelations[1].equals("妻财") && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1])) ||
-                    (Hexagram.lineRelations[2].equals("妻财") && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2])) ||
-                    (Hexagram.lineRelations[3].equals("妻财") && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3])) ||
-                    (Hexagram.lineRelations[4].equals("妻财") && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4])) ||
-                    (Hexagram.lineRelations[5].equals("妻财") && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5])) ||
-                    (Hexagram.lineRelations[6].equals("妻财") && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6])))) {
+            if (((Hexagram.lineRelations[1].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1])) ||
+                    (Hexagram.lineRelations[2].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2])) ||
+                    (Hexagram.lineRelations[3].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3])) ||
+                    (Hexagram.lineRelations[4].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4])) ||
+                    (Hexagram.lineRelations[5].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5])) ||
+                    (Hexagram.lineRelations[6].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))) &&
+                    ((Hexagram.lineRelations[1].equals("妻财") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1])) ||
+                    (Hexagram.lineRelations[2].equals("妻财") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2])) ||
+                    (Hexagram.lineRelations[3].equals("妻财") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3])) ||
+                    (Hexagram.lineRelations[4].equals("妻财") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4])) ||
+                    (Hexagram.lineRelations[5].equals("妻财") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5])) ||
+                    (Hexagram.lineRelations[6].equals("妻财") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6])))) {
                 HexagramAnalysis.calmNotes += "财官都旺身体胖。" + "<br>";
             }
-            // A movingLine value outside 1 to 6, such as 0, matches no line, so the note is
+            // A useGodLine value outside 1 to 6, such as 0, matches no line, so the note is
             // skipped.
-            if ((HexagramAnalysis.movingLine == 1 && Hexagram.lineSpirits[1].equals("青龙")) ||
-                    (HexagramAnalysis.movingLine == 2 && Hexagram.lineSpirits[2].equals("青龙")) ||
-                    (HexagramAnalysis.movingLine == 3 && Hexagram.lineSpirits[3].equals("青龙")) ||
-                    (HexagramAnalysis.movingLine == 4 && Hexagram.lineSpirits[4].equals("青龙")) ||
-                    (HexagramAnalysis.movingLine == 5 && Hexagram.lineSpirits[5].equals("青龙")) ||
-                    (HexagramAnalysis.movingLine == 6 && Hexagram.lineSpirits[6].equals("青龙"))) {
+            if ((HexagramAnalysis.useGodLine == 1 && Hexagram.lineSpirits[1].equals("青龙")) ||
+                    (HexagramAnalysis.useGodLine == 2 && Hexagram.lineSpirits[2].equals("青龙")) ||
+                    (HexagramAnalysis.useGodLine == 3 && Hexagram.lineSpirits[3].equals("青龙")) ||
+                    (HexagramAnalysis.useGodLine == 4 && Hexagram.lineSpirits[4].equals("青龙")) ||
+                    (HexagramAnalysis.useGodLine == 5 && Hexagram.lineSpirits[5].equals("青龙")) ||
+                    (HexagramAnalysis.useGodLine == 6 && Hexagram.lineSpirits[6].equals("青龙"))) {
                 HexagramAnalysis.calmNotes += "用爻临青龙，婚姻大吉。" + "<br>";
             }
             // Only the relation and the spirit are checked; changing and void flags are ignored
@@ -3935,20 +3935,20 @@ public class Interpreter {
             }
             // Three conditions must all hold. The stems must pass isRelatedPair. The 世-position
             // line must have either changing flag set. The 应-position line must be in
-            // declinedLines with birthdayMatch set at the same index.
+            // declinedLines with dayDeclinedLines set at the same index.
             if (ElementRelations.overcomes(Hexagram.shiBranch, Hexagram.yingBranch) &&
-                    ((Hexagram.shiYingPositions[1] == 1 && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1])) ||
-                            (Hexagram.shiYingPositions[1] == 2 && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2])) ||
-                            (Hexagram.shiYingPositions[1] == 3 && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3])) ||
-                            (Hexagram.shiYingPositions[1] == 4 && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4])) ||
-                            (Hexagram.shiYingPositions[1] == 5 && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5])) ||
-                            (Hexagram.shiYingPositions[1] == 6 && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]))) &&
-                    ((Hexagram.shiYingPositions[2] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]) ||
-                            (Hexagram.shiYingPositions[2] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]) ||
-                            (Hexagram.shiYingPositions[2] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]) ||
-                            (Hexagram.shiYingPositions[2] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]) ||
-                            (Hexagram.shiYingPositions[2] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]) ||
-                            (Hexagram.shiYingPositions[2] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]))) {
+                    ((Hexagram.shiYingPositions[1] == 1 && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1])) ||
+                            (Hexagram.shiYingPositions[1] == 2 && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2])) ||
+                            (Hexagram.shiYingPositions[1] == 3 && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3])) ||
+                            (Hexagram.shiYingPositions[1] == 4 && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4])) ||
+                            (Hexagram.shiYingPositions[1] == 5 && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5])) ||
+                            (Hexagram.shiYingPositions[1] == 6 && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))) &&
+                    ((Hexagram.shiYingPositions[2] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]) ||
+                            (Hexagram.shiYingPositions[2] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]) ||
+                            (Hexagram.shiYingPositions[2] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]) ||
+                            (Hexagram.shiYingPositions[2] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]) ||
+                            (Hexagram.shiYingPositions[2] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]) ||
+                            (Hexagram.shiYingPositions[2] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]))) {
                 HexagramAnalysis.calmNotes += "世旺克衰应，嫌贫爱富。" + "<br>";
             }
             // For each 妻财 line, isClashPair takes the line's branch and its lineElements entry.
@@ -3976,12 +3976,12 @@ public class Interpreter {
             }
             // The note needs both conditions. The moving line's branch and element must pass
             // isHarmonyPair, and conflictFlag must also be set.
-            if ((HexagramAnalysis.movingLine == 1 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) ||
-                    (HexagramAnalysis.movingLine == 2 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
-                    (HexagramAnalysis.movingLine == 3 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) ||
-                    (HexagramAnalysis.movingLine == 4 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) ||
-                    (HexagramAnalysis.movingLine == 5 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) ||
-                    (HexagramAnalysis.movingLine == 6 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
+            if ((HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) ||
+                    (HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
+                    (HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) ||
+                    (HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) ||
+                    (HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) ||
+                    (HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
                 if (HexagramAnalysis.conflictFlag) {
                     HexagramAnalysis.calmNotes += "用化退神，有退婚嫌疑。" + "<br>";
                 }
@@ -4016,7 +4016,7 @@ public class Interpreter {
                     (Hexagram.lineRelations[6].equals("父母") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))) {
                 HexagramAnalysis.calmNotes += "日辰临父母爻，婚期已定。" + "<br>";
             }
-            // This uses lineFlags, which the note text calls 动, rather than changingFlagsA as in
+            // This uses lineFlags, which the note text calls 动, rather than prosperousInMonth as in
             // the similar 财旺生世 check.
             if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
                     (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
@@ -4069,40 +4069,40 @@ public class Interpreter {
             }
             // && binds tighter than ||, so each term pairs one line's relation with that same
             // line's flag. The 子孙 side needs lifeStageOf with branchNames[4] to return "墓" and
-            // birthdayMatch set.
+            // dayDeclinedLines set.
             if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] ||
                     Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] ||
                     Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3] ||
                     Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4] ||
                     Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5] ||
                     Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6]) &&
-                    (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[1] ||
-                            Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[2] ||
-                            Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[3] ||
-                            Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[4] ||
-                            Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[5] ||
-                            Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.birthdayMatch[6])) {
+                    (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[1] ||
+                            Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[2] ||
+                            Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[3] ||
+                            Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[4] ||
+                            Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[5] ||
+                            Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]).equals("墓") && HexagramAnalysis.dayDeclinedLines[6])) {
                 HexagramAnalysis.calmNotes += "父母爻动，子孙爻库绝，为子求婚。" + "<br>";
             }
-            // The 妻财 line must be in declinedLines and have birthdayMatch set at the same index.
+            // The 妻财 line must be in declinedLines and have dayDeclinedLines set at the same index.
             if (ElementRelations.gender.equals("男") && (
-                    (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]) ||
-                            (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]) ||
-                            (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]) ||
-                            (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]) ||
-                            (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]) ||
-                            (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])
+                    (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]) ||
+                            (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]) ||
+                            (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]) ||
+                            (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]) ||
+                            (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]) ||
+                            (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])
             )) {
                 HexagramAnalysis.calmNotes += "财爻休囚，女方是贫家之人，或妻子不得力。" + "<br>";
             }
             // This is the female counterpart of the check above, applied to 官鬼 lines.
             if (ElementRelations.gender.equals("女") && (
-                    (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]) ||
-                            (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]) ||
-                            (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]) ||
-                            (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]) ||
-                            (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]) ||
-                            (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])
+                    (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]) ||
+                            (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]) ||
+                            (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]) ||
+                            (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]) ||
+                            (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]) ||
+                            (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])
             )) {
                 HexagramAnalysis.calmNotes += "官爻休囚，男方是贫家之人，或丈夫不得力。" + "<br>";
             }
@@ -4181,7 +4181,7 @@ public class Interpreter {
         // Third, the flag changedGeneratesShi. The flag is taken as given, so it must already be
         // set for the same reading. Once the first group holds, every changedRelatives slot may be
         // read before a match, so all six must be non-null.
-        if ((Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6] && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6])) && (Hexagram.changedRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] || Hexagram.changedRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] || Hexagram.changedRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] || Hexagram.changedRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] || Hexagram.changedRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] || Hexagram.changedRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]) && HexagramAnalysis.shiReturnBirth) {
+        if ((Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6] && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6])) && (Hexagram.changedRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] || Hexagram.changedRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] || Hexagram.changedRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] || Hexagram.changedRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] || Hexagram.changedRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] || Hexagram.changedRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]) && HexagramAnalysis.shiReturnBirth) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺，世爻化官鬼爻回头生，考试成绩良好。").append("<br>").toString();
         }
         // Four groups must all hold. The first three require a 父母 line, a 官鬼 line and the
@@ -4190,7 +4190,7 @@ public class Interpreter {
         // one line can satisfy two of them. When shiYingPositions[1] points at the 父母 line, that
         // single line covers both the first and the third group. Movement is not checked; the
         // result rests only on what changedBranches holds for each slot.
-        if ((Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("官鬼") && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.shiYingPositions[1] == 1 && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
+        if ((Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.shiYingPositions[1] == 1 && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻、官鬼爻、世爻旺，有一化进神，考试成绩优异。").append("<br>").toString();
         }
         // Any moving line under 青龙 whose branch generates sShiBranch; strength is not tested. The
@@ -4207,7 +4207,7 @@ public class Interpreter {
         // Needs a moving 子孙 line whose changedRelatives entry is 官鬼, officialCount equal to zero,
         // and a 父母 line that is prosperous or thriving. changedRelatives[i] is read only for
         // moving 子孙 lines, so other slots are not touched by this rule.
-        if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && Hexagram.changedRelations[6].equals("官鬼")) && HexagramAnalysis.officialCount == 0 && (Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]))) {
+        if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && Hexagram.changedRelations[6].equals("官鬼")) && HexagramAnalysis.officialCount == 0 && (Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("主卦无官鬼爻，子孙爻变出官鬼，父母爻有气，考试成绩理想。").append("<br>").toString();
         }
         // Accepts generates in either direction between sShiBranch and sShiIndex, but calls
@@ -4218,7 +4218,7 @@ public class Interpreter {
         // Three parts that may come from different lines: a moving 白虎 line whose branch generates
         // sShiBranch, any moving 青龙 line, and a shiYingPositions[1] line with lineProsperous.
         // lineThriving does not count here.
-        if ((Hexagram.lineSpirits[1].equals("白虎") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineSpirits[2].equals("白虎") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineSpirits[3].equals("白虎") && Hexagram.movingLines[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineSpirits[4].equals("白虎") && Hexagram.movingLines[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineSpirits[5].equals("白虎") && Hexagram.movingLines[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineSpirits[6].equals("白虎") && Hexagram.movingLines[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch)) && (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.movingLines[1] || Hexagram.lineSpirits[2].equals("青龙") && Hexagram.movingLines[2] || Hexagram.lineSpirits[3].equals("青龙") && Hexagram.movingLines[3] || Hexagram.lineSpirits[4].equals("青龙") && Hexagram.movingLines[4] || Hexagram.lineSpirits[5].equals("青龙") && Hexagram.movingLines[5] || Hexagram.lineSpirits[6].equals("青龙") && Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.changingFlagsA[1] || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.changingFlagsA[2] || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.changingFlagsA[3] || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.changingFlagsA[4] || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.changingFlagsA[5] || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.changingFlagsA[6])) {
+        if ((Hexagram.lineSpirits[1].equals("白虎") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineSpirits[2].equals("白虎") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineSpirits[3].equals("白虎") && Hexagram.movingLines[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineSpirits[4].equals("白虎") && Hexagram.movingLines[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineSpirits[5].equals("白虎") && Hexagram.movingLines[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineSpirits[6].equals("白虎") && Hexagram.movingLines[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch)) && (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.movingLines[1] || Hexagram.lineSpirits[2].equals("青龙") && Hexagram.movingLines[2] || Hexagram.lineSpirits[3].equals("青龙") && Hexagram.movingLines[3] || Hexagram.lineSpirits[4].equals("青龙") && Hexagram.movingLines[4] || Hexagram.lineSpirits[5].equals("青龙") && Hexagram.movingLines[5] || Hexagram.lineSpirits[6].equals("青龙") && Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.prosperousInMonth[1] || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.prosperousInMonth[2] || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.prosperousInMonth[3] || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.prosperousInMonth[4] || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.prosperousInMonth[5] || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("龙虎俱动，世爻旺且得虎动生世，考试成绩优秀。").append("<br>").toString();
         }
         // Only the relative at position 5 is checked; movement and strength play no part.
@@ -4249,33 +4249,33 @@ public class Interpreter {
         // string, so at most one of these four notes appears per call. lineThriving alone does not
         // count here, unlike the rules that accept prosperous or thriving. If shiYingPositions[1]
         // is outside 1 to 6, none of them fires.
-        if (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
+        if (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺而持世，考试成绩理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
+        if (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官鬼爻旺而持世，考试成绩理想。").append("<br>").toString();
         }
-        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.changingFlagsA[6]) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6])) {
+        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻、官鬼爻旺相，考试成绩理想。").append("<br>").toString();
         }
-        // declinedLines together with birthdayMatch is the weakness test used here and in several
+        // declinedLines together with dayDeclinedLines is the weakness test used here and in several
         // rules below. The 父母 line and the shiYingPositions[1] line may be the same slot, in which
         // case one line meets both groups.
-        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) && (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) && (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻世爻同处休囚，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺而持世，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && Hexagram.shiYingPositions[1] == 6) {
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺而持世，考试成绩不理想。").append("<br>").toString();
         }
         // A prosperous 子孙 line whose branch overcomes sShiBranch; movement is not required. The
         // next rule does the same for 妻财, and both notes can appear together.
-        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
+        if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺而克世，考试成绩不理想，除非在世爻旺的年月考试，会有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.changingFlagsA[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.changingFlagsA[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.changingFlagsA[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.changingFlagsA[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.changingFlagsA[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺而克世，考试成绩不理想，除非在世爻旺的年月考试，会有好成绩。").append("<br>").toString();
         }
         // This rule and the five after it repeat one check per position: a moving, prosperous 子孙
@@ -4284,42 +4284,42 @@ public class Interpreter {
         // can appear more than once. For example, moving prosperous 子孙 lines at positions 2 and 4,
         // each overcoming a 官鬼 line, give the note twice. A line's own slot is left out of its
         // target list.
-        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] && (ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] && (ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] && (ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] && (ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] && (ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] && (ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] && (ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] && (ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] && (ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] && (ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6] && (ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼"))) {
+        if (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && (ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("官鬼") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("官鬼"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺动克官，考试成绩不理想。").append("<br>").toString();
         }
         // Same per-position pattern as the 子孙 rules above, but the moving prosperous line is 妻财
         // and the targets are 父母 lines. Several positions can each add the text.
-        if (Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] && (ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
+        if (Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] && (ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] && (ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
+        if (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] && (ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] && (ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
+        if (Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] && (ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] && (ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
+        if (Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] && (ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] && (ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
+        if (Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] && (ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        if (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6] && (ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母"))) {
+        if (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && (ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
         // The shiYingPositions[1] line must be in voidLines and clash with either date branch. In
@@ -4329,25 +4329,25 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻空破又逢库绝，考试不顺，难有好成绩。").append("<br>").toString();
         }
         // This rule and the five after it are one copy per position of the same check. The
-        // shiYingPositions[1] line must be both declinedLines and birthdayMatch, and some other
+        // shiYingPositions[1] line must be both declinedLines and dayDeclinedLines, and some other
         // moving line must clash with it. Only isClash is tested, not overcomes.
         // shiYingPositions[1] holds one value, so at most one copy fires per call.
-        if (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] && (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
+        if (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] && (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
+        if (Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
+        if (Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
+        if (Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
+        if (Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        if (Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
+        if (Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
         // Pairs a 官鬼 line whose changedRelatives entry is also 官鬼 with a 父母 line whose changed
@@ -4355,7 +4355,7 @@ public class Interpreter {
         // tested, so changedRelatives is read for static lines too and must be filled for every
         // slot whose relative matches; a null there throws NullPointerException. The three groups
         // need not refer to the same lines.
-        if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.changedRelations[6].equals("官鬼")) && (Hexagram.lineRelations[1].equals("父母") && Hexagram.changedRelations[1].equals("父母") || Hexagram.lineRelations[2].equals("父母") && Hexagram.changedRelations[2].equals("父母") || Hexagram.lineRelations[3].equals("父母") && Hexagram.changedRelations[3].equals("父母") || Hexagram.lineRelations[4].equals("父母") && Hexagram.changedRelations[4].equals("父母") || Hexagram.lineRelations[5].equals("父母") && Hexagram.changedRelations[5].equals("父母") || Hexagram.lineRelations[6].equals("父母") && Hexagram.changedRelations[6].equals("父母")) && ((Hexagram.lineRelations[1].equals("父母") || Hexagram.lineRelations[1].equals("官鬼")) && HexagramAnalysis.changingFlagsA[1] || (Hexagram.lineRelations[2].equals("父母") || Hexagram.lineRelations[2].equals("官鬼")) && HexagramAnalysis.changingFlagsA[2] || (Hexagram.lineRelations[3].equals("父母") || Hexagram.lineRelations[3].equals("官鬼")) && HexagramAnalysis.changingFlagsA[3] || (Hexagram.lineRelations[4].equals("父母") || Hexagram.lineRelations[4].equals("官鬼")) && HexagramAnalysis.changingFlagsA[4] || (Hexagram.lineRelations[5].equals("父母") || Hexagram.lineRelations[5].equals("官鬼")) && HexagramAnalysis.changingFlagsA[5] || (Hexagram.lineRelations[6].equals("父母") || Hexagram.lineRelations[6].equals("官鬼")) && HexagramAnalysis.changingFlagsA[6])) {
+        if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.changedRelations[6].equals("官鬼")) && (Hexagram.lineRelations[1].equals("父母") && Hexagram.changedRelations[1].equals("父母") || Hexagram.lineRelations[2].equals("父母") && Hexagram.changedRelations[2].equals("父母") || Hexagram.lineRelations[3].equals("父母") && Hexagram.changedRelations[3].equals("父母") || Hexagram.lineRelations[4].equals("父母") && Hexagram.changedRelations[4].equals("父母") || Hexagram.lineRelations[5].equals("父母") && Hexagram.changedRelations[5].equals("父母") || Hexagram.lineRelations[6].equals("父母") && Hexagram.changedRelations[6].equals("父母")) && ((Hexagram.lineRelations[1].equals("父母") || Hexagram.lineRelations[1].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[1] || (Hexagram.lineRelations[2].equals("父母") || Hexagram.lineRelations[2].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[2] || (Hexagram.lineRelations[3].equals("父母") || Hexagram.lineRelations[3].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[3] || (Hexagram.lineRelations[4].equals("父母") || Hexagram.lineRelations[4].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[4] || (Hexagram.lineRelations[5].equals("父母") || Hexagram.lineRelations[5].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[5] || (Hexagram.lineRelations[6].equals("父母") || Hexagram.lineRelations[6].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父变父，官变官，考试成绩理想。").append("<br>").toString();
         }
         // The horse star is judged only against dateBranches[6], here and in the horse-star rules
@@ -4404,14 +4404,14 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世应相生，考试成绩理想，可一举成名。").append("<br>").toString();
         }
         // Needs a prosperous 官鬼 line, a moving 妻财 line and a 父母 line that is declinedLines with
-        // birthdayMatch. The three may sit on any positions, and strength of the 妻财 line is not
+        // dayDeclinedLines. The three may sit on any positions, and strength of the 妻财 line is not
         // tested.
-        if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6]) && (Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("旺官能助衰父，考试可取得好成绩。").append("<br>").toString();
         }
         // Applies only when transformFlag equals 1; any other value skips the rule. Then a
         // prosperous 父母 line marked changedToWeak is needed.
-        if (HexagramAnalysis.transformFlag == 1 && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.changingFlagsA[1] && HexagramAnalysis.changedDeclinedA[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.changingFlagsA[2] && HexagramAnalysis.changedDeclinedA[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.changingFlagsA[3] && HexagramAnalysis.changedDeclinedA[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.changingFlagsA[4] && HexagramAnalysis.changedDeclinedA[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.changingFlagsA[5] && HexagramAnalysis.changedDeclinedA[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.changingFlagsA[6] && HexagramAnalysis.changedDeclinedA[6])) {
+        if (HexagramAnalysis.transformFlag == 1 && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.changedDeclinedA[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && HexagramAnalysis.changedDeclinedA[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && HexagramAnalysis.changedDeclinedA[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && HexagramAnalysis.changedDeclinedA[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && HexagramAnalysis.changedDeclinedA[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && HexagramAnalysis.changedDeclinedA[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺相化休囚，考试中途有阻。").append("<br>").toString();
         }
         // A moving 子孙 line and a moving 妻财 line at any positions; strength is not checked.
@@ -4426,13 +4426,13 @@ public class Interpreter {
         }
         // Both a 父母 line and a 官鬼 line must be declined and static, and must sit on neither the
         // shiYingPositions[1] nor the shiYingPositions[2] position. Here declinedLines alone is
-        // enough; birthdayMatch is not required, unlike the other rules that test a declined line.
+        // enough; dayDeclinedLines is not required, unlike the other rules that test a declined line.
         if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && !Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] != 1 && Hexagram.shiYingPositions[2] != 1 || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] != 2 && Hexagram.shiYingPositions[2] != 2 || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] != 3 && Hexagram.shiYingPositions[2] != 3 || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] != 4 && Hexagram.shiYingPositions[2] != 4 || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] != 5 && Hexagram.shiYingPositions[2] != 5 || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] != 6 && Hexagram.shiYingPositions[2] != 6) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && !Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] != 1 && Hexagram.shiYingPositions[2] != 1 || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] != 2 && Hexagram.shiYingPositions[2] != 2 || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] != 3 && Hexagram.shiYingPositions[2] != 3 || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] != 4 && Hexagram.shiYingPositions[2] != 4 || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] != 5 && Hexagram.shiYingPositions[2] != 5 || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] != 6 && Hexagram.shiYingPositions[2] != 6)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻、官鬼爻不持世、不临应、不发动，考试成绩不理想。").append("<br>").toString();
         }
-        // Needs a 父母 line that is declinedLines with birthdayMatch and a 官鬼 line in voidLines, on
+        // Needs a 父母 line that is declinedLines with dayDeclinedLines and a 官鬼 line in voidLines, on
         // any positions.
-        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.voidFlags[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.voidFlags[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.voidFlags[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.voidFlags[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.voidFlags[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.voidFlags[6])) {
+        if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.voidFlags[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.voidFlags[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.voidFlags[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.voidFlags[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.voidFlags[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻休囚、官鬼爻临空亡，考试不理想。").append("<br>").toString();
         }
     }
@@ -4447,7 +4447,7 @@ public class Interpreter {
      */
     /** Append textual interpretation sections for relations, spirits and moving lines. */
     public static void appendInterpretation() {
-        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.changingFlagsA[1] && HexagramAnalysis.changingFlagsB[1] && !HexagramAnalysis.voidFlags[1]) {
+        if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.prosperousOnDay[1] && !HexagramAnalysis.voidFlags[1]) {
             HexagramAnalysis.disasterQuestion += "初爻生旺，临财爻，物产丰富，粮食丰收。" + "<br>";
         }
         if (Hexagram.lineRelations[1].equals("官鬼")) {
@@ -4484,15 +4484,15 @@ public class Interpreter {
         }
         // Two groups must both match, each by any line. The first is a moving 妻财 line whose branch
         // equals elements[2]. The second is a resting 父母 line that is in both declinedLines and
-        // birthdayMatch. One group needs a moving line and the other a resting one, so they are
+        // dayDeclinedLines. One group needs a moving line and the other a resting one, so they are
         // always different lines. There are no inner brackets, but && binds tighter than ||, so
         // each line's four tests form one alternative.
-        if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             HexagramAnalysis.lineLabelC += "财爻临太岁发动，父母爻无气受克，其年有旱灾。" + "<br>";
         }
         // Mirrors the drought check. The moving line matching elements[2] is 父母, and the second
-        // group is a resting 子孙 line in both declinedLines and birthdayMatch.
-        if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        // group is a resting 子孙 line in both declinedLines and dayDeclinedLines.
+        if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             HexagramAnalysis.lineLabelC += "父母爻临太岁发动，子孙爻衰弱，其年有水灾。" + "<br>";
         }
         // Any moving 兄弟 line whose branch equals elements[2]; its strength and void state are not
@@ -4533,9 +4533,9 @@ public class Interpreter {
             HexagramAnalysis.lineLabelC += "官鬼爻金发动，主有战争。" + "<br>";
         }
         // siblings and child relations
-        if ((Hexagram.lineRelations[1].equals("子孙") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("子孙") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("子孙") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("子孙") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("子孙") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("子孙") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.changingFlagsA[6]) && (Hexagram.lineRelations[1].equals("妻财") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("妻财") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("妻财") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("妻财") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("妻财") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("妻财") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.changingFlagsA[6]) && (Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("兄弟") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("兄弟") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("兄弟") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("兄弟") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("兄弟") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]) && (Hexagram.lineRelations[1].equals("官鬼") && (!Hexagram.movingLines[1]) && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1] || Hexagram.lineRelations[2].equals("官鬼") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2] || Hexagram.lineRelations[3].equals("官鬼") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3] || Hexagram.lineRelations[4].equals("官鬼") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4] || Hexagram.lineRelations[5].equals("官鬼") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5] || Hexagram.lineRelations[6].equals("官鬼") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])) {
+        if ((Hexagram.lineRelations[1].equals("子孙") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("子孙") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("子孙") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("子孙") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("子孙") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("子孙") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("妻财") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("妻财") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("妻财") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("妻财") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("妻财") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("妻财") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("兄弟") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("兄弟") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("兄弟") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("兄弟") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("兄弟") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && (!Hexagram.movingLines[1]) && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("官鬼") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("官鬼") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("官鬼") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("官鬼") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("官鬼") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             // Four groups must each be met by some line: a thriving, non-void 子孙; a thriving,
-            // non-void 妻财; a resting 兄弟 in both declinedLines and birthdayMatch; and a resting 官鬼
+            // non-void 妻财; a resting 兄弟 in both declinedLines and dayDeclinedLines; and a resting 官鬼
             // in both. A hexagram missing any one of these relations never gets this note.
             HexagramAnalysis.lineLabelC += "子孙爻生旺，财爻生旺不空，兄弟爻和官鬼爻静而弱，必是丰年。" + "<br>";
         }
@@ -4572,33 +4572,33 @@ public class Interpreter {
         // Four groups, each met by any line: declined 父母, declined 官鬼, thriving 子孙, and moving 妻财.
         // The moving state of the first three is not read. From here on, notes go to
         // allMovingNotes.
-        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.changingFlagsA[1]) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.changingFlagsA[2]) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.changingFlagsA[3]) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.changingFlagsA[4]) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.changingFlagsA[5]) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.changingFlagsA[6])) && ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6]))) {
+        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1]) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2]) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3]) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4]) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5]) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6])) && ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6]))) {
             HexagramAnalysis.allMovingNotes += "财爻发动，子孙爻旺，官父受克制，考试成绩不理想。" + "<br>";
         }
         // This block and the next two share a declined 父母 and a thriving 官鬼. They differ in
         // isOvercoming(changedBranches[i], branches[i]) for the 官鬼 line and in whether a 子孙 line
         // moves. Here there is no overcoming and some 子孙 rests. changedBranches is read even when
         // the 官鬼 line itself is at rest.
-        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && !ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && !ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && !ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && !ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && !ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && !ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && !Hexagram.movingLines[6])) {
+        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && !Hexagram.movingLines[6])) {
             HexagramAnalysis.allMovingNotes += "父母爻虽弱，但得官鬼旺生之，考试虽不很好，但终能考上。" + "<br>";
         }
         // Here the 官鬼 line is overcome by its change and some 子孙 line moves. Each alternative is
         // judged on its own line. With two thriving 官鬼 lines, one overcome by its change and one
         // not, this note and the next can both be written, and the previous note can appear
         // alongside them if a resting 子孙 also exists.
-        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6])) {
+        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6])) {
             HexagramAnalysis.allMovingNotes += "父母爻弱，虽得官鬼旺生之，但子孙发动克官鬼，官鬼又化回头克，考试成绩不理想。" + "<br>";
         }
         // Here there is no overcoming on the 官鬼 line, and some 子孙 line moves.
-        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] && !ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] && !ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] && !ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] && !ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] && !ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] && !ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6])) {
+        if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6])) {
             HexagramAnalysis.allMovingNotes += "父母爻弱，虽得官鬼旺生之，但子孙发动克官鬼，考试成绩不理想。" + "<br>";
         }
         // 兄弟 on the 世 line, moving and thriving.
-        if (Hexagram.lineRelations[1].equals("兄弟") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("兄弟") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("兄弟") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("兄弟") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("兄弟") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("兄弟") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6]) {
+        if (Hexagram.lineRelations[1].equals("兄弟") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("兄弟") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("兄弟") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("兄弟") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("兄弟") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("兄弟") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6]) {
             HexagramAnalysis.allMovingNotes += "兄弟爻持世发动而旺，考试竞争激烈，如准备不足，有落榜危险。" + "<br>";
         }
         // 兄弟 on the 世 line in declinedLines, plus any thriving 官鬼 line; moving state is not read.
-        if (((Hexagram.lineRelations[1].equals("兄弟") && Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("兄弟") && Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("兄弟") && Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("兄弟") && Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("兄弟") && Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("兄弟") && Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6]))) {
+        if (((Hexagram.lineRelations[1].equals("兄弟") && Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("兄弟") && Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("兄弟") && Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("兄弟") && Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("兄弟") && Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("兄弟") && Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6]))) {
             HexagramAnalysis.allMovingNotes += "兄弟爻持世，但官鬼旺可制兄弟，考试虽有竞争，但终有好结果。" + "<br>";
         }
         // 官鬼 on the 世 line, tested with HexagramAnalysis.isMutualPair against
@@ -4650,11 +4650,11 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes += "父母爻与官鬼爻同动，必能金榜提名。" + "<br>";
         }
         // A moving, thriving 父母 line, with some 官鬼 line at rest.
-        if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6]) && (Hexagram.lineRelations[1].equals("官鬼") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("官鬼") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("官鬼") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("官鬼") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("官鬼") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("官鬼") && !Hexagram.movingLines[6])) {
+        if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("父母") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("父母") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("父母") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("父母") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("官鬼") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("官鬼") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("官鬼") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("官鬼") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("官鬼") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("官鬼") && !Hexagram.movingLines[6])) {
             HexagramAnalysis.allMovingNotes += "父母爻旺动，必能金榜提名。" + "<br>";
         }
         // A resting 父母 line, with some moving, thriving 官鬼 line.
-        if ((Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && HexagramAnalysis.changingFlagsA[1] || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && HexagramAnalysis.changingFlagsA[2] || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && HexagramAnalysis.changingFlagsA[3] || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && HexagramAnalysis.changingFlagsA[4] || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && HexagramAnalysis.changingFlagsA[5] || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && HexagramAnalysis.changingFlagsA[6])) {
+        if ((Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes += "官鬼爻旺动，必能金榜提名。" + "<br>";
         }
         // Only the first resting 父母 line that matches is reported.
@@ -4833,37 +4833,37 @@ public class Interpreter {
 		//父母暗动，必有雨
 		if (((!Hexagram.movingLines[1] 
 				&& Hexagram.lineRelations[1].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1])	
+				&& (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[1], Hexagram.changedBranches[1]).equals("墓")))
 				||
 				(!Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2])	
+				&& (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[2], Hexagram.changedBranches[2]).equals("墓"))
 				||
 				(!Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3])	
+				&& (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[3], Hexagram.changedBranches[3]).equals("墓"))
 				||
 				(!Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4])	
+				&& (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[4], Hexagram.changedBranches[4]).equals("墓"))
 				||
 				(!Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5])	
+				&& (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[5], Hexagram.changedBranches[5]).equals("墓"))
 				||
 				(!Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6])	
+				&& (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6])	
 				&& (ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) 
 						|| ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
 					&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓")))
@@ -4905,38 +4905,38 @@ public class Interpreter {
 		//父母爻静，官鬼爻动
 		if ((!Hexagram.movingLines[1] 
 			&& Hexagram.lineRelations[1].equals("父母")
-			&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1])
+			&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1])
 			||
 			(!Hexagram.movingLines[2] 
 			&& Hexagram.lineRelations[2].equals("父母")
-			&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2])
+			&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2])
 			||
 			(!Hexagram.movingLines[3] 
 			&& Hexagram.lineRelations[3].equals("父母")
-			&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3])
+			&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3])
 			||
 			(!Hexagram.movingLines[4] 
 			&& Hexagram.lineRelations[4].equals("父母")
-			&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4])
+			&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4])
 			||
 			(!Hexagram.movingLines[5] 
 			&& Hexagram.lineRelations[5].equals("父母")
-			&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5])
+			&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5])
 			||
 			(!Hexagram.movingLines[6] 
 			&& Hexagram.lineRelations[6].equals("父母")
-			&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])
+			&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])
 			)
 		{
-			// Reached only when some static 父母 line is both declined and birthdayMatch. The moving
-			// 官鬼 must then have changingFlagsA; changingFlagsB alone does not count here, unlike
+			// Reached only when some static 父母 line is both declined and dayDeclinedLines. The moving
+			// 官鬼 must then have prosperousInMonth; prosperousOnDay alone does not count here, unlike
 			// in the hidden-moving rule.
-			if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.changingFlagsA[1] )
-				|| (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.changingFlagsA[2] )
-				|| (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.changingFlagsA[3] )
-				|| (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.changingFlagsA[4] )
-				|| (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.changingFlagsA[5] )
-				|| (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.changingFlagsA[6] ))
+			if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] )
+				|| (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] )
+				|| (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] )
+				|| (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] )
+				|| (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] )
+				|| (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] ))
 			{
 				HexagramAnalysis.nationalFortuneQuestion += "父母爻旬空，出空必有雨。" + "<br>";
 				// This rule also sets fz1, so when it fires the later drought, retreat and
@@ -4978,33 +4978,33 @@ public class Interpreter {
 		}
 		//父母、兄弟两旺，冬季有风，北方下雪
 		if (((Hexagram.lineRelations[1].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]))
+				&& (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]))
 			|| (Hexagram.lineRelations[2].equals("父母")
-				&& (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]))
+				&& (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]))
 			|| (Hexagram.lineRelations[3].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]))
+				&& (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]))
 			|| (Hexagram.lineRelations[4].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]))
+				&& (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]))
 			|| (Hexagram.lineRelations[5].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]))
+				&& (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]))
 			|| (Hexagram.lineRelations[6].equals("父母") 
-				&& (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6])))
+				&& (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6])))
 	
 			&& (Hexagram.lineRelations[1].equals("兄弟") 
-				&& (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1])
+				&& (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1])
 			|| (Hexagram.lineRelations[2].equals("兄弟")
-				&& (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]))
+				&& (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]))
 			|| (Hexagram.lineRelations[3].equals("兄弟")
-				&& (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]))
+				&& (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]))
 			|| (Hexagram.lineRelations[4].equals("兄弟")
-				&& (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]))
+				&& (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]))
 			|| (Hexagram.lineRelations[5].equals("兄弟")
-				&& (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]))
+				&& (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]))
 			|| (Hexagram.lineRelations[6].equals("兄弟")
-				&& (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]))))
+				&& (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))))
 		{
 			// Neither side checks movingLines. A 父母 line and a 兄弟 line each need only
-			// changingFlagsA or changingFlagsB, so static lines qualify too.
+			// prosperousInMonth or prosperousOnDay, so static lines qualify too.
 			HexagramAnalysis.nationalFortuneQuestion += "父母爻与兄弟爻两旺，冬季有风，北方会下雪。"
 					+ "<br>";
 		}
@@ -5042,27 +5042,27 @@ public class Interpreter {
 		//父母静而休囚无助，卦无官鬼，旱
 		if (((!Hexagram.movingLines[1]
 				&& Hexagram.lineRelations[1].equals("父母")
-				&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1])
+				&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1])
 				||
 				(!Hexagram.movingLines[2] 
 				&& Hexagram.lineRelations[2].equals("父母")
-				&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2])
+				&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2])
 				||
 				(!Hexagram.movingLines[3]
 				&& Hexagram.lineRelations[3].equals("父母") 
-				&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3])
+				&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3])
 				||
 				(!Hexagram.movingLines[4] 
 				&& Hexagram.lineRelations[4].equals("父母")	
-				&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4])
+				&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4])
 				||
 				(!Hexagram.movingLines[5] 
 				&& Hexagram.lineRelations[5].equals("父母") 
-				&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5])
+				&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5])
 				|| 
 				(!Hexagram.movingLines[6]
 				&& Hexagram.lineRelations[6].equals("父母") 
-				&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]))
+				&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]))
 				&& !Hexagram.lineRelations[1].equals("官鬼")
 				&& !Hexagram.lineRelations[2].equals("官鬼")
 				&& !Hexagram.lineRelations[3].equals("官鬼")
@@ -5170,27 +5170,27 @@ public class Interpreter {
 		if ((HexagramAnalysis.childCount == 1) &&
 				((!Hexagram.movingLines[1] 
 				&& Hexagram.lineRelations[1].equals("子孙")
-				&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1])
+				&& HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1])
 				||
 				(!Hexagram.movingLines[2] 
 				&& Hexagram.lineRelations[2].equals("子孙")
-				&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2])
+				&& HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2])
 				||
 				(!Hexagram.movingLines[3]
 				&& Hexagram.lineRelations[3].equals("子孙") 
-				&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3])
+				&& HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3])
 				||
 				(!Hexagram.movingLines[4] 
 				&& Hexagram.lineRelations[4].equals("子孙")	
-				&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4])
+				&& HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4])
 				||
 				(!Hexagram.movingLines[5] 
 				&& Hexagram.lineRelations[5].equals("子孙") 
-				&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5])
+				&& HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5])
 				|| 
 				(!Hexagram.movingLines[6]
 				&& Hexagram.lineRelations[6].equals("子孙") 
-				&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6])
+				&& HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])
 						))
 		{
 			// Gated on childCount being exactly 1. With zero or several counted, the message is
@@ -5325,17 +5325,17 @@ public class Interpreter {
 		}
 		//妻财旺而逢子孙动生之，主旱
 		if ((!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("妻财") 
-						&& (HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) 
+						&& (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) 
 				|| !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("妻财")
-						&& (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2])
+						&& (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2])
 				|| !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("妻财")
-						&& (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3])
+						&& (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3])
 				|| !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("妻财")
-						&& (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4])
+						&& (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4])
 				|| !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("妻财") 
-						&& (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5])
+						&& (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5])
 				|| !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("妻财")
-						&& (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]))
+						&& (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))
 			&& (Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1]
 				|| Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2]
 				|| Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3]
@@ -5343,7 +5343,7 @@ public class Interpreter {
 				|| Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5]
 				|| Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6]))
 		{
-			// Needs one static 妻财 with changingFlagsA or changingFlagsB, and a moving 子孙 on
+			// Needs one static 妻财 with prosperousInMonth or prosperousOnDay, and a moving 子孙 on
 			// another line.
 			HexagramAnalysis.nationalFortuneQuestion += "妻财爻旺而逢生，主旱。" + "<br>";
 		}
@@ -5397,21 +5397,21 @@ public class Interpreter {
 			HexagramAnalysis.nationalFortuneQuestion += "妻财爻动化官鬼爻，阴晴不定。" + "<br>";
 		}
 		//官鬼旺而妻财衰，大雾细雨
-		if (((HexagramAnalysis.changingFlagsA[1] || HexagramAnalysis.changingFlagsB[1]) && Hexagram.lineRelations[1].equals("官鬼")
-				|| (HexagramAnalysis.changingFlagsA[2] || HexagramAnalysis.changingFlagsB[2]) && Hexagram.lineRelations[2].equals("官鬼")
-				|| (HexagramAnalysis.changingFlagsA[3] || HexagramAnalysis.changingFlagsB[3]) && Hexagram.lineRelations[3].equals("官鬼")
-				|| (HexagramAnalysis.changingFlagsA[4] || HexagramAnalysis.changingFlagsB[4]) && Hexagram.lineRelations[4].equals("官鬼")
-				|| (HexagramAnalysis.changingFlagsA[5] || HexagramAnalysis.changingFlagsB[5]) && Hexagram.lineRelations[5].equals("官鬼")
-				|| (HexagramAnalysis.changingFlagsA[6] || HexagramAnalysis.changingFlagsB[6]) && Hexagram.lineRelations[6].equals("官鬼"))
-			&& (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.birthdayMatch[1]
-				|| Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.birthdayMatch[2]
-				|| Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.birthdayMatch[3]
-				|| Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.birthdayMatch[4]
-				|| Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.birthdayMatch[5]
-				|| Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.birthdayMatch[6]))
+		if (((HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && Hexagram.lineRelations[1].equals("官鬼")
+				|| (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && Hexagram.lineRelations[2].equals("官鬼")
+				|| (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && Hexagram.lineRelations[3].equals("官鬼")
+				|| (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && Hexagram.lineRelations[4].equals("官鬼")
+				|| (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && Hexagram.lineRelations[5].equals("官鬼")
+				|| (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && Hexagram.lineRelations[6].equals("官鬼"))
+			&& (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1]
+				|| Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2]
+				|| Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3]
+				|| Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4]
+				|| Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5]
+				|| Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]))
 		{
 			// Any 官鬼 with either changing flag, moving or not, together with a 妻财 that is both
-			// declined and birthdayMatch.
+			// declined and dayDeclinedLines.
 			HexagramAnalysis.nationalFortuneQuestion += "官鬼爻旺而妻财爻衰，大雾弥漫，细雨蒙蒙。" + "<br>";
 		}
 		//妻财化退神，晴而不久
@@ -5504,25 +5504,25 @@ public class Interpreter {
 		}
 		//兄弟旺动，有大风
 		if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("兄弟")
-				&& HexagramAnalysis.changingFlagsA[1])
+				&& HexagramAnalysis.prosperousInMonth[1])
 				||
 				(Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("兄弟")
-				&& HexagramAnalysis.changingFlagsA[2])
+				&& HexagramAnalysis.prosperousInMonth[2])
 				||
 				(Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("兄弟") 
-				&& HexagramAnalysis.changingFlagsA[3])
+				&& HexagramAnalysis.prosperousInMonth[3])
 				||
 				(Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("兄弟")	
-				&& HexagramAnalysis.changingFlagsA[4])
+				&& HexagramAnalysis.prosperousInMonth[4])
 				||
 				(Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("兄弟") 
-				&& HexagramAnalysis.changingFlagsA[5])
+				&& HexagramAnalysis.prosperousInMonth[5])
 				|| 
 				(Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("兄弟") 
-				&& HexagramAnalysis.changingFlagsA[6])
+				&& HexagramAnalysis.prosperousInMonth[6])
 						)
 		{
-			// Moving 兄弟 with changingFlagsA only. changingFlagsB does not count, so a line can
+			// Moving 兄弟 with prosperousInMonth only. prosperousOnDay does not count, so a line can
 			// reach the 化进神 rule above without reaching this one.
 			HexagramAnalysis.nationalFortuneQuestion += "兄弟爻旺动，有大风，有大风。" + "<br>";
 

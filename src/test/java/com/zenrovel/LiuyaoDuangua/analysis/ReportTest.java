@@ -31,7 +31,7 @@ public class ReportTest {
 			HexagramAnalysis.hiddenGodFlags[i] = false;
 		}
 		HexagramAnalysis.populateTables();
-		HexagramAnalysis.movingLine = line;
+		HexagramAnalysis.useGodLine = line;
 		HexagramAnalysis.godName = Hexagram.lineRelations[line];
 		HexagramAnalysis.useGod = Hexagram.lineBranches[line];
 		HexagramAnalysis.buildReport2();
