@@ -74,22 +74,22 @@ import net.youmi.android.appoffers.YoumiPointsManager;
      int counter=0;
     SharedPreferences prefs;
      final void applyDisplaySettings() {
-         if (AppState.showHeader) {
+         if (AppState.webBackWhite) {
              AppState.backgroundColor = "";
          }
-         if (AppState.useLunarCalendar) {
+         if (AppState.webBackGreen) {
              AppState.backgroundColor = "";
          }
-         if (AppState.useSimpleMode) {
+         if (AppState.webBackYellow) {
              AppState.backgroundColor = "";
          }
-         if (AppState.isSetup) {
+         if (AppState.bigFontSize) {
            AppState. fontSize = "";
             AppState. titleFontSize = "";
             AppState. bodyFontSize = "" + 4;
             AppState. altFontSize = "" + 5;
          } else {
-             if (AppState.isLoaded) {
+             if (AppState.bigMoreFontSize) {
                AppState. fontSize = "";
                 AppState. titleFontSize = "";
                 AppState. bodyFontSize = "" + 5;
@@ -341,8 +341,8 @@ import net.youmi.android.appoffers.YoumiPointsManager;
 
         ElementRelations. prefix = ElementRelations.prefix
                  + "" + ElementRelations.lunarYear + ""
-                 + DateUtil.dateLabel + ElementRelations.heavenlyStems[ElementRelations.lunarMonth]
-                 + "" + ElementRelations.earthlyBranches[ElementRelations.lunarDay]
+                 + DateUtil.dateLabel + ElementRelations.lunarMonthNames[ElementRelations.lunarMonth]
+                 + "" + ElementRelations.lunarDayNames[ElementRelations.lunarDay]
                  + "" + ElementRelations.ganZhi[8]
                  + "" + "" + "<font color='red'><b>"
                  + "" + ElementRelations.ganZhi[1]
@@ -612,32 +612,32 @@ import net.youmi.android.appoffers.YoumiPointsManager;
 
          prefs = getSharedPreferences("selectset", 0);
          AppState.isTrial = prefs.getBoolean("", false);
-         AppState.debugMode = prefs.getBoolean("GushiXiantiao", false);
-         AppState.autoSave = prefs.getBoolean("FontSize", true);
-         AppState.isSetup = prefs.getBoolean("BigFontSize", false);
-         AppState.isLoaded = prefs.getBoolean("BigMoreFontSize", false);
-         AppState.showHeader = prefs.getBoolean("WebBackWhite", false);
-         AppState.useLunarCalendar = prefs.getBoolean("WebBackGreen", true);
-         AppState.useSimpleMode = prefs.getBoolean("WebBackYellow", false);
+         AppState.oldStyleLines = prefs.getBoolean("GushiXiantiao", false);
+         AppState.normalFontSize = prefs.getBoolean("FontSize", true);
+         AppState.bigFontSize = prefs.getBoolean("BigFontSize", false);
+         AppState.bigMoreFontSize = prefs.getBoolean("BigMoreFontSize", false);
+         AppState.webBackWhite = prefs.getBoolean("WebBackWhite", false);
+         AppState.webBackGreen = prefs.getBoolean("WebBackGreen", true);
+         AppState.webBackYellow = prefs.getBoolean("WebBackYellow", false);
     	 applyDisplaySettings();
 
          prefs = getSharedPreferences("baguadata", 0);
-         AppState.pageIndex = prefs.getInt("lastID", 0);
+         AppState.recordCount = prefs.getInt("lastID", 0);
          int i;
-         if (AppState.pageIndex > 0) {
-        	 for (i = 0; i < AppState.pageIndex; i++) {
+         if (AppState.recordCount > 0) {
+        	 for (i = 0; i < AppState.recordCount; i++) {
         		 AppState.savedCases[i] = prefs.getString("" + i, "");
         	 }
          }
     	 applyDisplaySettings();
-         if (AppState.debugMode) {
+         if (AppState.oldStyleLines) {
         	 AppState.indentHtml = "";
          } else {
         	 AppState.indentHtml = "";
          }
 
          prefs = getSharedPreferences("locale", 0);
-         AppState.hexagramIndex = Integer.valueOf(prefs.getString(
+         AppState.provinceIndex = Integer.valueOf(prefs.getString(
                  "intprovincePosition", "0"));
          AppState.selectedIndex = Integer.valueOf(prefs.getString(
                  "intcityPosition", "0"));
@@ -645,10 +645,10 @@ import net.youmi.android.appoffers.YoumiPointsManager;
                  "strprovincePosition", "");
          cityName = prefs.getString(
                  "strcityPosition", "");
-         if (AppState.hexagramIndex < 0 || AppState.hexagramIndex >= 35) {
-        	 AppState.hexagramIndex = 0; 
+         if (AppState.provinceIndex < 0 || AppState.provinceIndex >= 35) {
+        	 AppState.provinceIndex = 0; 
          }
-         provinceSpinner.setSelection( AppState.hexagramIndex);
+         provinceSpinner.setSelection( AppState.provinceIndex);
          }
      }
 

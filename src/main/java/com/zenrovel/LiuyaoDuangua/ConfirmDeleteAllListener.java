@@ -35,16 +35,16 @@ class ConfirmDeleteAllListener implements OnClickListener {
 				.show();
 		window.setTitle("所有卦例被删除了");
 		// 删除sharedPreferences
-		for (int i = 0; i < AppState.pageIndex; i++) {
+		for (int i = 0; i < AppState.recordCount; i++) {
 			// Blanks each used slot up to recordCount, which must still hold the old count here;
 			// that is why it is reset only afterwards.
 			AppState.savedCases[i] = "";
 		}
-		AppState.pageIndex = 0;
+		AppState.recordCount = 0;
 		parent.activity.prefs = parent.activity.getSharedPreferences("baguadata", Context.MODE_PRIVATE);
 		// The whole "baguadata" store is cleared and lastID is written as 0, matching the emptied
 		// record count.
-		parent.activity.prefs.edit().putInt("lastID", AppState.pageIndex).clear().commit();
+		parent.activity.prefs.edit().putInt("lastID", AppState.recordCount).clear().commit();
 		AppState.backupPrefs("baguadata");
 	}
 }

@@ -27,15 +27,15 @@ import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 	    this.host.host.records.remove(this.host.host.selectedIndex); this.host.host.adapter.notifyDataSetChanged();
 	    Toast.makeText(this.host.host,oneCast + " 被删除。",Toast.LENGTH_SHORT).show();
 		
-		// AppState.records is a fixed array. Removing the last used slot only blanks it; removing
+		// AppState.savedCases is a fixed array. Removing the last used slot only blanks it; removing
 		// an earlier one shifts the rest left. An index at or beyond recordCount leaves the array
 		// unchanged.
-		if (this.host.host.selectedIndex == AppState.pageIndex - 1) { AppState.savedCases[this.host.host.selectedIndex] = ""; AppState.pageIndex--; }
-		else if (this.host.host.selectedIndex < AppState.pageIndex - 1) { 
+		if (this.host.host.selectedIndex == AppState.recordCount - 1) { AppState.savedCases[this.host.host.selectedIndex] = ""; AppState.recordCount--; }
+		else if (this.host.host.selectedIndex < AppState.recordCount - 1) { 
 		 // shift the following records up by one
-		 for (int k = this.host.host.selectedIndex; k < AppState.pageIndex - 1; k++) AppState.savedCases[k] = AppState.savedCases[k + 1];
-		 AppState.savedCases[AppState.pageIndex - 1] = ""; // put empty on the last element.
-		 AppState.pageIndex--;
+		 for (int k = this.host.host.selectedIndex; k < AppState.recordCount - 1; k++) AppState.savedCases[k] = AppState.savedCases[k + 1];
+		 AppState.savedCases[AppState.recordCount - 1] = ""; // put empty on the last element.
+		 AppState.recordCount--;
 		}
 		
 		// The whole "baguadata" store is cleared and rewritten: lastID holds the count and keys
@@ -44,10 +44,10 @@ import com.zenrovel.LiuyaoDuangua.analysis.AppState;
 		this.host.host.prefs.edit().clear().commit();
 		
 		// When no records remain, only lastID = 0 is written.
-		if (AppState.pageIndex == 0) this.host.host.prefs.edit().putInt("lastID",AppState.pageIndex).commit();
+		if (AppState.recordCount == 0) this.host.host.prefs.edit().putInt("lastID",AppState.recordCount).commit();
 		else { 
-		 this.host.host.prefs.edit().putInt("lastID",AppState.pageIndex).commit();
-		 for (int k = 0; k < AppState.pageIndex; k++) this.host.host.prefs.edit().putString(String.valueOf(k),AppState.savedCases[k]).commit();
+		 this.host.host.prefs.edit().putInt("lastID",AppState.recordCount).commit();
+		 for (int k = 0; k < AppState.recordCount; k++) this.host.host.prefs.edit().putString(String.valueOf(k),AppState.savedCases[k]).commit();
 		}
 
 		AppState.backupPrefs("baguadata");

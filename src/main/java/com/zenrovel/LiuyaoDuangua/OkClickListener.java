@@ -39,7 +39,7 @@ class OkClickListener implements View.OnClickListener {
 
 		 this.host.buildReport();
 		 // The place positions are read back at the next launch.
-		 this.host.getSharedPreferences("locale", 0).edit().putString("intprovincePosition", "" + AppState.hexagramIndex)
+		 this.host.getSharedPreferences("locale", 0).edit().putString("intprovincePosition", "" + AppState.provinceIndex)
 				 .putString("intcityPosition", "" + AppState.selectedIndex).commit();
 		 Intent intent = new Intent();
 		 if (this.host.method.equals(GodNames.methodItems[3])) {

@@ -43,7 +43,7 @@ class ReadHistoryListener implements View.OnClickListener {
 		
 		if (! pass) return;
 		
-		// selectedIndex from the list is used on AppState.records, so the list and the array must
+		// selectedIndex from the list is used on AppState.savedCases, so the list and the array must
 		// stay in the same order.
 		if (this.host.records.size() != 0 && AppState.savedCases.length != 0) { 
 			String oneCast = AppState.savedCases[this.host.selectedIndex];

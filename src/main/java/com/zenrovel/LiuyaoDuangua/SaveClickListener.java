@@ -25,8 +25,7 @@ class SaveClickListener implements View.OnClickListener {
 			Toast.makeText(this.owner, "还没有起卦，没有卦例可保存。", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// AppState.savedCases holds 1000 records.
-		if (AppState.pageIndex == 1000) {
+		if (AppState.recordCount == AppState.savedCases.length) {
 			Toast.makeText(this.owner, "卦例已满1000条，请先删除一些卦例。", Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -39,10 +38,10 @@ class SaveClickListener implements View.OnClickListener {
 				positionOf(GodNames.methodItems, this.owner.method), positionOf(GodNames.categoryItems, this.owner.category),
 				this.owner.provinceName, this.owner.cityName);
 
-		int i = AppState.pageIndex;
-		AppState.savedCases[AppState.pageIndex++] = rec;
+		int i = AppState.recordCount;
+		AppState.savedCases[AppState.recordCount++] = rec;
 		SharedPreferences prefs = this.owner.getSharedPreferences("baguadata", 0);
-		prefs.edit().putString(String.valueOf(i), rec).putInt("lastID", AppState.pageIndex).commit();
+		prefs.edit().putString(String.valueOf(i), rec).putInt("lastID", AppState.recordCount).commit();
 		AppState.backupPrefs("baguadata");
 		Toast.makeText(this.owner, rec + " 被保存。", Toast.LENGTH_SHORT).show();
 		return;

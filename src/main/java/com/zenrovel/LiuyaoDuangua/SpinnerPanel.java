@@ -23,7 +23,7 @@ class SpinnerPanel implements OnItemSelectedListener {
 
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
-		AppState.hexagramIndex = position;
+		AppState.provinceIndex = position;
 		state.provinceName = GodNames.provinceItems[position];
 		// Which province owns which of the 19 city lists is lost with the place lists (the lists
 		// are stand-ins), so province p simply takes list number p mod 19.

@@ -41,7 +41,7 @@ public class baguaList extends Activity {
 		// Rows follow AppState.savedCases in array order: read and delete use the list position
 		// as the array index.
 		records = new ArrayList<Map<String, Object>>();
-		for (int i = 0; i < AppState.pageIndex; i++) {
+		for (int i = 0; i < AppState.recordCount; i++) {
 			String rec = AppState.savedCases[i];
 			int p = rec.indexOf(" ");
 			Map<String, Object> item = new HashMap<String, Object>();

@@ -94,7 +94,7 @@ public class baguaListTest {
 
 		assertEquals(1, list.records.size());
 		assertEquals("李四", list.records.get(0).get("index"));
-		assertEquals(1, AppState.pageIndex);
+		assertEquals(1, AppState.recordCount);
 		assertEquals(CASE_B, AppState.savedCases[0]);
 		assertEquals(1, store().getInt("lastID", -1));
 		assertEquals(CASE_B, store().getString("0", ""));
@@ -106,7 +106,7 @@ public class baguaListTest {
 		click(list, R.id.but_bagualist_deleteall);
 		confirm();
 		assertEquals(0, list.records.size());
-		assertEquals(0, AppState.pageIndex);
+		assertEquals(0, AppState.recordCount);
 		assertEquals(0, store().getInt("lastID", -1));
 		assertFalse(store().contains("0"));
 
@@ -129,7 +129,7 @@ public class baguaListTest {
 		String name = Hexagram.name;
 		String page = ElementRelations.bodyHtml;
 		main.findViewById(R.id.but_bagua_save).performClick();
-		assertEquals(1, AppState.pageIndex);
+		assertEquals(1, AppState.recordCount);
 		assertEquals(AppState.savedCases[0], store().getString("0", ""));
 		assertEquals(1, store().getInt("lastID", -1));
 

@@ -24,24 +24,24 @@ public class AppState {
 	public static String progDataDir = appDataDir + "progdata/";
 	public static String sharedPrefsDir = "/data/data/com.nfbazi.LiuyaoDuangua/shared_prefs/";	
 	public static String deviceKey = "";
-	public static int hexagramIndex = 0;
+	public static int provinceIndex = 0;
 	public static int selectedIndex = 0;
 	public static String registrationCode = "";
 	public static String activationCode = "";
 	public static boolean isRegistered = false;
-	public static int pageIndex = 0;
+	public static int recordCount = 0;
 	public static String[] savedCases = new String[1000];
 	public static final String[] menuLabels = {"区分夜子时、早子时", "大字体1", "大字体2：适合平板电脑", "古式显示卦爻线条对齐调整"};
 	
 	public static String backgroundColor = "#FFFFFF";
-	public static boolean showHeader = true;
-	public static boolean useLunarCalendar = false;
-	public static boolean useSimpleMode = false;
-	public static boolean autoSave = true;
-	public static boolean debugMode = false;
+	public static boolean webBackWhite = true;
+	public static boolean webBackGreen = false;
+	public static boolean webBackYellow = false;
+	public static boolean normalFontSize = true;
+	public static boolean oldStyleLines = false;
 	public static boolean isTrial = false;
-	public static boolean isSetup = false;
-	public static boolean isLoaded = false;
+	public static boolean bigFontSize = false;
+	public static boolean bigMoreFontSize = false;
 	public static String lastOutput = "";
 	
 	public static boolean showIntro;

@@ -13,8 +13,8 @@ public class ElementRelations {
 	public static String[] pillars = {"", "", "", "", ""};
 	public static String[] linePositionNames = {"", "初", "二", "三", "四", "五", "六"};
 	// lunar month names [1..12] and lunar day names [1..30] (kept under these names)
-	public static String[] heavenlyStems = {"", "正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
-	public static String[] earthlyBranches = {"", "初一", "初二", "初三", "初四", "初五", "初六", "初七", "初八", "初九", "初十",
+	public static String[] lunarMonthNames = {"", "正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
+	public static String[] lunarDayNames = {"", "初一", "初二", "初三", "初四", "初五", "初六", "初七", "初八", "初九", "初十",
 			"十一", "十二", "十三", "十四", "十五", "十六", "十七", "十八", "十九", "二十",
 			"廿一", "廿二", "廿三", "廿四", "廿五", "廿六", "廿七", "廿八", "廿九", "三十"};
 	public static String gender = "";
