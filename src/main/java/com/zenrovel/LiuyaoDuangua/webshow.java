@@ -78,7 +78,7 @@ public class webshow extends Activity {
 
 			if (AppState.showDivinationSection) {
 				DivinationReport.buildReport();
-				htmlContent += DivinationReport.hexagramTitle;
+				htmlContent += DivinationReport.reportHtml;
 			}
 
 			htmlContent += "<br><font color='orange'>梅花易数体用大全:</font><br>"

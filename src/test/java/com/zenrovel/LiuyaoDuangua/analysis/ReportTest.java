@@ -96,14 +96,14 @@ public class ReportTest {
 	public void plumBlossomBodyUseAndTiming() {
 		cast(2020, 2, 7, "震", "离", 4);
 		DivinationReport.buildReport();
-		has(DivinationReport.hexagramTitle, "丰 之 明夷", "体用关系：</font>用生体，用旺体衰。<br>",
+		has(DivinationReport.reportHtml, "丰 之 明夷", "体用关系：</font>用生体，用旺体衰。<br>",
 				"成事或应事在7年、7月、7日、7时之内（正应卦数定）。", "或者成事或应事在25年、25月、25日、25时之内",
 				"用生体，成事或应事在4年、4月、4日、4时之内。");
-		lacks(DivinationReport.hexagramTitle, "体生用", "用克体", "体克用");
+		lacks(DivinationReport.reportHtml, "体生用", "用克体", "体克用");
 
 		// a pure hexagram keeps its element timing in front of the figures
 		cast(2020, 2, 7, "坎", "坎", 4);
 		DivinationReport.buildReport();
-		has(DivinationReport.hexagramTitle, "成事或应事在壬、癸、亥、子年月日时。<br>成事或应事在12年");
+		has(DivinationReport.reportHtml, "成事或应事在壬、癸、亥、子年月日时。<br>成事或应事在12年");
 	}
 }
