@@ -56,12 +56,12 @@ import com.zenrovel.LiuyaoDuangua.analysis.ElementRelations;
 				
 				// A check box chooses a hidden line. The flag and both names come from
 				// HexagramAnalysis, not Hexagram.
-				if (this.host.godCheck1.isChecked()) { HexagramAnalysis.useGodLine = 1; HexagramAnalysis.hiddenGodFlags[1] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[1]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[1]; }
-				if (this.host.godCheck2.isChecked()) { HexagramAnalysis.useGodLine = 2; HexagramAnalysis.hiddenGodFlags[2] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[2]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[2];}
-				if (this.host.godCheck3.isChecked()) { HexagramAnalysis.useGodLine = 3; HexagramAnalysis.hiddenGodFlags[3] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[3]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[3];}
-				if (this.host.godCheck4.isChecked()) { HexagramAnalysis.useGodLine = 4; HexagramAnalysis.hiddenGodFlags[4] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[4]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[4];}
-				if (this.host.godCheck5.isChecked()) { HexagramAnalysis.useGodLine = 5; HexagramAnalysis.hiddenGodFlags[5] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[5]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[5];}
-				if (this.host.godCheck6.isChecked()) { HexagramAnalysis.useGodLine = 6; HexagramAnalysis.hiddenGodFlags[6] = true; HexagramAnalysis.godName = HexagramAnalysis.namesBS[6]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[6];}
+				if (this.host.godCheck1.isChecked()) { HexagramAnalysis.useGodLine = 1; HexagramAnalysis.hiddenGodFlags[1] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[1]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[1]; }
+				if (this.host.godCheck2.isChecked()) { HexagramAnalysis.useGodLine = 2; HexagramAnalysis.hiddenGodFlags[2] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[2]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[2];}
+				if (this.host.godCheck3.isChecked()) { HexagramAnalysis.useGodLine = 3; HexagramAnalysis.hiddenGodFlags[3] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[3]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[3];}
+				if (this.host.godCheck4.isChecked()) { HexagramAnalysis.useGodLine = 4; HexagramAnalysis.hiddenGodFlags[4] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[4]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[4];}
+				if (this.host.godCheck5.isChecked()) { HexagramAnalysis.useGodLine = 5; HexagramAnalysis.hiddenGodFlags[5] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[5]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[5];}
+				if (this.host.godCheck6.isChecked()) { HexagramAnalysis.useGodLine = 6; HexagramAnalysis.hiddenGodFlags[6] = true; HexagramAnalysis.godName = HexagramAnalysis.hiddenRelations[6]; HexagramAnalysis.useGod = HexagramAnalysis.altLineTags[6];}
 				
 				// the selected line has no hidden god: report it and stop
 				if ((HexagramAnalysis.useGodLine != 0) && ((HexagramAnalysis.altLineTags[HexagramAnalysis.useGodLine] == null) || HexagramAnalysis.altLineTags[HexagramAnalysis.useGodLine].equals(""))) {

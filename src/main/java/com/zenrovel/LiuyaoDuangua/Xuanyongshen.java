@@ -44,7 +44,7 @@ public class Xuanyongshen extends Activity {
 		// The 伏神 tables are filled by hexagram name and never cleared there, so they are
 		// emptied first.
 		for (int k = 1; k <= 6; k++) {
-			HexagramAnalysis.namesBS[k] = "";
+			HexagramAnalysis.hiddenRelations[k] = "";
 			HexagramAnalysis.altLineTags[k] = "";
 		}
 		HexagramAnalysis.populateTables();
@@ -67,7 +67,7 @@ public class Xuanyongshen extends Activity {
 		CheckBox[] checks = { null, godCheck1, godCheck2, godCheck3, godCheck4, godCheck5, godCheck6 };
 		for (int k = 1; k <= 6; k++) {
 			radios[k].setText(Hexagram.lineRelations[k] + Hexagram.lineBranches[k]);
-			checks[k].setText(HexagramAnalysis.namesBS[k] + HexagramAnalysis.altLineTags[k]);
+			checks[k].setText(HexagramAnalysis.hiddenRelations[k] + HexagramAnalysis.altLineTags[k]);
 			// A line without a hidden god has no check box to tick.
 			if (HexagramAnalysis.altLineTags[k].equals("")) checks[k].setVisibility(View.INVISIBLE);
 		}

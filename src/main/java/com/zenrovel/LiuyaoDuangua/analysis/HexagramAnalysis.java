@@ -120,8 +120,8 @@ public class HexagramAnalysis {
     public static boolean shiMonthTomb;
     // As written for buildRemarks:
     /**
-     * The month pair (A || B) and the day pair (A || B) are combined the same way as the use-god pairs,
-     * which gives three mutually exclusive outcomes.
+     * The month pair (A || B) and the day pair (A || B) are combined the same way as the use-god
+     * pairs, which gives three mutually exclusive outcomes.
      */
     // As written for appendInterpretation:
     /**
@@ -340,15 +340,15 @@ public class HexagramAnalysis {
      * match.
      */
     /** 按爻位（1-6）记录的原神、忌神、仇神 */
-    public static String[] hexTextG = new String[7];
+    public static String[] yuanShenLineLabels = new String[7];
     // As written for appendAnnotations, isMutualPair, describeRelation:
     /**
-     * elementsA[k] is compared with Hexagram.branches[k], so each slot holds a branch for line k.
+     * yuanShenLineBranches[k] is compared with Hexagram.branches[k], so each slot holds a branch for line k.
      * All six slots must be non-null, since equals is called on each of them.
      */
     // 原神
-    public static String[] elementsA = new String[7];
-    public static String[] branchesB = new String[7];
+    public static String[] yuanShenLineBranches = new String[7];
+    public static String[] jiShenLineLabels = new String[7];
     // As written for isReturningSoulHexagram, isRelatedAndAligned, stemValue, appendTriadNotes:
     /**
      * Slots 1 to 6 line up with the line indices used in LiuyaoShipan.lineMoving and lineLabels.
@@ -362,7 +362,7 @@ public class HexagramAnalysis {
      */
     // 忌神
     public static String[] baseLines = new String[7];
-    public static String[] branchesC = new String[7];
+    public static String[] chouShenLineLabels = new String[7];
     // As written for appendChangeRelations, isSpecialHexagram:
     /**
      * Indexed 1 to 6 to line up with Hexagram.linesActive and Hexagram.lineLabels, so slot 0 is
@@ -372,8 +372,8 @@ public class HexagramAnalysis {
      */
     public static String[] controlledElements = new String[7];
     /**
-     * Arrays of length 3 hold a pair in slots 1 and 2, as setNextLines fills changeCounts, namesCA
-     * and namesCB.
+     * Arrays of length 3 hold a pair in slots 1 and 2, as setNextLines fills changeCounts, middleBranches
+     * and middleKinships.
      */
     // As written for buildReport2, resetState, isTrigramName, isClashPair, appendQuestionSummary, isSpecialHexagramName, isHarmonyPair, lifeStageOf:
     /**
@@ -483,15 +483,15 @@ public class HexagramAnalysis {
     public static boolean[] monthTomb = new boolean[3];
     // As written for buildRemarks:
     /**
-     * Indexed by jiShenIndex slot (1 or 2), not by line. The A and B arrays are only read together
-     * as A || B, so either one being set counts.
+     * Indexed by jiShenIndex slot (1 or 2), not by line. jiShenMonthClashControl and
+     * jiShenMonthControl are only read together, ORed, so either one being set counts.
      */
     // 忌神受月令冲克
-    public static boolean[] jiShenMonthControlA = new boolean[3];
+    public static boolean[] jiShenMonthClashControl = new boolean[3];
     // 忌神与月令相冲
     public static boolean[] monthClash = new boolean[3];
     // 忌神受月令之克
-    public static boolean[] jiShenMonthControlB = new boolean[3];
+    public static boolean[] jiShenMonthControl = new boolean[3];
     // 忌神与日辰的关系
     // 忌神临日辰长生
     public static boolean[] dayLongevity = new boolean[3];
@@ -512,7 +512,7 @@ public class HexagramAnalysis {
     public static boolean[] dayClashes = new boolean[3];
     // As written for buildRemarks:
     /**
-     * Indexed by slot like jiShenMonthControlA. It is only read as dayControlledBy ||
+     * Indexed by slot like jiShenMonthClashControl. It is only read as dayControlledBy ||
      * dayControlsSelf.
      */
     // 忌神受日辰之克
@@ -579,7 +579,7 @@ public class HexagramAnalysis {
     /**
      * 六亲
      */
-    public static String[] namesBS = new String[7];
+    public static String[] hiddenRelations = new String[7];
     // As written for buildReport:
     /**
      * Seven slots so that lines can use indexes 1 to 6. The slots start as null, and each of 1 to
@@ -599,7 +599,7 @@ public class HexagramAnalysis {
      */
     // As written for populateTables:
     /**
-     * Runs parallel to namesBS: populateTables always writes the same index in both arrays, only
+     * Runs parallel to hiddenRelations: populateTables always writes the same index in both arrays, only
      * indices 1 to 5. Slots 0 and 6 are never written by it.
      */
     /** Branch of each line as used for the second set of checks (indices 1..6) */
@@ -687,22 +687,22 @@ public class HexagramAnalysis {
     /**
      * First-table test of changedBranches[i] against pillarBranches[4].
      */
-    public static boolean[] changedFlagsA = new boolean[7];
+    public static boolean[] changedProsperousInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
      * First-table test of changedBranches[i] against pillarBranches[6].
      */
-    public static boolean[] changedFlagsB = new boolean[7];
+    public static boolean[] changedProsperousOnDay = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
      * Second-table test of changedBranches[i] against pillarBranches[4].
      */
-    public static boolean[] changedDeclinedA = new boolean[7];
+    public static boolean[] changedDeclinedInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
      * Second-table test of changedBranches[i] against pillarBranches[6].
      */
-    public static boolean[] changedDeclinedB = new boolean[7];
+    public static boolean[] changedDeclinedOnDay = new boolean[7];
     // As written for buildReport4:
     /**
      * This flag and changedBranchMatch6 play the same roles as prosperousInMonth and prosperousOnDay,
@@ -776,8 +776,8 @@ public class HexagramAnalysis {
     public static boolean[][] flagGrid = new boolean[7][7];
     public static boolean[][] controlsMatrix = new boolean[7][7];
     public static int[] changeCounts = new int[3];
-    public static String[] namesCA = new String[3];
-    public static String[] namesCB = new String[3];
+    public static String[] middleBranches = new String[3];
+    public static String[] middleKinships = new String[3];
     // As written for buildReport:
     /**
      * Slots 1 to 6 of mainSpirits, changedMarks and hiddenSpirits must hold a String before
@@ -859,7 +859,7 @@ public class HexagramAnalysis {
 
     public static String disasterQuestion;
 
-    public static String lineLabelC;
+    public static String disasterNotes;
     public static String analysisNote;
     public static String auxiliaryNote;
     /**
@@ -918,36 +918,36 @@ public class HexagramAnalysis {
     public static void setNextLines() {
         if (Hexagram.shiYingPositions[1] == 1) {
             changeCounts[1] = 2; changeCounts[2] = 3;
-            namesCA[1] = Hexagram.lineBranches[2]; namesCA[2] = Hexagram.lineBranches[3];
-            namesCB[1] = Hexagram.lineRelations[2]; namesCB[2] = Hexagram.lineRelations[3];
+            middleBranches[1] = Hexagram.lineBranches[2]; middleBranches[2] = Hexagram.lineBranches[3];
+            middleKinships[1] = Hexagram.lineRelations[2]; middleKinships[2] = Hexagram.lineRelations[3];
         }
         // The conditions are mutually exclusive, so at most one branch runs. A value outside 1..6
-        // matches none of them and leaves the previous pair in changeCounts, namesCA and namesCB
+        // matches none of them and leaves the previous pair in changeCounts, middleBranches and middleKinships
         // unchanged.
         if (Hexagram.shiYingPositions[1] == 2) {
             changeCounts[1] = 3; changeCounts[2] = 4;
-            namesCA[1] = Hexagram.lineBranches[3]; namesCA[2] = Hexagram.lineBranches[4];
-            namesCB[1] = Hexagram.lineRelations[3]; namesCB[2] = Hexagram.lineRelations[4];
+            middleBranches[1] = Hexagram.lineBranches[3]; middleBranches[2] = Hexagram.lineBranches[4];
+            middleKinships[1] = Hexagram.lineRelations[3]; middleKinships[2] = Hexagram.lineRelations[4];
         }
         if (Hexagram.shiYingPositions[1] == 3) {
             changeCounts[1] = 4; changeCounts[2] = 5;
-            namesCA[1] = Hexagram.lineBranches[4]; namesCA[2] = Hexagram.lineBranches[5];
-            namesCB[1] = Hexagram.lineRelations[4]; namesCB[2] = Hexagram.lineRelations[5];
+            middleBranches[1] = Hexagram.lineBranches[4]; middleBranches[2] = Hexagram.lineBranches[5];
+            middleKinships[1] = Hexagram.lineRelations[4]; middleKinships[2] = Hexagram.lineRelations[5];
         }
         if (Hexagram.shiYingPositions[1] == 4) {
             changeCounts[1] = 2; changeCounts[2] = 3;
-            namesCA[1] = Hexagram.lineBranches[2]; namesCA[2] = Hexagram.lineBranches[3];
-            namesCB[1] = Hexagram.lineRelations[2]; namesCB[2] = Hexagram.lineRelations[3];
+            middleBranches[1] = Hexagram.lineBranches[2]; middleBranches[2] = Hexagram.lineBranches[3];
+            middleKinships[1] = Hexagram.lineRelations[2]; middleKinships[2] = Hexagram.lineRelations[3];
         }
         if (Hexagram.shiYingPositions[1] == 5) {
             changeCounts[1] = 3; changeCounts[2] = 4;
-            namesCA[1] = Hexagram.lineBranches[3]; namesCA[2] = Hexagram.lineBranches[4];
-            namesCB[1] = Hexagram.lineRelations[3]; namesCB[2] = Hexagram.lineRelations[4];
+            middleBranches[1] = Hexagram.lineBranches[3]; middleBranches[2] = Hexagram.lineBranches[4];
+            middleKinships[1] = Hexagram.lineRelations[3]; middleKinships[2] = Hexagram.lineRelations[4];
         }
         if (Hexagram.shiYingPositions[1] == 6) {
             changeCounts[1] = 4; changeCounts[2] = 5;
-            namesCA[1] = Hexagram.lineBranches[4]; namesCA[2] = Hexagram.lineBranches[5];
-            namesCB[1] = Hexagram.lineRelations[4]; namesCB[2] = Hexagram.lineRelations[5];
+            middleBranches[1] = Hexagram.lineBranches[4]; middleBranches[2] = Hexagram.lineBranches[5];
+            middleKinships[1] = Hexagram.lineRelations[4]; middleKinships[2] = Hexagram.lineRelations[5];
         }
     }
 
@@ -970,43 +970,43 @@ public class HexagramAnalysis {
 	// 按主卦、变卦、伏神各爻地支取神煞，并拼入断卦结果
 	public static void buildReport() {
 		// ==========查主卦各爻对应的神煞==============
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) {
 			// 天乙 is the only check keyed on ganZhi[5]. 驿马, 咸池 and 华盖 use ganZhi[6]. The order of
 			// these blocks fixes the order of tags within one line: 天乙, 驿马, 咸池, 华盖, 空亡.
 			mainSpirits[1] = mainSpirits[1] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "天乙 ";
 		}
 
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) {
 			mainSpirits[1] = mainSpirits[1] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) {
 			mainSpirits[2] = mainSpirits[2] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) {
 			mainSpirits[3] = mainSpirits[3] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) {
 			mainSpirits[4] = mainSpirits[4] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) {
 			mainSpirits[5] = mainSpirits[5] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
 			mainSpirits[6] = mainSpirits[6] + "驿马 ";
 		}
 
@@ -1070,43 +1070,43 @@ public class HexagramAnalysis {
 		}
 
         // ==========查变卦各爻对应的神煞==============
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[1])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[1])) {
             // These are the same five checks with the same keys, applied to the changed hexagram.
             // Slots 1 to 6 of changedBranches must be non-null for the 空亡 comparison.
             changedMarks[1] = changedMarks[1] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[2])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[3])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[4])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[5])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.changedBranches[6])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "天乙 ";
 		}
 
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[1])) {
             changedMarks[1] = changedMarks[1] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[2])) {
             changedMarks[2] = changedMarks[2] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[3])) {
             changedMarks[3] = changedMarks[3] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[4])) {
             changedMarks[4] = changedMarks[4] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[5])) {
             changedMarks[5] = changedMarks[5] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.changedBranches[6])) {
             changedMarks[6] = changedMarks[6] + "驿马 ";
 		}
 
@@ -1169,43 +1169,43 @@ public class HexagramAnalysis {
 
 
 		// ==========查伏神各爻对应的神煞==============
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[1])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[1])) {
             // Hidden lines are checked against their own branch in altLineTags, using the same
             // keys as the main and changed hexagrams.
             hiddenSpirits[1] = hiddenSpirits[1] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[2])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[3])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[4])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[5])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "天乙 ";
 		}
-		if (StringClassifier.matchA(ElementRelations.ganZhi[5], altLineTags[6])) {
+		if (StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "天乙 ";
 		}
 	
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[1])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[1])) {
             hiddenSpirits[1] = hiddenSpirits[1] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[2])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[2])) {
             hiddenSpirits[2] = hiddenSpirits[2] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[3])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[3])) {
             hiddenSpirits[3] = hiddenSpirits[3] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[4])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[4])) {
             hiddenSpirits[4] = hiddenSpirits[4] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[5])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[5])) {
             hiddenSpirits[5] = hiddenSpirits[5] + "驿马 ";
 		}
-		if (StringClassifier.matchB(ElementRelations.ganZhi[6], altLineTags[6])) {
+		if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], altLineTags[6])) {
             hiddenSpirits[6] = hiddenSpirits[6] + "驿马 ";
 		}
 	
@@ -1473,21 +1473,21 @@ public class HexagramAnalysis {
         int n;
 
         for (n = 1; n <= 6; n++) {
-            HexagramAnalysis.hexTextG[n] = "";
-            HexagramAnalysis.elementsA[n] = "";
-            HexagramAnalysis.branchesB[n] = "";
+            HexagramAnalysis.yuanShenLineLabels[n] = "";
+            HexagramAnalysis.yuanShenLineBranches[n] = "";
+            HexagramAnalysis.jiShenLineLabels[n] = "";
             HexagramAnalysis.baseLines[n] = "";
-            HexagramAnalysis.branchesC[n] = "";
+            HexagramAnalysis.chouShenLineLabels[n] = "";
             HexagramAnalysis.controlledElements[n] = "";
             HexagramAnalysis.hiddenMovingLines[n] = false;
             prosperousInMonth[n] = false;
             prosperousOnDay[n] = false;
             HexagramAnalysis.declinedLines[n] = false;
             HexagramAnalysis.dayDeclinedLines[n] = false;
-            HexagramAnalysis.changedFlagsA[n] = false;
-            HexagramAnalysis.changedFlagsB[n] = false;
-            HexagramAnalysis.changedDeclinedA[n] = false;
-            HexagramAnalysis.changedDeclinedB[n] = false;
+            HexagramAnalysis.changedProsperousInMonth[n] = false;
+            HexagramAnalysis.changedProsperousOnDay[n] = false;
+            HexagramAnalysis.changedDeclinedInMonth[n] = false;
+            HexagramAnalysis.changedDeclinedOnDay[n] = false;
             HexagramAnalysis.changedBranchMatch4[n] = false;
             HexagramAnalysis.changedBranchMatch6[n] = false;
             HexagramAnalysis.altLineValid[n] = false;
@@ -1558,7 +1558,7 @@ public class HexagramAnalysis {
         HexagramAnalysis.purposeQuestion = "";
         HexagramAnalysis.textX = "";
         HexagramAnalysis.disasterQuestion = "";
-        HexagramAnalysis.lineLabelC = "";
+        HexagramAnalysis.disasterNotes = "";
         HexagramAnalysis.borrowingQuestion = "";
         HexagramAnalysis.hexagramNameB = "";
         HexagramAnalysis.output = "";
@@ -1638,9 +1638,9 @@ public class HexagramAnalysis {
         HexagramAnalysis.monthEmperor[1] = false;
         HexagramAnalysis.monthDeath[1] = false;
         HexagramAnalysis.monthTomb[1] = false;
-        HexagramAnalysis.jiShenMonthControlA[1] = false;
+        HexagramAnalysis.jiShenMonthClashControl[1] = false;
         HexagramAnalysis.monthClash[1] = false;
-        HexagramAnalysis.jiShenMonthControlB[1] = false;
+        HexagramAnalysis.jiShenMonthControl[1] = false;
         HexagramAnalysis.dayLongevity[1] = false;
         HexagramAnalysis.dayEmperor[1] = false;
         HexagramAnalysis.dayDeath[1] = false;
@@ -1653,9 +1653,9 @@ public class HexagramAnalysis {
         HexagramAnalysis.monthEmperor[2] = false;
         HexagramAnalysis.monthDeath[2] = false;
         HexagramAnalysis.monthTomb[2] = false;
-        HexagramAnalysis.jiShenMonthControlA[2] = false;
+        HexagramAnalysis.jiShenMonthClashControl[2] = false;
         HexagramAnalysis.monthClash[2] = false;
-        HexagramAnalysis.jiShenMonthControlB[2] = false;
+        HexagramAnalysis.jiShenMonthControl[2] = false;
         HexagramAnalysis.dayLongevity[2] = false;
         HexagramAnalysis.dayEmperor[2] = false;
         HexagramAnalysis.dayDeath[2] = false;
@@ -1724,10 +1724,10 @@ public class HexagramAnalysis {
         // These two counters restart at 1, not 0, unlike the other counters in this method.
         changeCounts[1] = 1;
         changeCounts[2] = 1;
-        HexagramAnalysis.namesCA[1] = "";
-        HexagramAnalysis.namesCA[2] = "";
-        HexagramAnalysis.namesCB[1] = "";
-        HexagramAnalysis.namesCB[2] = "";
+        HexagramAnalysis.middleBranches[1] = "";
+        HexagramAnalysis.middleBranches[2] = "";
+        HexagramAnalysis.middleKinships[1] = "";
+        HexagramAnalysis.middleKinships[2] = "";
         HexagramAnalysis.reportFragmentG = "";
     }
 
@@ -1797,7 +1797,7 @@ public class HexagramAnalysis {
                 + "<font color='blue'>" + "测国运：" + "</font>"
                 + "<br>" + disasterQuestion
                 + "<font color='blue'>" + "测自然灾害：" + "</font>"
-                + "<br>" + lineLabelC
+                + "<br>" + disasterNotes
                 + "<font color='blue'>" + "测借贷：" + "</font>"
                 + "<br>" + borrowingQuestion
                 + "<font color='blue'>" + "测投资：" + "</font>"
@@ -3396,14 +3396,14 @@ public class HexagramAnalysis {
 
         // ------------------原神逢合
         if (
-            (elementsA[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-            || (elementsA[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-            || (elementsA[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-            || (elementsA[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-            || (elementsA[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-            || (elementsA[6].equals(Hexagram.lineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
+            (yuanShenLineBranches[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+            || (yuanShenLineBranches[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+            || (yuanShenLineBranches[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+            || (yuanShenLineBranches[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+            || (yuanShenLineBranches[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+            || (yuanShenLineBranches[6].equals(Hexagram.lineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
         ) {
-            // This is reached when, on some line k, elementsA[k] equals that line's own branch and
+            // This is reached when, on some line k, yuanShenLineBranches[k] equals that line's own branch and
             // the branch combines with both the month and the day. With the next two blocks,
             // combination is split three ways: month and day, month only, and day only. A single
             // line therefore adds at most one of the three notes, but different lines can still
@@ -3412,23 +3412,23 @@ public class HexagramAnalysis {
         }
         // This is the month-only case: the line combines with the month and not with the day.
         if (
-            (elementsA[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                || (elementsA[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                || (elementsA[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                || (elementsA[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                || (elementsA[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                || (elementsA[6].equals(Hexagram.lineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
+            (yuanShenLineBranches[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[6].equals(Hexagram.lineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
         ) {
             output += "原神与月建合，不利，以冲去原神之年月日为应期。<br>";
         }
         // This is the day-only case: the line combines with the day and not with the month.
         if (
-            (elementsA[1].equals(Hexagram.lineBranches[1]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                || (elementsA[2].equals(Hexagram.lineBranches[2]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                || (elementsA[3].equals(Hexagram.lineBranches[3]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                || (elementsA[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                || (elementsA[5].equals(Hexagram.lineBranches[5]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                || (elementsA[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
+            (yuanShenLineBranches[1].equals(Hexagram.lineBranches[1]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[2].equals(Hexagram.lineBranches[2]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[3].equals(Hexagram.lineBranches[3]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[5].equals(Hexagram.lineBranches[5]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (yuanShenLineBranches[6].equals(Hexagram.lineBranches[6]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
         ) {
             output += "原神与日建合，不利，以冲去原神之年月日为应期。<br>";
         }
@@ -4600,14 +4600,14 @@ public class HexagramAnalysis {
                 !ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("火") && !ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("火")) {
             purposeQuestion += "卦中六爻不见火，家里有烧香拜佛之人。<br>";
         }
-        // Each line's two terms group by precedence. matchB always receives calendarTerms[6] first
+        // Each line's two terms group by precedence. isHorseStar always receives calendarTerms[6] first
         // and the line's branch second.
-        if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
-                Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
-                Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) ||
-                Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) ||
-                Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) ||
-                Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
+        if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
+                Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
+                Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) ||
+                Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) ||
+                Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) ||
+                Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
             purposeQuestion += "官临马星，工作调动之事。<br>";
         }
         // The fifteen pairs cover every two of the six lines, so this is true exactly when at
@@ -7061,15 +7061,15 @@ public class HexagramAnalysis {
 		// The next three checks split each slot's month flags (A || B) and day flags into three
 		// cases: both, month only, day only. For one slot at most one fires. Two slots naming
 		// different lines can still append two different remarks.
-		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && (dayControlledBy[2] || dayControlsSelf[2])))
+		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && (dayControlledBy[2] || dayControlsSelf[2])))
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u5fcc\u795e\u53d7\u6708\u65e5\u4e4b\u514b\uff0c\u5409\u3002").append("<br>").toString();
 		// Month flags set and both day flags clear, for a non-moving line named by a jiShen slot.
-		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 1 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 2 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 3 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 4 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 5 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 6 && (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2]))
+		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 1 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 2 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 3 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 4 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 5 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 6 && (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2]))
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u5fcc\u795e\u53d7\u6708\u4ee4\u4e4b\u514b\uff0c\u5409\u3002").append("<br>").toString();
 		// Both month flags clear and a day flag set.
-		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6 && !jiShenMonthControlA[2] && !jiShenMonthControlB[2] && (dayControlledBy[2] || dayControlsSelf[2])))
+		if (!Hexagram.movingLines[1] && (jiShenIndex[1] == 1 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[2] && (jiShenIndex[1] == 2 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[3] && (jiShenIndex[1] == 3 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[4] && (jiShenIndex[1] == 4 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[5] && (jiShenIndex[1] == 5 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])) || !Hexagram.movingLines[6] && (jiShenIndex[1] == 6 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6 && !jiShenMonthClashControl[2] && !jiShenMonthControl[2] && (dayControlledBy[2] || dayControlsSelf[2])))
 			resultText = new StringBuilder(String.valueOf(resultText))
 					.append("\u5fcc\u795e\u53d7\u65e5\u8fb0\u4e4b\u514b\uff0c\u5409\u3002").append("<br>").toString();
 		// The line in shiYingPositions[1] must not be moving, and useGod must be empty. The three
@@ -7157,14 +7157,14 @@ public class HexagramAnalysis {
         resultText = "<font color='red'>六爻断卦分析：</font><br>";
         String orig = "", fav = "", debt = "";
         for (int i = 1; i <= 6; i++) {
-            if (!hexTextG[i].equals("")) {
-                orig = orig + ElementRelations.linePositionNames[i] + "爻" + hexTextG[i] + elementsA[i] + ElementRelations.elementOf(elementsA[i]) + " ";
+            if (!yuanShenLineLabels[i].equals("")) {
+                orig = orig + ElementRelations.linePositionNames[i] + "爻" + yuanShenLineLabels[i] + yuanShenLineBranches[i] + ElementRelations.elementOf(yuanShenLineBranches[i]) + " ";
             }
-            if (!branchesB[i].equals("")) {
-                fav = fav + ElementRelations.linePositionNames[i] + "爻" + branchesB[i] + baseLines[i] + ElementRelations.elementOf(baseLines[i]) + " ";
+            if (!jiShenLineLabels[i].equals("")) {
+                fav = fav + ElementRelations.linePositionNames[i] + "爻" + jiShenLineLabels[i] + baseLines[i] + ElementRelations.elementOf(baseLines[i]) + " ";
             }
-            if (!branchesC[i].equals("")) {
-                debt = debt + ElementRelations.linePositionNames[i] + "爻" + branchesC[i] + controlledElements[i] + ElementRelations.elementOf(controlledElements[i]) + " ";
+            if (!chouShenLineLabels[i].equals("")) {
+                debt = debt + ElementRelations.linePositionNames[i] + "爻" + chouShenLineLabels[i] + controlledElements[i] + ElementRelations.elementOf(controlledElements[i]) + " ";
             }
         }
         String N2 = "";
@@ -7463,38 +7463,38 @@ public class HexagramAnalysis {
 		// 忌神受月日之克
 		if (Hexagram.movingLines[1]
 				&& (jiShenIndex[1] == 1
-						&& (jiShenMonthControlA[1] || jiShenMonthControlB[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1
-						&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+						&& (jiShenMonthClashControl[1] || jiShenMonthControl[1]) && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1
+						&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 						&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[2]
 						&& (jiShenIndex[1] == 2
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[3]
 						&& (jiShenIndex[1] == 3
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[4]
 						&& (jiShenIndex[1] == 4
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[5]
 						&& (jiShenIndex[1] == 5
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[6]
 						&& (jiShenIndex[1] == 6
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& (dayControlledBy[2] || dayControlsSelf[2]))) {
 			// This block and the next two are exclusive for any one slot: month and day control,
 			// month only, or day only. Because the slots are tested separately, slot 1 and slot 2
@@ -7504,38 +7504,38 @@ public class HexagramAnalysis {
 
 		// 忌神受月令之克
 		if (Hexagram.movingLines[1]
-				&& (jiShenIndex[1] == 1 && (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+				&& (jiShenIndex[1] == 1 && (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 						&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 1
-						&& (jiShenMonthControlA[2] || jiShenMonthControlB[2]) && !dayControlledBy[2] && !dayControlsSelf[2])
+						&& (jiShenMonthClashControl[2] || jiShenMonthControl[2]) && !dayControlledBy[2] && !dayControlsSelf[2])
 				|| Hexagram.movingLines[2]
 						&& (jiShenIndex[1] == 2
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 2
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& !dayControlledBy[2] && !dayControlsSelf[2])
 				|| Hexagram.movingLines[3]
 						&& (jiShenIndex[1] == 3
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 3
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& !dayControlledBy[2] && !dayControlsSelf[2])
 				|| Hexagram.movingLines[4]
 						&& (jiShenIndex[1] == 4
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 4
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& !dayControlledBy[2] && !dayControlsSelf[2])
 				|| Hexagram.movingLines[5]
 						&& (jiShenIndex[1] == 5
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 5
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& !dayControlledBy[2] && !dayControlsSelf[2])
 				|| Hexagram.movingLines[6]
 						&& (jiShenIndex[1] == 6
-								&& (jiShenMonthControlA[1] || jiShenMonthControlB[1])
+								&& (jiShenMonthClashControl[1] || jiShenMonthControl[1])
 								&& !dayControlledBy[1] && !dayControlsSelf[1] || jiShenIndex[2] == 6
-								&& (jiShenMonthControlA[2] || jiShenMonthControlB[2])
+								&& (jiShenMonthClashControl[2] || jiShenMonthControl[2])
 								&& !dayControlledBy[2] && !dayControlsSelf[2])) {
 			resultText += "忌神临动爻受月令之克，吉。" + "<br>"; //$NON-NLS-1$ //$NON-NLS-2$
 
@@ -7543,49 +7543,49 @@ public class HexagramAnalysis {
 
 		// 忌神受日之克
 		if (Hexagram.movingLines[1]
-				&& (jiShenIndex[1] == 1 && !jiShenMonthControlA[1] && !jiShenMonthControlB[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1
-						&& !jiShenMonthControlA[2]
-						&& !jiShenMonthControlB[2]
+				&& (jiShenIndex[1] == 1 && !jiShenMonthClashControl[1] && !jiShenMonthControl[1] && (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 1
+						&& !jiShenMonthClashControl[2]
+						&& !jiShenMonthControl[2]
 						&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[2]
 						&& (jiShenIndex[1] == 2
-								&& !jiShenMonthControlA[1]
-								&& !jiShenMonthControlB[1]
+								&& !jiShenMonthClashControl[1]
+								&& !jiShenMonthControl[1]
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 2
-								&& !jiShenMonthControlA[2]
-								&& !jiShenMonthControlB[2]
+								&& !jiShenMonthClashControl[2]
+								&& !jiShenMonthControl[2]
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[3]
 						&& (jiShenIndex[1] == 3
-								&& !jiShenMonthControlA[1]
-								&& !jiShenMonthControlB[1]
+								&& !jiShenMonthClashControl[1]
+								&& !jiShenMonthControl[1]
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 3
-								&& !jiShenMonthControlA[2]
-								&& !jiShenMonthControlB[2]
+								&& !jiShenMonthClashControl[2]
+								&& !jiShenMonthControl[2]
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[4]
 						&& (jiShenIndex[1] == 4
-								&& !jiShenMonthControlA[1]
-								&& !jiShenMonthControlB[1]
+								&& !jiShenMonthClashControl[1]
+								&& !jiShenMonthControl[1]
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 4
-								&& !jiShenMonthControlA[2]
-								&& !jiShenMonthControlB[2]
+								&& !jiShenMonthClashControl[2]
+								&& !jiShenMonthControl[2]
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[5]
 						&& (jiShenIndex[1] == 5
-								&& !jiShenMonthControlA[1]
-								&& !jiShenMonthControlB[1]
+								&& !jiShenMonthClashControl[1]
+								&& !jiShenMonthControl[1]
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 5
-								&& !jiShenMonthControlA[2]
-								&& !jiShenMonthControlB[2]
+								&& !jiShenMonthClashControl[2]
+								&& !jiShenMonthControl[2]
 								&& (dayControlledBy[2] || dayControlsSelf[2]))
 				|| Hexagram.movingLines[6]
 						&& (jiShenIndex[1] == 6
-								&& !jiShenMonthControlA[1]
-								&& !jiShenMonthControlB[1]
+								&& !jiShenMonthClashControl[1]
+								&& !jiShenMonthControl[1]
 								&& (dayControlledBy[1] || dayControlsSelf[1]) || jiShenIndex[2] == 6
-								&& !jiShenMonthControlA[2]
-								&& !jiShenMonthControlB[2]
+								&& !jiShenMonthClashControl[2]
+								&& !jiShenMonthControl[2]
 								&& (dayControlledBy[2] || dayControlsSelf[2]))) {
 			// A slot whose month flags and day flags are both clear adds none of the three ji-shen
 			// month/day messages.
@@ -7724,22 +7724,22 @@ public class HexagramAnalysis {
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
                     // Each name array and its element array are filled at the same index, so
-                    // hexTextG[i] and elementsA[i] describe the same line.
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    // yuanShenLineLabels[i] and yuanShenLineBranches[i] describe the same line.
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     // A line may also match another check, so one index can be set in more than
                     // one pair.
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7748,19 +7748,19 @@ public class HexagramAnalysis {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7769,19 +7769,19 @@ public class HexagramAnalysis {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7790,19 +7790,19 @@ public class HexagramAnalysis {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7811,19 +7811,19 @@ public class HexagramAnalysis {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7832,19 +7832,19 @@ public class HexagramAnalysis {
                 // 生用神
                 if(ElementRelations.generates(Hexagram.lineBranches[i], useGod))
                 {
-                    hexTextG[i] = Hexagram.lineRelations[i];
-                    elementsA[i] = Hexagram.lineBranches[i];
+                    yuanShenLineLabels[i] = Hexagram.lineRelations[i];
+                    yuanShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 克用神
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
-                    branchesB[i] = Hexagram.lineRelations[i];
+                    jiShenLineLabels[i] = Hexagram.lineRelations[i];
                     baseLines[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
-                    branchesC[i] = Hexagram.lineRelations[i];
+                    chouShenLineLabels[i] = Hexagram.lineRelations[i];
                     controlledElements[i] = Hexagram.lineBranches[i];
                 }
             }
@@ -7893,21 +7893,21 @@ public class HexagramAnalysis {
         int yuanCount = 1;
         int jiCount = 1;
         for (int line = 1; line <= 6; line++) {
-            if (!hexTextG[line].equals("")) {
+            if (!yuanShenLineLabels[line].equals("")) {
                 yuanShenIndex[yuanCount] = line;
-                yuanShenLabels[yuanCount] = hexTextG[line];
-                yuanShenName[yuanCount] = elementsA[line];
+                yuanShenLabels[yuanCount] = yuanShenLineLabels[line];
+                yuanShenName[yuanCount] = yuanShenLineBranches[line];
                 yuanCount++;
             }
-            if (!branchesB[line].equals("")) {
+            if (!jiShenLineLabels[line].equals("")) {
                 jiShenIndex[jiCount] = line;
-                jiShenLabels[jiCount] = branchesB[line];
+                jiShenLabels[jiCount] = jiShenLineLabels[line];
                 jiShenName[jiCount] = baseLines[line];
                 jiCount++;
             }
-            if (!branchesC[line].equals("")) {
+            if (!chouShenLineLabels[line].equals("")) {
                 chouShenIndex[chouCount] = line;
-                chouShenLabels[chouCount] = branchesC[line];
+                chouShenLabels[chouCount] = chouShenLineLabels[line];
                 chouShenBranches[chouCount] = controlledElements[line];
                 chouCount++;
             }
@@ -8439,7 +8439,7 @@ public class HexagramAnalysis {
 		// 忌神受月令冲克
 		if (ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[4])
 				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[1])) {
-			jiShenMonthControlA[1] = true;
+			jiShenMonthClashControl[1] = true;
 			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
 					+ ElementRelations.elementOf(jiShenName[1]) + "受月令冲克，吉。<br>";
 		}
@@ -8453,7 +8453,7 @@ public class HexagramAnalysis {
 		// 忌神受月令之克
 		if (!ElementRelations.clashes(jiShenName[1], ElementRelations.ganZhi[4])
 				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[1])) {
-			jiShenMonthControlB[1] = true;
+			jiShenMonthControl[1] = true;
 			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[1]] + "爻" + jiShenName[1]
 					+ ElementRelations.elementOf(jiShenName[1]) + "受月令之克，吉。<br>";
 		}
@@ -8529,7 +8529,7 @@ public class HexagramAnalysis {
 		// 第二个忌神受月令冲克
 		if (ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[4])
 				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[2])) {
-			jiShenMonthControlA[2] = true;
+			jiShenMonthClashControl[2] = true;
 			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
 					+ ElementRelations.elementOf(jiShenName[2]) + "受月令冲克，吉。<br>";
 		}
@@ -8543,7 +8543,7 @@ public class HexagramAnalysis {
 		// 第二个忌神受月令之克
 		if (!ElementRelations.clashes(jiShenName[2], ElementRelations.ganZhi[4])
 				&& ElementRelations.overcomes(ElementRelations.ganZhi[4], jiShenName[2])) {
-			jiShenMonthControlB[2] = true;
+			jiShenMonthControl[2] = true;
 			commentary += "忌神" + ElementRelations.linePositionNames[jiShenIndex[2]] + "爻" + jiShenName[2]
 					+ ElementRelations.elementOf(jiShenName[2]) + "受月令之克，吉。<br>";
 		}
@@ -8908,7 +8908,7 @@ public class HexagramAnalysis {
     // nothing. The arrays are never cleared in this method, so any slot a block does not write
     // keeps the value from an earlier call, or stays null.
     if(Hexagram.name.equals("姤")) {
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "寅";
     }
 
@@ -8916,283 +8916,283 @@ public class HexagramAnalysis {
     // Some blocks fill two lines, writing both pairs. Each block tests a different name, so at
     // most one block runs per call, and the order of the blocks does not matter.
     if(Hexagram.name.equals("遯")) {
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "寅";
 
-       namesBS[1] = "子孙";
+       hiddenRelations[1] = "子孙";
        altLineTags[1] = "子";
     }
 
     if(Hexagram.name.equals("否")) {
 
-       namesBS[1] = "子孙";
+       hiddenRelations[1] = "子孙";
        altLineTags[1] = "子";
     }
 
 
     if(Hexagram.name.equals("观")) {
 
-       namesBS[5] = "兄弟";
+       hiddenRelations[5] = "兄弟";
        altLineTags[5] = "申";
 
-       namesBS[1] = "子孙";
+       hiddenRelations[1] = "子孙";
        altLineTags[1] = "子";
     }
     if(Hexagram.name.equals("剥")) {
-       namesBS[5] = "兄弟";
+       hiddenRelations[5] = "兄弟";
        altLineTags[5] = "申";
     }
 
     if(Hexagram.name.equals("晋")) {
-       namesBS[1] = "子孙";
+       hiddenRelations[1] = "子孙";
        altLineTags[1] = "子";
     }
 
     if(Hexagram.name.equals("咸")) {
 
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "卯";
     }
 
 
     if(Hexagram.name.equals("蹇")) {
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "卯";
     }
 
 
     if(Hexagram.name.equals("谦")) {
 
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "卯";
     }
 
 
     if(Hexagram.name.equals("小过")) {
 
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "亥";
 
-       namesBS[2] = "妻财";
+       hiddenRelations[2] = "妻财";
        altLineTags[2] = "卯";
     }
 
 
 
     if(Hexagram.name.equals("归妹")) {
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "亥";
     }
 
     if(Hexagram.name.equals("旅")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "亥";
 
-       namesBS[1] = "父母";
+       hiddenRelations[1] = "父母";
        altLineTags[1] = "卯";
     }
 
     if(Hexagram.name.equals("鼎")) {
-       namesBS[1] = "父母";
+       hiddenRelations[1] = "父母";
        altLineTags[1] = "卯";
     }
 
     if(Hexagram.name.equals("未济")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "亥";
     }
 
 
     if(Hexagram.name.equals("蒙")) {
-       namesBS[4] = "妻财";
+       hiddenRelations[4] = "妻财";
        altLineTags[4] = "酉";
     }
 
     if(Hexagram.name.equals("涣")) {
-       namesBS[4] = "妻财";
+       hiddenRelations[4] = "妻财";
        altLineTags[4] = "酉";
 
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "亥";
     }
 
     if(Hexagram.name.equals("讼")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "亥";
     }
 
 
     if(Hexagram.name.equals("豫")) {
-       namesBS[1] = "父母";
+       hiddenRelations[1] = "父母";
        altLineTags[1] = "子";
     }
 
     if(Hexagram.name.equals("解")) {
-       namesBS[1] = "父母";
+       hiddenRelations[1] = "父母";
        altLineTags[1] = "子";
     }
 
 
     if(Hexagram.name.equals("恒")) {
-       namesBS[2] = "兄弟";
+       hiddenRelations[2] = "兄弟";
        altLineTags[2] = "寅";
     }
 
     if(Hexagram.name.equals("升")) {
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "午";
 
-       namesBS[2] = "兄弟";
+       hiddenRelations[2] = "兄弟";
        altLineTags[2] = "寅";
     }
 
     if(Hexagram.name.equals("井")) {
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "午";
 
-       namesBS[2] = "兄弟";
+       hiddenRelations[2] = "兄弟";
        altLineTags[2] = "寅";
     }
 
     if(Hexagram.name.equals("大过")) {
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "午";
 
-       namesBS[2] = "兄弟";
+       hiddenRelations[2] = "兄弟";
        altLineTags[2] = "寅";
     }
 
     if(Hexagram.name.equals("随")) {
-       namesBS[4] = "子孙";
+       hiddenRelations[4] = "子孙";
        altLineTags[4] = "午";
     }
 
 
     if(Hexagram.name.equals("小畜")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "酉";
     }
 
     if(Hexagram.name.equals("家人")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "酉";
     }
 
     if(Hexagram.name.equals("益")) {
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "酉";
     }
 
 
     if(Hexagram.name.equals("颐")) {
 
-       namesBS[5] = "子孙";
+       hiddenRelations[5] = "子孙";
        altLineTags[5] = "巳";
 
-       namesBS[3] = "官鬼";
+       hiddenRelations[3] = "官鬼";
        altLineTags[3] = "酉";
     }
 
     if(Hexagram.name.equals("蛊")) {
-       namesBS[5] = "子孙";
+       hiddenRelations[5] = "子孙";
        altLineTags[5] = "巳";
     }
 
     if(Hexagram.name.equals("屯")) {
 
-       namesBS[3] = "妻财";
+       hiddenRelations[3] = "妻财";
        altLineTags[3] = "午";
     }
 
 
     if(Hexagram.name.equals("既济")) {
-       namesBS[3] = "妻财";
+       hiddenRelations[3] = "妻财";
        altLineTags[3] = "午";
     }
 
 
     if(Hexagram.name.equals("革")) {
-       namesBS[3] = "妻财";
+       hiddenRelations[3] = "妻财";
        altLineTags[3] = "午";
     }
 
 
     if(Hexagram.name.equals("明夷")) {
-       namesBS[3] = "妻财";
+       hiddenRelations[3] = "妻财";
        altLineTags[3] = "午";
     }
 
 
 
     if(Hexagram.name.equals("贲")) {
-       namesBS[3] = "子孙";
+       hiddenRelations[3] = "子孙";
        altLineTags[3] = "申";
 
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "午";
     }
 
     if(Hexagram.name.equals("大畜")) {
-       namesBS[3] = "子孙";
+       hiddenRelations[3] = "子孙";
        altLineTags[3] = "申";
 
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "午";
     }
 
 
     if(Hexagram.name.equals("损")) {
-       namesBS[3] = "子孙";
+       hiddenRelations[3] = "子孙";
        altLineTags[3] = "申";
     }
 
 
 
     if(Hexagram.name.equals("睽")) {
-       namesBS[5] = "妻财";
+       hiddenRelations[5] = "妻财";
        altLineTags[5] = "子";
     }
 
 
     if(Hexagram.name.equals("履")) {
-       namesBS[5] = "妻财";
+       hiddenRelations[5] = "妻财";
        altLineTags[5] = "子";
     }
 
     if(Hexagram.name.equals("中孚")) {
-       namesBS[5] = "妻财";
+       hiddenRelations[5] = "妻财";
        altLineTags[5] = "子";
 
-       namesBS[3] = "子孙";
+       hiddenRelations[3] = "子孙";
        altLineTags[3] = "申";
     }
 
 
     if(Hexagram.name.equals("渐")) {
-       namesBS[5] = "妻财";
+       hiddenRelations[5] = "妻财";
        altLineTags[5] = "子";
     }
 
 
     if(Hexagram.name.equals("复")) {
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "巳";
     }
 
 
     if(Hexagram.name.equals("泰")) {
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "巳";
     }
 
 
     if(Hexagram.name.equals("夬")) {
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "巳";
     }
 
     if(Hexagram.name.equals("需")) {
-       namesBS[2] = "父母";
+       hiddenRelations[2] = "父母";
        altLineTags[2] = "巳";
     }
 
@@ -9261,12 +9261,12 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("亥") || Hexagram.changedBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子"))
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedFlagsA[i] = true;
+                    && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedProsperousInMonth[i] = true;
 
             // Same first table again, reading changedBranches[i] against pillarBranches[6]. Every
             // changedBranches entry from 1 to 6 is tested, so each must hold a string even for a
             // line that did not change. Example: changed branch 亥 with pillar 6 酉 sets
-            // changedFlagsB[i].
+            // changedProsperousOnDay[i].
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯"))
                     || (Hexagram.changedBranches[i].equals("巳") || Hexagram.changedBranches[i].equals("午"))
@@ -9276,7 +9276,7 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("亥") || Hexagram.changedBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子"))
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("戌") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午"))) changedFlagsB[i] = true;
+                    && (ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("戌") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午"))) changedProsperousOnDay[i] = true;
 
             // original hexagram, second table
             if ((Hexagram.lineBranches[i].equals("寅") || Hexagram.lineBranches[i].equals("卯"))
@@ -9314,11 +9314,11 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("亥") || Hexagram.changedBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("戌"))
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉"))) changedDeclinedA[i] = true;
+                    && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉"))) changedDeclinedInMonth[i] = true;
 
             // Second table, reading changedBranches[i] against pillarBranches[6]. Its rows must
-            // match the copy used for declinedLines, dayDeclinedLines and changedDeclinedA. Example:
-            // changed branch 丑 with pillar 6 申 sets changedDeclinedB[i].
+            // match the copy used for declinedLines, dayDeclinedLines and changedDeclinedInMonth. Example:
+            // changed branch 丑 with pillar 6 申 sets changedDeclinedOnDay[i].
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉") || ElementRelations.ganZhi[6].equals("戌"))
                     || (Hexagram.changedBranches[i].equals("巳") || Hexagram.changedBranches[i].equals("午"))
@@ -9328,7 +9328,7 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("亥") || Hexagram.changedBranches[i].equals("子"))
                     && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("辰") || ElementRelations.ganZhi[6].equals("丑") || ElementRelations.ganZhi[6].equals("巳") || ElementRelations.ganZhi[6].equals("午") || ElementRelations.ganZhi[6].equals("未") || ElementRelations.ganZhi[6].equals("戌"))
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
-                    && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉"))) changedDeclinedB[i] = true;
+                    && (ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯") || ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("申") || ElementRelations.ganZhi[6].equals("酉"))) changedDeclinedOnDay[i] = true;
 
             // altLineTags, first table
             if ((altLineTags[i].equals("寅") || altLineTags[i].equals("卯"))
@@ -9343,7 +9343,7 @@ public class HexagramAnalysis {
                     && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedBranchMatch4[i] = true;
 
             // First table, reading altLineTags[i] against pillarBranches[6]. It uses the same rows
-            // as prosperousOnDay and changedFlagsB. Example: tag 酉 with pillar 6 未 sets
+            // as prosperousOnDay and changedProsperousOnDay. Example: tag 酉 with pillar 6 未 sets
             // changedBranchMatch6[i].
             if ((altLineTags[i].equals("寅") || altLineTags[i].equals("卯"))
                     && (ElementRelations.ganZhi[6].equals("亥") || ElementRelations.ganZhi[6].equals("子") || ElementRelations.ganZhi[6].equals("寅") || ElementRelations.ganZhi[6].equals("卯"))

@@ -365,7 +365,7 @@ public class Interpreter {
         }
         // The horse-star test pairs the day value with each of the six line branches, moving or
         // not. One match is enough.
-        if (Hexagram.palaceTrigram.equals("坤") && (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
+        if (Hexagram.palaceTrigram.equals("坤") && (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("马星临坤宫，走陆地。").append("<br>").toString();
         }
         // Fires on any 官鬼 line in a 艮 palace, moving or not. A moving one there yields this note
@@ -486,7 +486,7 @@ public class Interpreter {
         // changeCounts[1] and changeCounts[2] are used as line indices into changingLines and
         // voidLines, so they must be valid indices. middleKinships[k] is paired with
         // changeCounts[k] throughout, and that pairing has to stay aligned.
-        if ((HexagramAnalysis.namesCB[1].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[1]]) || (HexagramAnalysis.namesCB[2].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[2]])) {
+        if ((HexagramAnalysis.middleKinships[1].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[1]]) || (HexagramAnalysis.middleKinships[2].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[2]])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("鬼在间爻动，不是与同伴不和，就是同伴有病。").append("<br>").toString();
         }
         if (HexagramAnalysis.isTrigramName(Hexagram.name) && HexagramAnalysis.isTrigramName(Hexagram.changedName)) {
@@ -502,16 +502,16 @@ public class Interpreter {
         }
         // Can fire alongside 190 and 196, since each checks the same moving middle lines for a
         // different condition.
-        if ((HexagramAnalysis.namesCB[1].equals("妻财") && Hexagram.movingLines[HexagramAnalysis.changeCounts[1]]) || (HexagramAnalysis.namesCB[2].equals("妻财") && Hexagram.movingLines[HexagramAnalysis.changeCounts[2]])) {
+        if ((HexagramAnalysis.middleKinships[1].equals("妻财") && Hexagram.movingLines[HexagramAnalysis.changeCounts[1]]) || (HexagramAnalysis.middleKinships[2].equals("妻财") && Hexagram.movingLines[HexagramAnalysis.changeCounts[2]])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("间爻动而临财，途中顺利。").append("<br>").toString();
         }
         // Needs both middle branches to be equal. After that, only middleBranches[1] is tested
         // against innerTrigram, and neither middle line may be void. The rule at 208 is the same
         // test with the overcoming relation.
-        if (HexagramAnalysis.namesCA[1].equals(HexagramAnalysis.namesCA[2]) && ElementRelations.generates(HexagramAnalysis.namesCA[1], Hexagram.shiBranch) && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[1]] && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[2]]) {
+        if (HexagramAnalysis.middleBranches[1].equals(HexagramAnalysis.middleBranches[2]) && ElementRelations.generates(HexagramAnalysis.middleBranches[1], Hexagram.shiBranch) && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[1]] && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[2]]) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("两间爻主有同伴，生世爻，吉。").append("<br>").toString();
         }
-        if (HexagramAnalysis.namesCA[1].equals(HexagramAnalysis.namesCA[2]) && ElementRelations.overcomes(HexagramAnalysis.namesCA[1], Hexagram.shiBranch) && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[1]] && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[2]]) {
+        if (HexagramAnalysis.middleBranches[1].equals(HexagramAnalysis.middleBranches[2]) && ElementRelations.overcomes(HexagramAnalysis.middleBranches[1], Hexagram.shiBranch) && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[1]] && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[2]]) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("两间爻主有同伴，克世爻，凶。").append("<br>").toString();
         }
         // Needs both middle lines void. With exactly one void, neither this note nor the companion
@@ -1698,12 +1698,12 @@ public class Interpreter {
 
       //财爻伏藏。
       if(HexagramAnalysis.wealthCount==0&&
-    	 (HexagramAnalysis.namesBS[1].equals("妻财")||
-          HexagramAnalysis.namesBS[2].equals("妻财")||
-          HexagramAnalysis.namesBS[3].equals("妻财")||
-          HexagramAnalysis.namesBS[4].equals("妻财")||
-          HexagramAnalysis.namesBS[5].equals("妻财")||
-          HexagramAnalysis.namesBS[6].equals("妻财")))
+    	 (HexagramAnalysis.hiddenRelations[1].equals("妻财")||
+          HexagramAnalysis.hiddenRelations[2].equals("妻财")||
+          HexagramAnalysis.hiddenRelations[3].equals("妻财")||
+          HexagramAnalysis.hiddenRelations[4].equals("妻财")||
+          HexagramAnalysis.hiddenRelations[5].equals("妻财")||
+          HexagramAnalysis.hiddenRelations[6].equals("妻财")))
       {
     	  // Reads hiddenRelations, so entries 1 to 6 there must be non-null. It runs only when
     	  // wealthCount is 0.
@@ -1905,24 +1905,24 @@ public class Interpreter {
       }
 
       //财爻由衰变旺。
-      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.changedFlagsA[1]||
-         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.changedFlagsA[2]||
-         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.changedFlagsA[3]||
-         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.changedFlagsA[4]||
-         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.changedFlagsA[5]||
-         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.changedFlagsA[6])
+      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.declinedLines[1]&&HexagramAnalysis.changedProsperousInMonth[1]||
+         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.declinedLines[2]&&HexagramAnalysis.changedProsperousInMonth[2]||
+         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.declinedLines[3]&&HexagramAnalysis.changedProsperousInMonth[3]||
+         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.declinedLines[4]&&HexagramAnalysis.changedProsperousInMonth[4]||
+         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.changedProsperousInMonth[5]||
+         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.changedProsperousInMonth[6])
       {
     	  // Needs declinedLines and turnsProsperous on the same 妻财 line, with no changing check.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻衰变旺，物价必涨。"+"<br>";
       }
 
       //财爻由旺变衰。
-      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changedDeclinedA[1]&&HexagramAnalysis.prosperousInMonth[1]||
-         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changedDeclinedA[2]&&HexagramAnalysis.prosperousInMonth[2]||
-         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changedDeclinedA[3]&&HexagramAnalysis.prosperousInMonth[3]||
-         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changedDeclinedA[4]&&HexagramAnalysis.prosperousInMonth[4]||
-         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changedDeclinedA[5]&&HexagramAnalysis.prosperousInMonth[5]||
-         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changedDeclinedA[6]&&HexagramAnalysis.prosperousInMonth[6])
+      if(Hexagram.lineRelations[1].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[1]&&HexagramAnalysis.prosperousInMonth[1]||
+         Hexagram.lineRelations[2].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[2]&&HexagramAnalysis.prosperousInMonth[2]||
+         Hexagram.lineRelations[3].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[3]&&HexagramAnalysis.prosperousInMonth[3]||
+         Hexagram.lineRelations[4].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[4]&&HexagramAnalysis.prosperousInMonth[4]||
+         Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[5]&&HexagramAnalysis.prosperousInMonth[5]||
+         Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[6]&&HexagramAnalysis.prosperousInMonth[6])
       {
     	  // Needs turnsDeclined and prosperousInMonth on the same 妻财 line.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻旺变衰，物价必跌。"+"<br>";
@@ -2383,12 +2383,12 @@ public class Interpreter {
         // The nobleman test takes ElementRelations.dateGanZhi[5] and the post-horse test takes
         // dateGanZhi[6]. Both must match the same 子孙 line's branch. A line that is only nobleman,
         // or only post horse, does not count.
-        if (Hexagram.lineRelations[1].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[1]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
-            Hexagram.lineRelations[2].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[2]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
-            Hexagram.lineRelations[3].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[3]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) ||
-            Hexagram.lineRelations[4].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[4]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) ||
-            Hexagram.lineRelations[5].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[5]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) ||
-            Hexagram.lineRelations[6].equals("子孙") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[6]) && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
+        if (Hexagram.lineRelations[1].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
+            Hexagram.lineRelations[2].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
+            Hexagram.lineRelations[3].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) ||
+            Hexagram.lineRelations[4].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) ||
+            Hexagram.lineRelations[5].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) ||
+            Hexagram.lineRelations[6].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
             // 子孙爻临贵人又临驿马
             HexagramAnalysis.changedHexagram += "子孙爻临贵人驿马，子女有出息。" + "<br>";
         }
@@ -2888,7 +2888,7 @@ public class Interpreter {
         // Each hidden relative is paired with the visible relative at the same position. A hidden
         // 妻财 at position i counts only when relatives[i] is 官鬼. hiddenRelatives[i] is the first
         // operand of each term, so every entry up to the first match must be non-null.
-        if ((HexagramAnalysis.namesBS[1].equals("妻财") && Hexagram.lineRelations[1].equals("官鬼")) || (HexagramAnalysis.namesBS[2].equals("妻财") && Hexagram.lineRelations[2].equals("官鬼")) || (HexagramAnalysis.namesBS[3].equals("妻财") && Hexagram.lineRelations[3].equals("官鬼")) || (HexagramAnalysis.namesBS[4].equals("妻财") && Hexagram.lineRelations[4].equals("官鬼")) || (HexagramAnalysis.namesBS[5].equals("妻财") && Hexagram.lineRelations[5].equals("官鬼")) || (HexagramAnalysis.namesBS[6].equals("妻财") && Hexagram.lineRelations[6].equals("官鬼"))) {
+        if ((HexagramAnalysis.hiddenRelations[1].equals("妻财") && Hexagram.lineRelations[1].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[2].equals("妻财") && Hexagram.lineRelations[2].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[3].equals("妻财") && Hexagram.lineRelations[3].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[4].equals("妻财") && Hexagram.lineRelations[4].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[5].equals("妻财") && Hexagram.lineRelations[5].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[6].equals("妻财") && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.careerText = HexagramAnalysis.careerText + "财爻伏于官鬼爻，预示求财受有官职之人的拖累。" + "<br>";
         }
         // Uses the same per-position layout as the support checks: other moving lines only, the
@@ -3005,7 +3005,7 @@ public class Interpreter {
         // position has a hidden 官鬼 with both altLineValid and altLineActive true at that same
         // index. Short-circuit evaluation means gender is dereferenced only when officialCount is
         // 0.
-        if (HexagramAnalysis.officialCount == 0 && ElementRelations.gender.equals("女") && ((HexagramAnalysis.namesBS[1].equals("官鬼") && HexagramAnalysis.altLineValid[1] && HexagramAnalysis.altLineActive[1]) || (HexagramAnalysis.namesBS[2].equals("官鬼") && HexagramAnalysis.altLineValid[2] && HexagramAnalysis.altLineActive[2]) || (HexagramAnalysis.namesBS[3].equals("官鬼") && HexagramAnalysis.altLineValid[3] && HexagramAnalysis.altLineActive[3]) || (HexagramAnalysis.namesBS[4].equals("官鬼") && HexagramAnalysis.altLineValid[4] && HexagramAnalysis.altLineActive[4]) || (HexagramAnalysis.namesBS[5].equals("官鬼") && HexagramAnalysis.altLineValid[5] && HexagramAnalysis.altLineActive[5]) || (HexagramAnalysis.namesBS[6].equals("官鬼") && HexagramAnalysis.altLineValid[6] && HexagramAnalysis.altLineActive[6]))) {
+        if (HexagramAnalysis.officialCount == 0 && ElementRelations.gender.equals("女") && ((HexagramAnalysis.hiddenRelations[1].equals("官鬼") && HexagramAnalysis.altLineValid[1] && HexagramAnalysis.altLineActive[1]) || (HexagramAnalysis.hiddenRelations[2].equals("官鬼") && HexagramAnalysis.altLineValid[2] && HexagramAnalysis.altLineActive[2]) || (HexagramAnalysis.hiddenRelations[3].equals("官鬼") && HexagramAnalysis.altLineValid[3] && HexagramAnalysis.altLineActive[3]) || (HexagramAnalysis.hiddenRelations[4].equals("官鬼") && HexagramAnalysis.altLineValid[4] && HexagramAnalysis.altLineActive[4]) || (HexagramAnalysis.hiddenRelations[5].equals("官鬼") && HexagramAnalysis.altLineValid[5] && HexagramAnalysis.altLineActive[5]) || (HexagramAnalysis.hiddenRelations[6].equals("官鬼") && HexagramAnalysis.altLineValid[6] && HexagramAnalysis.altLineActive[6]))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "卦无官鬼，腹中为遗腹子。" + "<br>";
         }
         // The 子孙 line must be moving; a static 子孙 line under 白虎 adds nothing. spirits[i] is read
@@ -3326,10 +3326,10 @@ public class Interpreter {
         }
         // The visible 妻财 relation and the hidden 官鬼 relation must be on the same line. The gender
         // test comes last here, so the per-line scan runs even for men.
-        if (((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.namesBS[1].equals("官鬼")) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.namesBS[2].equals("官鬼")) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.namesBS[3].equals("官鬼")) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.namesBS[4].equals("官鬼")) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.namesBS[5].equals("官鬼")) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.namesBS[6].equals("官鬼"))) && ElementRelations.gender.equals("女")) {
+        if (((Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.hiddenRelations[1].equals("官鬼")) || (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.hiddenRelations[2].equals("官鬼")) || (Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.hiddenRelations[3].equals("官鬼")) || (Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.hiddenRelations[4].equals("官鬼")) || (Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.hiddenRelations[5].equals("官鬼")) || (Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.hiddenRelations[6].equals("官鬼"))) && ElementRelations.gender.equals("女")) {
             HexagramAnalysis.calmNotes += "官鬼伏于妻财爻，防丈夫有外遇。<br>";
         }
-        if (((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.namesBS[1].equals("妻财")) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.namesBS[2].equals("妻财")) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.namesBS[3].equals("妻财")) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.namesBS[4].equals("妻财")) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.namesBS[5].equals("妻财")) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.namesBS[6].equals("妻财"))) && ElementRelations.gender.equals("女")) {
+        if (((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.hiddenRelations[1].equals("妻财")) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.hiddenRelations[2].equals("妻财")) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.hiddenRelations[3].equals("妻财")) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.hiddenRelations[4].equals("妻财")) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.hiddenRelations[5].equals("妻财")) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.hiddenRelations[6].equals("妻财"))) && ElementRelations.gender.equals("女")) {
             HexagramAnalysis.calmNotes += "妻财伏于官鬼爻，防丈夫有外遇。<br>";
         }
         // Only the retreat flag is used here. shiTurnsAdverse is not enough on its own, and no
@@ -3595,27 +3595,27 @@ public class Interpreter {
         if (ElementRelations.gender.equals("男") && (
                 (Hexagram.lineRelations[1].equals("妻财"))
                         && (ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                        &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])
+                        &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])
                         ||
                         (Hexagram.lineRelations[2].equals("妻财"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])
                         ||
                         (Hexagram.lineRelations[3].equals("妻财"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])
                         ||
                         (Hexagram.lineRelations[4].equals("妻财"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])
                         ||
                         (Hexagram.lineRelations[5].equals("妻财"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])
                         ||
                         (Hexagram.lineRelations[6].equals("妻财"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])
         )){
             HexagramAnalysis.calmNotes+="财临驿马暗动，妻有心离婚。<br>";
         }
@@ -3624,27 +3624,27 @@ public class Interpreter {
         if (ElementRelations.gender.equals("女") && (
                 (Hexagram.lineRelations[1].equals("官鬼"))
                         && (ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                        &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])
+                        &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])
                         ||
                         (Hexagram.lineRelations[2].equals("官鬼"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])
                         ||
                         (Hexagram.lineRelations[3].equals("官鬼"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])
                         ||
                         (Hexagram.lineRelations[4].equals("官鬼"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])
                         ||
                         (Hexagram.lineRelations[5].equals("官鬼"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])
                         ||
                         (Hexagram.lineRelations[6].equals("官鬼"))
                                 && (ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
-                                &&StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])
+                                &&StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])
         )){
             HexagramAnalysis.calmNotes+="官临驿马暗动，夫有心离婚。<br>";
         }
@@ -4150,7 +4150,7 @@ public class Interpreter {
         // lineBranches[i], clashes with dateBranches[4] or dateBranches[6]. The hidden relative's
         // own branch is not tested. The || chain may read all six hiddenRelatives slots before one
         // matches, so none of them may be null, or equals throws NullPointerException.
-        if (HexagramAnalysis.namesBS[1].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.namesBS[2].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.namesBS[3].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.namesBS[4].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.namesBS[5].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.namesBS[6].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
+        if (HexagramAnalysis.hiddenRelations[1].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.hiddenRelations[2].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.hiddenRelations[3].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.hiddenRelations[4].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.hiddenRelations[5].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.hiddenRelations[6].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
             // allMovingNotes is replaced, not edited: the old text is copied, the note and a
             // "<br>" break are added, and the new string is stored back. A reference taken to the
             // old value keeps the old text. If the field were null, String.valueOf would put the
@@ -4160,7 +4160,7 @@ public class Interpreter {
         }
         // Same test as the rule above with 父母 as the hidden relative. A reading in which a hidden
         // 官鬼 and a hidden 父母 both meet it gets both notes.
-        if (HexagramAnalysis.namesBS[1].equals("父母") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.namesBS[2].equals("父母") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.namesBS[3].equals("父母") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.namesBS[4].equals("父母") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.namesBS[5].equals("父母") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.namesBS[6].equals("父母") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
+        if (HexagramAnalysis.hiddenRelations[1].equals("父母") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.hiddenRelations[2].equals("父母") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.hiddenRelations[3].equals("父母") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.hiddenRelations[4].equals("父母") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.hiddenRelations[5].equals("父母") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.hiddenRelations[6].equals("父母") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻伏神旺，又有日月冲去飞神，考试成绩良好。").append("<br>").toString();
         }
         // combinedElement is given sShiIndex with each date branch in turn. The note fires when
@@ -4361,33 +4361,33 @@ public class Interpreter {
         // The horse star is judged only against dateBranches[6], here and in the horse-star rules
         // that follow. Any moving line that passes isHorseStar adds this note once, however many
         // lines match.
-        if (Hexagram.movingLines[1] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
+        if (Hexagram.movingLines[1] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星动，有外出求学或出国之象。").append("<br>").toString();
         }
         // This rule and the five after it are one copy per position. The horse-star line itself
         // need not move; another moving line must clash with it. Several positions can match, each
         // adding the same text, and the result may also follow the 马星动 note above.
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) && (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) && (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[2]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[3]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[4]) || Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        if (StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
+        if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
         // Needs a 官鬼 line that passes isHorseStar against dateBranches[6]; movement and strength
         // are not checked.
-        if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.matchB(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
+        if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官星马星并列，考必名列前茅。").append("<br>").toString();
         }
         // 青龙 on the shiYingPositions[1] line is the whole test; strength and movement are not
@@ -4411,7 +4411,7 @@ public class Interpreter {
         }
         // Applies only when transformFlag equals 1; any other value skips the rule. Then a
         // prosperous 父母 line marked changedToWeak is needed.
-        if (HexagramAnalysis.transformFlag == 1 && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.changedDeclinedA[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && HexagramAnalysis.changedDeclinedA[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && HexagramAnalysis.changedDeclinedA[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && HexagramAnalysis.changedDeclinedA[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && HexagramAnalysis.changedDeclinedA[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && HexagramAnalysis.changedDeclinedA[6])) {
+        if (HexagramAnalysis.transformFlag == 1 && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.changedDeclinedInMonth[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && HexagramAnalysis.changedDeclinedInMonth[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && HexagramAnalysis.changedDeclinedInMonth[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && HexagramAnalysis.changedDeclinedInMonth[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && HexagramAnalysis.changedDeclinedInMonth[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && HexagramAnalysis.changedDeclinedInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺相化休囚，考试中途有阻。").append("<br>").toString();
         }
         // A moving 子孙 line and a moving 妻财 line at any positions; strength is not checked.
@@ -4488,86 +4488,86 @@ public class Interpreter {
         // always different lines. There are no inner brackets, but && binds tighter than ||, so
         // each line's four tests form one alternative.
         if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
-            HexagramAnalysis.lineLabelC += "财爻临太岁发动，父母爻无气受克，其年有旱灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "财爻临太岁发动，父母爻无气受克，其年有旱灾。" + "<br>";
         }
         // Mirrors the drought check. The moving line matching elements[2] is 父母, and the second
         // group is a resting 子孙 line in both declinedLines and dayDeclinedLines.
         if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6]) && (!Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || !Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || !Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || !Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || !Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || !Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
-            HexagramAnalysis.lineLabelC += "父母爻临太岁发动，子孙爻衰弱，其年有水灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "父母爻临太岁发动，子孙爻衰弱，其年有水灾。" + "<br>";
         }
         // Any moving 兄弟 line whose branch equals elements[2]; its strength and void state are not
         // read.
         if ((Hexagram.lineRelations[1].equals("兄弟") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("兄弟") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("兄弟") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("兄弟") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("兄弟") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("兄弟") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6])) {
-            HexagramAnalysis.lineLabelC += "兄弟爻临太岁发动，其年有风灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "兄弟爻临太岁发动，其年有风灾。" + "<br>";
         }
         // The line must be 勾陈 and 官鬼, sit on the 世 line (linePos[1] == i), and move. A 勾陈 官鬼 line
         // elsewhere does not count.
         if ((Hexagram.lineSpirits[1].equals("勾陈") && Hexagram.lineRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.lineSpirits[2].equals("勾陈") && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.lineSpirits[3].equals("勾陈") && Hexagram.lineRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.lineSpirits[4].equals("勾陈") && Hexagram.lineRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.lineSpirits[5].equals("勾陈") && Hexagram.lineRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.lineSpirits[6].equals("勾陈") && Hexagram.lineRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6])) {
-            HexagramAnalysis.lineLabelC += "官鬼爻持世遇勾陈，其年粮食歉收。" + "<br>";
+            HexagramAnalysis.disasterNotes += "官鬼爻持世遇勾陈，其年粮食歉收。" + "<br>";
         }
         // Only two pairings count: a moving 朱雀 官鬼 line on 巳 with dayBranch 申, or one on 申 with
         // dayBranch 寅. Example: spirits[3] "朱雀", relations[3] "官鬼", moving[3] true, branches[3]
         // "巳" and dayBranch "申" gives the note. Any other pairing, including 巳 with 寅, adds
         // nothing, and the 世 line is not consulted.
         if ((Hexagram.lineSpirits[1].equals("朱雀") && Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && (((Hexagram.lineBranches[1].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[1].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[2].equals("朱雀") && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && (((Hexagram.lineBranches[2].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[2].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[3].equals("朱雀") && Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && (((Hexagram.lineBranches[3].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[3].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[4].equals("朱雀") && Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && (((Hexagram.lineBranches[4].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[4].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[5].equals("朱雀") && Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && (((Hexagram.lineBranches[5].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[5].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[6].equals("朱雀") && Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && (((Hexagram.lineBranches[6].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[6].equals("申") && Hexagram.shiBranch.equals("寅")))))) {
-            HexagramAnalysis.lineLabelC += "官鬼爻临朱雀动而刑克世爻，其年有蝗虫之灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "官鬼爻临朱雀动而刑克世爻，其年有蝗虫之灾。" + "<br>";
         }
         // The element comes from ElementRelations.elementOf(branch) compared with "火". Any moving
         // 官鬼 line of that element is enough.
         if ((Hexagram.lineRelations[1].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[1]).equals("火") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[2]).equals("火") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[3]).equals("火") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[4]).equals("火") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("火") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("火") && Hexagram.movingLines[6])) {
-            HexagramAnalysis.lineLabelC += "官鬼爻火发动，其年有火灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "官鬼爻火发动，其年有火灾。" + "<br>";
         }
         // Needs at least one moving 螣蛇 官鬼 line, and Hexagram.trigram equal to "艮". The trigram is
         // tested once for the whole hexagram, not per line.
         if (((Hexagram.lineSpirits[1].equals("螣蛇") && Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1]) || (Hexagram.lineSpirits[2].equals("螣蛇") && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2]) || (Hexagram.lineSpirits[3].equals("螣蛇") && Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3]) || (Hexagram.lineSpirits[4].equals("螣蛇") && Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4]) || (Hexagram.lineSpirits[5].equals("螣蛇") && Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5]) || (Hexagram.lineSpirits[6].equals("螣蛇") && Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6])) && Hexagram.palaceTrigram.equals("艮")) {
-            HexagramAnalysis.lineLabelC += "蛇鬼在艮宫动，其年有山崩和泥石流之灾。" + "<br>";
+            HexagramAnalysis.disasterNotes += "蛇鬼在艮宫动，其年有山崩和泥石流之灾。" + "<br>";
         }
         // All four conditions must hold on the same line: 官鬼, 白虎, moving, and element "土".
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineSpirits[1].equals("白虎") && Hexagram.movingLines[1] && ElementRelations.elementOf(Hexagram.lineBranches[1]).equals("土")) || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("白虎") && Hexagram.movingLines[2] && ElementRelations.elementOf(Hexagram.lineBranches[2]).equals("土")) || (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineSpirits[3].equals("白虎") && Hexagram.movingLines[3] && ElementRelations.elementOf(Hexagram.lineBranches[3]).equals("土")) || (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineSpirits[4].equals("白虎") && Hexagram.movingLines[4] && ElementRelations.elementOf(Hexagram.lineBranches[4]).equals("土")) || (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineSpirits[5].equals("白虎") && Hexagram.movingLines[5] && ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("土")) || (Hexagram.lineRelations[6].equals("官鬼") && Hexagram.lineSpirits[6].equals("白虎") && Hexagram.movingLines[6] && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("土"))) {
-            HexagramAnalysis.lineLabelC += "官鬼爻土动临白虎，其年有大的流行病。" + "<br>";
+            HexagramAnalysis.disasterNotes += "官鬼爻土动临白虎，其年有大的流行病。" + "<br>";
         }
         // metal官鬼
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && ElementRelations.elementOf(Hexagram.lineBranches[1]).equals("金")) || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && ElementRelations.elementOf(Hexagram.lineBranches[2]).equals("金")) || (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && ElementRelations.elementOf(Hexagram.lineBranches[3]).equals("金")) || (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && ElementRelations.elementOf(Hexagram.lineBranches[4]).equals("金")) || (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("金")) || (Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("金"))) {
             // Written for any moving 官鬼 line whose element is "金"; spirit, strength and void state
             // are not read.
-            HexagramAnalysis.lineLabelC += "官鬼爻金发动，主有战争。" + "<br>";
+            HexagramAnalysis.disasterNotes += "官鬼爻金发动，主有战争。" + "<br>";
         }
         // siblings and child relations
         if ((Hexagram.lineRelations[1].equals("子孙") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("子孙") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("子孙") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("子孙") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("子孙") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("子孙") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("妻财") && !HexagramAnalysis.voidFlags[1] && HexagramAnalysis.prosperousInMonth[1] || Hexagram.lineRelations[2].equals("妻财") && !HexagramAnalysis.voidFlags[2] && HexagramAnalysis.prosperousInMonth[2] || Hexagram.lineRelations[3].equals("妻财") && !HexagramAnalysis.voidFlags[3] && HexagramAnalysis.prosperousInMonth[3] || Hexagram.lineRelations[4].equals("妻财") && !HexagramAnalysis.voidFlags[4] && HexagramAnalysis.prosperousInMonth[4] || Hexagram.lineRelations[5].equals("妻财") && !HexagramAnalysis.voidFlags[5] && HexagramAnalysis.prosperousInMonth[5] || Hexagram.lineRelations[6].equals("妻财") && !HexagramAnalysis.voidFlags[6] && HexagramAnalysis.prosperousInMonth[6]) && (Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("兄弟") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("兄弟") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("兄弟") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("兄弟") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("兄弟") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && (!Hexagram.movingLines[1]) && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("官鬼") && (!Hexagram.movingLines[2]) && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("官鬼") && (!Hexagram.movingLines[3]) && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("官鬼") && (!Hexagram.movingLines[4]) && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("官鬼") && (!Hexagram.movingLines[5]) && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("官鬼") && (!Hexagram.movingLines[6]) && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6])) {
             // Four groups must each be met by some line: a thriving, non-void 子孙; a thriving,
             // non-void 妻财; a resting 兄弟 in both declinedLines and dayDeclinedLines; and a resting 官鬼
             // in both. A hexagram missing any one of these relations never gets this note.
-            HexagramAnalysis.lineLabelC += "子孙爻生旺，财爻生旺不空，兄弟爻和官鬼爻静而弱，必是丰年。" + "<br>";
+            HexagramAnalysis.disasterNotes += "子孙爻生旺，财爻生旺不空，兄弟爻和官鬼爻静而弱，必是丰年。" + "<br>";
         }
         // Once an earthquake note is added, the 大壮 check is skipped.
         boolean earthquakeNoted = false;
         // This check and the 青龙 check below can both fire in one 坤 reading, giving two earthquake
         // notes. Each one sets earthquakeNoted, which only the 大壮 and 复 checks read.
         if (((Hexagram.lineSpirits[1].equals("螣蛇") && Hexagram.movingLines[1]) || (Hexagram.lineSpirits[2].equals("螣蛇") && Hexagram.movingLines[2]) || (Hexagram.lineSpirits[3].equals("螣蛇") && Hexagram.movingLines[3]) || (Hexagram.lineSpirits[4].equals("螣蛇") && Hexagram.movingLines[4]) || (Hexagram.lineSpirits[5].equals("螣蛇") && Hexagram.movingLines[5]) || (Hexagram.lineSpirits[6].equals("螣蛇") && Hexagram.movingLines[6])) && Hexagram.palaceTrigram.equals("坤")) {
-            HexagramAnalysis.lineLabelC += "螣蛇在坤宫动，主有地震。" + "<br>";
+            HexagramAnalysis.disasterNotes += "螣蛇在坤宫动，主有地震。" + "<br>";
             earthquakeNoted = true;
         }
         if (((Hexagram.lineSpirits[1].equals("青龙") && Hexagram.movingLines[1]) || (Hexagram.lineSpirits[2].equals("青龙") && Hexagram.movingLines[2]) || (Hexagram.lineSpirits[3].equals("青龙") && Hexagram.movingLines[3]) || (Hexagram.lineSpirits[4].equals("青龙") && Hexagram.movingLines[4]) || (Hexagram.lineSpirits[5].equals("青龙") && Hexagram.movingLines[5]) || (Hexagram.lineSpirits[6].equals("青龙") && Hexagram.movingLines[6])) && Hexagram.palaceTrigram.equals("坤")) {
-            HexagramAnalysis.lineLabelC += "青龙在坤宫动，主有地震。" + "<br>";
+            HexagramAnalysis.disasterNotes += "青龙在坤宫动，主有地震。" + "<br>";
             earthquakeNoted = true;
         }
         // Both parts together mean a moving line on 辰 while elements[2] is also 辰. Lines under 青龙
         // or 螣蛇 are left out whatever the trigram. A moving 螣蛇 or 青龙 line on 辰 outside 坤 therefore
         // adds no earthquake note from this check or from the two above.
         if (((!Hexagram.lineSpirits[1].equals("青龙") && !Hexagram.lineSpirits[1].equals("螣蛇") && Hexagram.lineBranches[1].equals("辰") && Hexagram.movingLines[1]) || (!Hexagram.lineSpirits[2].equals("青龙") && !Hexagram.lineSpirits[2].equals("螣蛇") && Hexagram.lineBranches[2].equals("辰") && Hexagram.movingLines[2]) || (!Hexagram.lineSpirits[3].equals("青龙") && !Hexagram.lineSpirits[3].equals("螣蛇") && Hexagram.lineBranches[3].equals("辰") && Hexagram.movingLines[3]) || (!Hexagram.lineSpirits[4].equals("青龙") && !Hexagram.lineSpirits[4].equals("螣蛇") && Hexagram.lineBranches[4].equals("辰") && Hexagram.movingLines[4]) || (!Hexagram.lineSpirits[5].equals("青龙") && !Hexagram.lineSpirits[5].equals("螣蛇") && Hexagram.lineBranches[5].equals("辰") && Hexagram.movingLines[5]) || (!Hexagram.lineSpirits[6].equals("青龙") && !Hexagram.lineSpirits[6].equals("螣蛇") && Hexagram.lineBranches[6].equals("辰") && Hexagram.movingLines[6])) && ElementRelations.ganZhi[2].equals("辰")) {
-            HexagramAnalysis.lineLabelC += "动爻为辰土临太岁，主有地震。" + "<br>";
+            HexagramAnalysis.disasterNotes += "动爻为辰土临太岁，主有地震。" + "<br>";
             earthquakeNoted = true;
         }
         // Must stay after the three earthquake checks above, because it reads earthquakeNoted. It
         // fires only when none of them wrote a note and movingCount is above zero, so a 大壮 with no
         // moving lines adds nothing.
         if (Hexagram.name.equals("大壮") && !earthquakeNoted && (Hexagram.movingCount > 0)) {
-            HexagramAnalysis.lineLabelC += "主卦是雷天大壮，主有地震。" + "<br>";
+            HexagramAnalysis.disasterNotes += "主卦是雷天大壮，主有地震。" + "<br>";
         }
         // Same rule as the 大壮 check. hexName holds one name at a time, so at most one of these two
         // notes is written.
         if (Hexagram.name.equals("复") && !earthquakeNoted && (Hexagram.movingCount > 0)) {
-            HexagramAnalysis.lineLabelC += "主卦是地雷复，主有地震。" + "<br>";
+            HexagramAnalysis.disasterNotes += "主卦是地雷复，主有地震。" + "<br>";
         }
         // Four groups, each met by any line: declined 父母, declined 官鬼, thriving 子孙, and moving 妻财.
         // The moving state of the first three is not read. From here on, notes go to
@@ -4614,7 +4614,7 @@ public class Interpreter {
         }
         // Some 官鬼 line and some 父母 line must each pass StringClassifier.isNoblePerson with
         // elements[5]. They are checked independently, so any one line of each relation is enough.
-        if (((Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[6]))) && ((Hexagram.lineRelations[1].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("父母") && StringClassifier.matchA(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])))) {
+        if (((Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6]))) && ((Hexagram.lineRelations[1].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])))) {
             HexagramAnalysis.allMovingNotes += "官父皆临天乙贵人，吉，利考试，有人帮助。" + "<br>";
         }
         // A resting 兄弟 on the 世 line with isOvercoming(changedBranches[i], branches[i]). The next
@@ -5156,12 +5156,12 @@ public class Interpreter {
 			HexagramAnalysis.nationalFortuneQuestion += "子孙爻静而逢空，日辰冲之，主晴天。" + "<br>";
 		}
 		//子孙下伏妻财，主晴
-		if(HexagramAnalysis.namesBS[1].equals("妻财") && Hexagram.lineRelations[1].equals("子孙")
-				|| HexagramAnalysis.namesBS[2].equals("妻财") && Hexagram.lineRelations[2].equals("子孙")
-				|| HexagramAnalysis.namesBS[3].equals("妻财") && Hexagram.lineRelations[3].equals("子孙")
-				|| HexagramAnalysis.namesBS[4].equals("妻财") && Hexagram.lineRelations[4].equals("子孙")
-				|| HexagramAnalysis.namesBS[5].equals("妻财") && Hexagram.lineRelations[5].equals("子孙")
-				|| HexagramAnalysis.namesBS[6].equals("妻财") && Hexagram.lineRelations[6].equals("子孙"))
+		if(HexagramAnalysis.hiddenRelations[1].equals("妻财") && Hexagram.lineRelations[1].equals("子孙")
+				|| HexagramAnalysis.hiddenRelations[2].equals("妻财") && Hexagram.lineRelations[2].equals("子孙")
+				|| HexagramAnalysis.hiddenRelations[3].equals("妻财") && Hexagram.lineRelations[3].equals("子孙")
+				|| HexagramAnalysis.hiddenRelations[4].equals("妻财") && Hexagram.lineRelations[4].equals("子孙")
+				|| HexagramAnalysis.hiddenRelations[5].equals("妻财") && Hexagram.lineRelations[5].equals("子孙")
+				|| HexagramAnalysis.hiddenRelations[6].equals("妻财") && Hexagram.lineRelations[6].equals("子孙"))
 		{
 			// Compares the hidden and the visible relation at the same line index.
 			HexagramAnalysis.nationalFortuneQuestion += "子孙爻伏财主晴。"+ "<br>";

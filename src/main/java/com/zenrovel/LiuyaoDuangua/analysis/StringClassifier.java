@@ -18,7 +18,7 @@ public class StringClassifier {
             return "";
     }
 
-    public static boolean matchA(String a, String b) {
+    public static boolean isNoblePerson(String a, String b) {
         return ((a.equals("") || a.equals("")) && (b.equals("") || b.equals(""))
                 || (a.equals("") || a.equals("")) && (b.equals("") || b.equals(""))
                 || (a.equals("") || a.equals("")) && (b.equals("") || b.equals(""))
@@ -40,7 +40,7 @@ public class StringClassifier {
         }
     }
 
-    public static boolean matchB(String a, String b) {
+    public static boolean isHorseStar(String a, String b) {
         return ((a.equals("") || a.equals("") || a.equals(""))
                 && b.equals("")
                 || (a.equals("") || a.equals("") || a.equals(""))

@@ -26,7 +26,7 @@ public class ReportTest {
 	// The 六爻 report with the 用神 on a line, chosen as Xuanyongshen and DivineStartListener do.
 	static String report(int line) {
 		for (int i = 1; i <= 6; i++) {
-			HexagramAnalysis.namesBS[i] = "";
+			HexagramAnalysis.hiddenRelations[i] = "";
 			HexagramAnalysis.altLineTags[i] = "";
 			HexagramAnalysis.hiddenGodFlags[i] = false;
 		}
