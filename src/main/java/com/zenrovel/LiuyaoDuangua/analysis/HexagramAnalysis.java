@@ -353,7 +353,7 @@ public class HexagramAnalysis {
     /**
      * Slots 1 to 6 line up with the line indices used in LiuyaoShipan.lineMoving and lineLabels.
      * Index 0 is never read in this class. Slots start out null, and appendTriadNotes calls equals
-     * on baseLines[i] for any moving line i from 1 to 5, so those slots must be filled before it
+     * on jiShenLineBranches[i] for any moving line i from 1 to 5, so those slots must be filled before it
      * runs.
      */
     // As written for appendAnnotations, isMutualPair, describeRelation:
@@ -361,7 +361,7 @@ public class HexagramAnalysis {
      * A slot equal to "" means that line has no 忌神.
      */
     // 忌神
-    public static String[] baseLines = new String[7];
+    public static String[] jiShenLineBranches = new String[7];
     public static String[] chouShenLineLabels = new String[7];
     // As written for appendChangeRelations, isSpecialHexagram:
     /**
@@ -370,7 +370,7 @@ public class HexagramAnalysis {
      * line is active. Null is therefore tolerated for inactive lines, but an active line with a
      * null entry throws NullPointerException. If lineLabels[i] is null, equals just returns false.
      */
-    public static String[] controlledElements = new String[7];
+    public static String[] chouShenLineBranches = new String[7];
     /**
      * Arrays of length 3 hold a pair in slots 1 and 2, as setNextLines fills changeCounts, middleBranches
      * and middleKinships.
@@ -761,7 +761,7 @@ public class HexagramAnalysis {
     /**
      * Set by markSpecialLines when changedBranches[i] equals branchChars[1] or branchChars[2].
      */
-    public static boolean[] changedLineMatchesBranchChars = new boolean[7];
+    public static boolean[] changedVoidLines = new boolean[7];
     /** 各爻受月令、日辰冲克或冲 */
     public static boolean[] lineMonthClashControl = new boolean[7];
     public static boolean[] lineDayClashControl = new boolean[7];
@@ -1476,9 +1476,9 @@ public class HexagramAnalysis {
             HexagramAnalysis.yuanShenLineLabels[n] = "";
             HexagramAnalysis.yuanShenLineBranches[n] = "";
             HexagramAnalysis.jiShenLineLabels[n] = "";
-            HexagramAnalysis.baseLines[n] = "";
+            HexagramAnalysis.jiShenLineBranches[n] = "";
             HexagramAnalysis.chouShenLineLabels[n] = "";
-            HexagramAnalysis.controlledElements[n] = "";
+            HexagramAnalysis.chouShenLineBranches[n] = "";
             HexagramAnalysis.hiddenMovingLines[n] = false;
             prosperousInMonth[n] = false;
             prosperousOnDay[n] = false;
@@ -1493,7 +1493,7 @@ public class HexagramAnalysis {
             HexagramAnalysis.altLineValid[n] = false;
             HexagramAnalysis.altLineActive[n] = false;
             HexagramAnalysis.voidFlags[n] = false;
-            HexagramAnalysis.changedLineMatchesBranchChars[n] = false;
+            HexagramAnalysis.changedVoidLines[n] = false;
             HexagramAnalysis.lineMonthClashControl[n] = false;
             HexagramAnalysis.lineDayClashControl[n] = false;
             HexagramAnalysis.lineMonthClash[n] = false;
@@ -1878,40 +1878,40 @@ public class HexagramAnalysis {
 
     // Timing remarks for moving lines that form a three-harmony (三合) group, and a check for a few named hexagrams.
 
-	// For each moving line whose label matches its entry in controlledElements and which has a
+	// For each moving line whose label matches its entry in chouShenLineBranches and which has a
 	// three-harmony partner on another line, appends the remaining branch as the expected timing.
 	static public void appendChangeRelations() {
 
 		// Every block from here on has the same shape: six clauses joined by ||, one for each line
-		// i from 1 to 6. A clause holds when line i is active, controlledElements[i] equals
+		// i from 1 to 6. A clause holds when line i is active, chouShenLineBranches[i] equals
 		// lineLabels[i], lineLabels[i] is the moving branch, and at least one other line carries
 		// the partner label. The partner line does not have to be active or match its
-		// controlledElements entry. The parentheses around the partner alternatives matter. &&
+		// chouShenLineBranches entry. The parentheses around the partner alternatives matter. &&
 		// binds tighter than ||, so without them a partner label on any line would satisfy the
-		// whole condition by itself. linesActive[i] is tested first so that controlledElements[i]
+		// whole condition by itself. linesActive[i] is tested first so that chouShenLineBranches[i]
 		// is never dereferenced for an inactive line. In this group the 子 member is matched by the
 		// exact label "子", which here is the partner of a moving 申.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("申")&&(Hexagram.lineBranches[2].equals("子")
 						||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 						||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("申")&&(Hexagram.lineBranches[1].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("申")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[1].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("申")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[1].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("申")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[1].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("申")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[1].equals("子")
@@ -1924,27 +1924,27 @@ public class HexagramAnalysis {
 		// messages are appended, the 辰 timing first and the 子 timing second. The partner tests
 		// call equals on the other lines' lineLabels, so all six of those entries must be non-null
 		// whenever an active line passes its own checks.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("申")&&(Hexagram.lineBranches[2].equals("辰")
 						||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 						||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("申")&&(Hexagram.lineBranches[1].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("申")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[1].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("申")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[1].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("申")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[1].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("申")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[1].equals("辰")
@@ -1955,30 +1955,30 @@ public class HexagramAnalysis {
 			output+="仇神“申”发动，以与仇神构成三合局之“子”年月日应期。<br>";
 		}
 		// This is the reverse of the first block: the moving line carries "子" and the partner is
-		// 申. If a 申 line and a "子" line are both active and both match their controlledElements
+		// 申. If a 申 line and a "子" line are both active and both match their chouShenLineBranches
 		// entries, this block and the first both fire. The same 辰 timing is then reported twice,
 		// once for each moving branch.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("子")&&(Hexagram.lineBranches[2].equals("申")
 						||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 						||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("子")&&(Hexagram.lineBranches[1].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("子")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[1].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("子")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[1].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("子")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[1].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("子")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[1].equals("申")
@@ -1990,27 +1990,27 @@ public class HexagramAnalysis {
 		}
 		// A moving "子" with a 辰 partner leaves 申. Both partners of 子 can be present at once, in
 		// which case this block and the one above each add their own message.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("子")&&(Hexagram.lineBranches[2].equals("辰")
 						||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 						||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("子")&&(Hexagram.lineBranches[1].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("子")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[1].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("子")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[1].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("子")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[1].equals("辰")||Hexagram.lineBranches[6].equals("辰"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("子")&&(Hexagram.lineBranches[2].equals("辰")
 								||Hexagram.lineBranches[3].equals("辰")||Hexagram.lineBranches[4].equals("辰")
 								||Hexagram.lineBranches[5].equals("辰")||Hexagram.lineBranches[1].equals("辰")
@@ -2022,27 +2022,27 @@ public class HexagramAnalysis {
 		// A moving 辰 with a 申 partner leaves 子. A 辰 line also acts as the partner in the 申 and
 		// "子" blocks above, so one hexagram can add several messages from this group in a single
 		// call.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("辰")&&(Hexagram.lineBranches[2].equals("申")
 						||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 						||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("辰")&&(Hexagram.lineBranches[1].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("辰")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[1].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("辰")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[1].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("辰")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[1].equals("申")||Hexagram.lineBranches[6].equals("申"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("辰")&&(Hexagram.lineBranches[2].equals("申")
 								||Hexagram.lineBranches[3].equals("申")||Hexagram.lineBranches[4].equals("申")
 								||Hexagram.lineBranches[5].equals("申")||Hexagram.lineBranches[1].equals("申")
@@ -2053,27 +2053,27 @@ public class HexagramAnalysis {
 		// A moving 辰 with a "子" partner leaves 申. This is the last block of the 申-子-辰 group: each
 		// of its three members is tried as the moving branch against each of the other two, six
 		// blocks in all. The three groups that follow use the same pattern.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("辰")&&(Hexagram.lineBranches[2].equals("子")
 						||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 						||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("辰")&&(Hexagram.lineBranches[1].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("辰")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[1].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("辰")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[1].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("辰")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[1].equals("子")||Hexagram.lineBranches[6].equals("子"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("辰")&&(Hexagram.lineBranches[2].equals("子")
 								||Hexagram.lineBranches[3].equals("子")||Hexagram.lineBranches[4].equals("子")
 								||Hexagram.lineBranches[5].equals("子")||Hexagram.lineBranches[1].equals("子")
@@ -2083,27 +2083,27 @@ public class HexagramAnalysis {
 		}
 		// This starts the 亥-卯-未 group. Unlike the first group, all three members here are matched
 		// by their plain single-branch labels. A moving 亥 with a 卯 partner leaves 未.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("亥")&&(Hexagram.lineBranches[2].equals("卯")
 						||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 						||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("亥")&&(Hexagram.lineBranches[1].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("亥")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[1].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("亥")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[1].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("亥")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[1].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("亥")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[1].equals("卯")
@@ -2113,27 +2113,27 @@ public class HexagramAnalysis {
 		}
 		// A moving 亥 with a 未 partner leaves 卯. When 卯 and 未 both sit on other lines, this block
 		// and the one above both fire.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("亥")&&(Hexagram.lineBranches[2].equals("未")
 						||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 						||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("亥")&&(Hexagram.lineBranches[1].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("亥")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[1].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("亥")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[1].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("亥")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[1].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("亥")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[1].equals("未")
@@ -2145,27 +2145,27 @@ public class HexagramAnalysis {
 		// swapped out for 1. The moving line is therefore never its own partner, and a partner may
 		// sit above or below it. Keep that substitution when editing a clause. Here a moving 卯
 		// with a 未 partner leaves 亥.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("卯")&&(Hexagram.lineBranches[2].equals("未")
 						||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 						||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("卯")&&(Hexagram.lineBranches[1].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("卯")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[1].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("卯")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[1].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("卯")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[1].equals("未")||Hexagram.lineBranches[6].equals("未"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("卯")&&(Hexagram.lineBranches[2].equals("未")
 								||Hexagram.lineBranches[3].equals("未")||Hexagram.lineBranches[4].equals("未")
 								||Hexagram.lineBranches[5].equals("未")||Hexagram.lineBranches[1].equals("未")
@@ -2175,27 +2175,27 @@ public class HexagramAnalysis {
 		}
 		// A moving 卯 with a 亥 partner leaves 未. With 亥 and 未 both present elsewhere, this and the
 		// previous block both append.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("卯")&&(Hexagram.lineBranches[2].equals("亥")
 						||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 						||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("卯")&&(Hexagram.lineBranches[1].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("卯")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[1].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("卯")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[1].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("卯")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[1].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("卯")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[1].equals("亥")
@@ -2204,27 +2204,27 @@ public class HexagramAnalysis {
 			output+="仇神“卯”发动，以与仇神构成三合局之“未”年月日应期。<br>";
 		}
 		// A moving 未 with a 卯 partner leaves 亥.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("未")&&(Hexagram.lineBranches[2].equals("卯")
 						||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 						||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("未")&&(Hexagram.lineBranches[1].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("未")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[1].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("未")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[1].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("未")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[1].equals("卯")||Hexagram.lineBranches[6].equals("卯"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("未")&&(Hexagram.lineBranches[2].equals("卯")
 								||Hexagram.lineBranches[3].equals("卯")||Hexagram.lineBranches[4].equals("卯")
 								||Hexagram.lineBranches[5].equals("卯")||Hexagram.lineBranches[1].equals("卯")
@@ -2233,27 +2233,27 @@ public class HexagramAnalysis {
 			output+="仇神“未”发动，以与仇神构成三合局之“亥”年月日应期。<br>";
 		}
 		// A moving 未 with a 亥 partner leaves 卯. This is the last block of the 亥-卯-未 group.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("未")&&(Hexagram.lineBranches[2].equals("亥")
 						||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 						||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("未")&&(Hexagram.lineBranches[1].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("未")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[1].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("未")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[1].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("未")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[1].equals("亥")||Hexagram.lineBranches[6].equals("亥"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("未")&&(Hexagram.lineBranches[2].equals("亥")
 								||Hexagram.lineBranches[3].equals("亥")||Hexagram.lineBranches[4].equals("亥")
 								||Hexagram.lineBranches[5].equals("亥")||Hexagram.lineBranches[1].equals("亥")
@@ -2262,27 +2262,27 @@ public class HexagramAnalysis {
 			output+="仇神“未”发动，以与仇神构成三合局之“卯”年月日应期。<br>";
 		}
 
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("寅")&&(Hexagram.lineBranches[2].equals("午")
 						||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 						||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("寅")&&(Hexagram.lineBranches[1].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("寅")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[1].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("寅")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[1].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("寅")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[1].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("寅")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[1].equals("午")
@@ -2291,27 +2291,27 @@ public class HexagramAnalysis {
 			output+="仇神“寅”发动，以与仇神构成三合局之“戌”年月日应期。<br>";
 		}
 		// A moving 寅 with a 戌 partner leaves 午.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("寅")&&(Hexagram.lineBranches[2].equals("戌")
 						||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 						||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("寅")&&(Hexagram.lineBranches[1].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("寅")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[1].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("寅")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[1].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("寅")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[1].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("寅")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[1].equals("戌")
@@ -2320,29 +2320,29 @@ public class HexagramAnalysis {
 			output+="仇神“寅”发动，以与仇神构成三合局之“午”年月日应期。<br>";
 		}
 		// A moving 午 with a 寅 partner leaves 戌. If the 寅 line is also active and matches its
-		// controlledElements entry, the first block of this group reports the same 戌 timing a
+		// chouShenLineBranches entry, the first block of this group reports the same 戌 timing a
 		// second time.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("午")&&(Hexagram.lineBranches[2].equals("寅")
 						||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 						||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("午")&&(Hexagram.lineBranches[1].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("午")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[1].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("午")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[1].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("午")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[1].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("午")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[1].equals("寅")
@@ -2351,27 +2351,27 @@ public class HexagramAnalysis {
 			output+="仇神“午”发动，以与仇神构成三合局之“戌”年月日应期。<br>";
 		}
 		// A moving 午 with a 戌 partner leaves 寅.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("午")&&(Hexagram.lineBranches[2].equals("戌")
 						||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 						||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("午")&&(Hexagram.lineBranches[1].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("午")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[1].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("午")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[1].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("午")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[1].equals("戌")||Hexagram.lineBranches[6].equals("戌"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("午")&&(Hexagram.lineBranches[2].equals("戌")
 								||Hexagram.lineBranches[3].equals("戌")||Hexagram.lineBranches[4].equals("戌")
 								||Hexagram.lineBranches[5].equals("戌")||Hexagram.lineBranches[1].equals("戌")
@@ -2380,27 +2380,27 @@ public class HexagramAnalysis {
 			output+="仇神“午”发动，以与仇神构成三合局之“寅”年月日应期。<br>";
 		}
 		// A moving 戌 with a 午 partner leaves 寅.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("戌")&&(Hexagram.lineBranches[2].equals("午")
 						||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 						||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("戌")&&(Hexagram.lineBranches[1].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("戌")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[1].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("戌")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[1].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("戌")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[1].equals("午")||Hexagram.lineBranches[6].equals("午"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("戌")&&(Hexagram.lineBranches[2].equals("午")
 								||Hexagram.lineBranches[3].equals("午")||Hexagram.lineBranches[4].equals("午")
 								||Hexagram.lineBranches[5].equals("午")||Hexagram.lineBranches[1].equals("午")
@@ -2409,27 +2409,27 @@ public class HexagramAnalysis {
 			output+="仇神“戌”发动，以与仇神构成三合局之“寅”年月日应期。<br>";
 		}
 		// A moving 戌 with a 寅 partner leaves 午. This is the last block of the 寅-午-戌 group.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("戌")&&(Hexagram.lineBranches[2].equals("寅")
 						||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 						||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("戌")&&(Hexagram.lineBranches[1].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("戌")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[1].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("戌")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[1].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("戌")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[1].equals("寅")||Hexagram.lineBranches[6].equals("寅"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("戌")&&(Hexagram.lineBranches[2].equals("寅")
 								||Hexagram.lineBranches[3].equals("寅")||Hexagram.lineBranches[4].equals("寅")
 								||Hexagram.lineBranches[5].equals("寅")||Hexagram.lineBranches[1].equals("寅")
@@ -2440,27 +2440,27 @@ public class HexagramAnalysis {
 
 		// This starts the 巳-酉-丑 group, whose blocks follow the same order: each member moving,
 		// with each of the other two as partner. A moving 巳 with a 酉 partner leaves 丑.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("巳")&&(Hexagram.lineBranches[2].equals("酉")
 						||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 						||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("巳")&&(Hexagram.lineBranches[1].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("巳")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[1].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("巳")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[1].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("巳")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[1].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("巳")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[1].equals("酉")
@@ -2469,27 +2469,27 @@ public class HexagramAnalysis {
 			output+="仇神“巳”发动，以与仇神构成三合局之“丑”年月日应期。<br>";
 		}
 		// A moving 巳 with a 丑 partner leaves 酉.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("巳")&&(Hexagram.lineBranches[2].equals("丑")
 						||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 						||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("巳")&&(Hexagram.lineBranches[1].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("巳")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[1].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("巳")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[1].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("巳")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[1].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("巳")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[1].equals("丑")
@@ -2499,27 +2499,27 @@ public class HexagramAnalysis {
 		}
 		// A moving 酉 with a 巳 partner leaves 丑. If the 巳 line is also active and matches its
 		// entry, the first block of this group gives the same 丑 timing too.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("酉")&&(Hexagram.lineBranches[2].equals("巳")
 						||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 						||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("酉")&&(Hexagram.lineBranches[1].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("酉")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[1].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("酉")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[1].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("酉")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[1].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("酉")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[1].equals("巳")
@@ -2529,27 +2529,27 @@ public class HexagramAnalysis {
 			output+="仇神“酉”发动，以与仇神构成三合局之“丑”年月日应期。<br>";
 		}
 		// A moving 酉 with a 丑 partner leaves 巳.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("酉")&&(Hexagram.lineBranches[2].equals("丑")
 						||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 						||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("酉")&&(Hexagram.lineBranches[1].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("酉")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[1].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("酉")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[1].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("酉")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[1].equals("丑")||Hexagram.lineBranches[6].equals("丑"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("酉")&&(Hexagram.lineBranches[2].equals("丑")
 								||Hexagram.lineBranches[3].equals("丑")||Hexagram.lineBranches[4].equals("丑")
 								||Hexagram.lineBranches[5].equals("丑")||Hexagram.lineBranches[1].equals("丑")
@@ -2559,27 +2559,27 @@ public class HexagramAnalysis {
 			output+="仇神“酉”发动，以与仇神构成三合局之“巳”年月日应期。<br>";
 		}
 		// A moving 丑 with a 酉 partner leaves 巳.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("丑")&&(Hexagram.lineBranches[2].equals("酉")
 						||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 						||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("丑")&&(Hexagram.lineBranches[1].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("丑")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[1].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("丑")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[1].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("丑")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[1].equals("酉")||Hexagram.lineBranches[6].equals("酉"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("丑")&&(Hexagram.lineBranches[2].equals("酉")
 								||Hexagram.lineBranches[3].equals("酉")||Hexagram.lineBranches[4].equals("酉")
 								||Hexagram.lineBranches[5].equals("酉")||Hexagram.lineBranches[1].equals("酉")
@@ -2590,27 +2590,27 @@ public class HexagramAnalysis {
 		}
 		// A moving 丑 with a 巳 partner leaves 酉. This is the last check, so when nothing matched,
 		// output is left exactly as it was before the call.
-		if(Hexagram.movingLines[1]&&controlledElements[1].equals(Hexagram.lineBranches[1])
+		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
 				&&Hexagram.lineBranches[1].equals("丑")&&(Hexagram.lineBranches[2].equals("巳")
 						||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 						||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[2]&&controlledElements[2].equals(Hexagram.lineBranches[2])
+				||Hexagram.movingLines[2]&&chouShenLineBranches[2].equals(Hexagram.lineBranches[2])
 						&&Hexagram.lineBranches[2].equals("丑")&&(Hexagram.lineBranches[1].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[3]&&controlledElements[3].equals(Hexagram.lineBranches[3])
+				||Hexagram.movingLines[3]&&chouShenLineBranches[3].equals(Hexagram.lineBranches[3])
 						&&Hexagram.lineBranches[3].equals("丑")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[1].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[4]&&controlledElements[4].equals(Hexagram.lineBranches[4])
+				||Hexagram.movingLines[4]&&chouShenLineBranches[4].equals(Hexagram.lineBranches[4])
 						&&Hexagram.lineBranches[4].equals("丑")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[1].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[5]&&controlledElements[5].equals(Hexagram.lineBranches[5])
+				||Hexagram.movingLines[5]&&chouShenLineBranches[5].equals(Hexagram.lineBranches[5])
 						&&Hexagram.lineBranches[5].equals("丑")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[1].equals("巳")||Hexagram.lineBranches[6].equals("巳"))
-				||Hexagram.movingLines[6]&&controlledElements[6].equals(Hexagram.lineBranches[6])
+				||Hexagram.movingLines[6]&&chouShenLineBranches[6].equals(Hexagram.lineBranches[6])
 						&&Hexagram.lineBranches[6].equals("丑")&&(Hexagram.lineBranches[2].equals("巳")
 								||Hexagram.lineBranches[3].equals("巳")||Hexagram.lineBranches[4].equals("巳")
 								||Hexagram.lineBranches[5].equals("巳")||Hexagram.lineBranches[1].equals("巳")
@@ -2692,27 +2692,27 @@ public class HexagramAnalysis {
         // several notes, always in the fixed order of the blocks, and calling the method twice
         // appends every matching note again. Inside a block the six clauses are joined by ||, so
         // that block's note is appended at most once, however many moving lines qualify. For a
-        // line i from 1 to 5, a clause needs four things: lineMoving[i] is true, baseLines[i]
+        // line i from 1 to 5, a clause needs four things: lineMoving[i] is true, jiShenLineBranches[i]
         // equals lineLabels[i], lineLabels[i] equals the block's moving label, and at least one of
         // the other five lines carries the partner label. The && and || operators short-circuit.
-        // baseLines[i] and the labels are read only once lineMoving[i] is true, so with no moving
+        // jiShenLineBranches[i] and the labels are read only once lineMoving[i] is true, so with no moving
         // line nothing is read and nothing is appended. lineMoving and lineLabels must have at
         // least seven slots, because index 6 is read. Any label slot that is reached must be
         // non-null, or equals throws NullPointerException. This first block is keyed on a moving 申
         // line and its note names 辰.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("申") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("申") && 
            (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                     Hexagram.lineBranches[6].equals("子"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("申") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("申") && 
                 (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                     Hexagram.lineBranches[6].equals("子"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("申") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("申") && 
                     (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                         Hexagram.lineBranches[6].equals("子"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("申") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("申") && 
                         (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                             Hexagram.lineBranches[6].equals("子"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
                             (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[1].equals("子") ||
                                 Hexagram.lineBranches[6].equals("子"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
@@ -2722,19 +2722,19 @@ public class HexagramAnalysis {
         // A moving 申 line with a 辰 label on any other line appends the note naming 子. This block
         // and the one above both key on 申. Each checks one partner and names another, so when both
         // partners sit on other lines, both 申 notes are appended, the 辰 note first.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("申") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("申") && 
            (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                     Hexagram.lineBranches[6].equals("辰"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("申") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("申") && 
                 (Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                     Hexagram.lineBranches[6].equals("辰"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("申") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("申") && 
                     (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                         Hexagram.lineBranches[6].equals("辰"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("申") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("申") && 
                         (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                             Hexagram.lineBranches[6].equals("辰"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
                             (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[1].equals("辰") ||
                                 Hexagram.lineBranches[6].equals("辰"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
@@ -2744,19 +2744,19 @@ public class HexagramAnalysis {
         // This block and the next share one moving label and differ only in the partner they look
         // for. This one looks for 申 and names 辰. The next looks for 辰 and names 申. When both are
         // present, both notes appear.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("子") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("子") && 
            (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                     Hexagram.lineBranches[6].equals("申"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("子") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("子") && 
                 (Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                     Hexagram.lineBranches[6].equals("申"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("子") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("子") && 
                     (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                         Hexagram.lineBranches[6].equals("申"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("子") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("子") && 
                         (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                             Hexagram.lineBranches[6].equals("申"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
                             (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[1].equals("申") ||
                                 Hexagram.lineBranches[6].equals("申"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
@@ -2765,19 +2765,19 @@ public class HexagramAnalysis {
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“子”发动，以与忌神构成三合局之“辰”年月日应期。").append("<br>").toString();
         // Mirror of the block above: partner 辰, note naming 申. Reordering these two blocks changes
         // the order of the notes in output, not which notes appear.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("子") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("子") && 
            (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                     Hexagram.lineBranches[6].equals("辰"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("子") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("子") && 
                 (Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                     Hexagram.lineBranches[6].equals("辰"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("子") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("子") && 
                     (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                         Hexagram.lineBranches[6].equals("辰"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("子") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("子") && 
                         (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[1].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                             Hexagram.lineBranches[6].equals("辰"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
                             (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[1].equals("辰") ||
                                 Hexagram.lineBranches[6].equals("辰"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
@@ -2785,19 +2785,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("辰")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“子”发动，以与忌神构成三合局之“申”年月日应期。").append("<br>").toString();
         // A moving 辰 line with 申 on another line appends the note naming 子.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("辰") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("辰") && 
            (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                     Hexagram.lineBranches[6].equals("申"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("辰") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("辰") && 
                 (Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                     Hexagram.lineBranches[6].equals("申"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("辰") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("辰") && 
                     (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                         Hexagram.lineBranches[6].equals("申"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("辰") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("辰") && 
                         (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[1].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                             Hexagram.lineBranches[6].equals("申"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
                             (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[1].equals("申") ||
                                 Hexagram.lineBranches[6].equals("申"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
@@ -2806,38 +2806,38 @@ public class HexagramAnalysis {
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“辰”发动，以与忌神构成三合局之“子”年月日应期。").append("<br>").toString();
         // Second block keyed on a moving 辰 line; its note names 申. It is independent of the block
         // above, so one 辰 line can produce both notes.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("辰") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("辰") && 
            (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                     Hexagram.lineBranches[6].equals("子"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("辰") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("辰") && 
                 (Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                     Hexagram.lineBranches[6].equals("子"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("辰") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("辰") && 
                     (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                         Hexagram.lineBranches[6].equals("子"))) 
-                        || (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("辰") && 
+                        || (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("辰") && 
                         (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[1].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                             Hexagram.lineBranches[6].equals("子"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
                             (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[1].equals("子") ||
                                 Hexagram.lineBranches[6].equals("子"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
                                 (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                                     Hexagram.lineBranches[1].equals("子")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“辰”发动，以与忌神构成三合局之“申”年月日应期。").append("<br>").toString();
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("亥") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("亥") && 
            (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                     Hexagram.lineBranches[6].equals("卯"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("亥") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("亥") && 
                 (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                     Hexagram.lineBranches[6].equals("卯"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("亥") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("亥") && 
                     (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                         Hexagram.lineBranches[6].equals("卯"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("亥") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("亥") && 
                         (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                             Hexagram.lineBranches[6].equals("卯"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
                             (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[1].equals("卯") ||
                                 Hexagram.lineBranches[6].equals("卯"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
@@ -2845,19 +2845,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("卯")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“亥”发动，以与忌神构成三合局之“未”年月日应期。").append("<br>").toString();
         // A moving 亥 line with 未 on another line appends the note naming 卯.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("亥") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("亥") && 
            (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                     Hexagram.lineBranches[6].equals("未"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("亥") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("亥") && 
                 (Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                     Hexagram.lineBranches[6].equals("未"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("亥") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("亥") && 
                     (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                         Hexagram.lineBranches[6].equals("未"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("亥") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("亥") && 
                         (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                             Hexagram.lineBranches[6].equals("未"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
                             (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[1].equals("未") ||
                                 Hexagram.lineBranches[6].equals("未"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
@@ -2866,19 +2866,19 @@ public class HexagramAnalysis {
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“亥”发动，以与忌神构成三合局之“卯”年月日应期。").append("<br>").toString();
         // A moving 卯 line with 未 elsewhere names 亥. If lines labelled 亥 and 卯 both move and a 未
         // line is present, this block and the 亥 block above each append their own note.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("卯") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("卯") && 
            (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                     Hexagram.lineBranches[6].equals("未"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("卯") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("卯") && 
                 (Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                     Hexagram.lineBranches[6].equals("未"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("卯") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("卯") && 
                     (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                         Hexagram.lineBranches[6].equals("未"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("卯") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("卯") && 
                         (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[1].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                             Hexagram.lineBranches[6].equals("未"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
                             (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[1].equals("未") ||
                                 Hexagram.lineBranches[6].equals("未"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
@@ -2886,19 +2886,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("未")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“卯”发动，以与忌神构成三合局之“亥”年月日应期。").append("<br>").toString();
         // A moving 卯 line with 亥 elsewhere names 未.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("卯") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("卯") && 
            (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                     Hexagram.lineBranches[6].equals("亥"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("卯") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("卯") && 
                 (Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                     Hexagram.lineBranches[6].equals("亥"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("卯") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("卯") && 
                     (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                         Hexagram.lineBranches[6].equals("亥"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("卯") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("卯") && 
                         (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                             Hexagram.lineBranches[6].equals("亥"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
                             (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[1].equals("亥") ||
                                 Hexagram.lineBranches[6].equals("亥"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
@@ -2906,19 +2906,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("亥")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“卯”发动，以与忌神构成三合局之“未”年月日应期。").append("<br>").toString();
         // A moving 未 line with 卯 elsewhere names 亥.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("未") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("未") && 
            (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                     Hexagram.lineBranches[6].equals("卯"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("未") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("未") && 
                 (Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                     Hexagram.lineBranches[6].equals("卯"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("未") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("未") && 
                     (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                         Hexagram.lineBranches[6].equals("卯"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("未") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("未") && 
                         (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[1].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                             Hexagram.lineBranches[6].equals("卯"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
                             (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[1].equals("卯") ||
                                 Hexagram.lineBranches[6].equals("卯"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
@@ -2927,19 +2927,19 @@ public class HexagramAnalysis {
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“未”发动，以与忌神构成三合局之“亥”年月日应期。").append("<br>").toString();
         // A moving 未 line with 亥 elsewhere names 卯. This closes the 亥卯未 group: six blocks per
         // triad, two for each member.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("未") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("未") && 
            (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                     Hexagram.lineBranches[6].equals("亥"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("未") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("未") && 
                 (Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                     Hexagram.lineBranches[6].equals("亥"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("未") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("未") && 
                     (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                         Hexagram.lineBranches[6].equals("亥"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("未") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("未") && 
                         (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[1].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                             Hexagram.lineBranches[6].equals("亥"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
                             (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[1].equals("亥") ||
                                 Hexagram.lineBranches[6].equals("亥"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
@@ -2949,19 +2949,19 @@ public class HexagramAnalysis {
         // Start of the 寅午戌 group: a moving 寅 line with 午 elsewhere names 戌. The partner search
         // skips line i itself. Line i already holds the moving label, which always differs from
         // the partner, so including it would change nothing.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("寅") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("寅") && 
            (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                     Hexagram.lineBranches[6].equals("午"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("寅") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("寅") && 
                 (Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                     Hexagram.lineBranches[6].equals("午"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("寅") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("寅") && 
                     (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                         Hexagram.lineBranches[6].equals("午"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("寅") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("寅") && 
                         (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                             Hexagram.lineBranches[6].equals("午"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
                             (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[1].equals("午") ||
                                 Hexagram.lineBranches[6].equals("午"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
@@ -2969,19 +2969,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("午")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“寅”发动，以与忌神构成三合局之“戌”年月日应期。").append("<br>").toString();
         // A moving 寅 line with 戌 elsewhere names 午.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("寅") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("寅") && 
            (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                     Hexagram.lineBranches[6].equals("戌"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("寅") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("寅") && 
                 (Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                     Hexagram.lineBranches[6].equals("戌"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("寅") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("寅") && 
                     (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                         Hexagram.lineBranches[6].equals("戌"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("寅") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("寅") && 
                         (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                             Hexagram.lineBranches[6].equals("戌"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
                             (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[1].equals("戌") ||
                                 Hexagram.lineBranches[6].equals("戌"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
@@ -2989,19 +2989,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("戌")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“寅”发动，以与忌神构成三合局之“午”年月日应期。").append("<br>").toString();
         // A moving 午 line with 寅 elsewhere names 戌.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("午") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("午") && 
            (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                     Hexagram.lineBranches[6].equals("寅"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("午") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("午") && 
                 (Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                     Hexagram.lineBranches[6].equals("寅"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("午") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("午") && 
                     (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                         Hexagram.lineBranches[6].equals("寅"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("午") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("午") && 
                         (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                             Hexagram.lineBranches[6].equals("寅"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
                             (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[1].equals("寅") ||
                                 Hexagram.lineBranches[6].equals("寅"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
@@ -3009,19 +3009,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("寅")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“午”发动，以与忌神构成三合局之“戌”年月日应期。").append("<br>").toString();
         // A moving 午 line with 戌 elsewhere names 寅.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("午") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("午") && 
            (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                     Hexagram.lineBranches[6].equals("戌"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("午") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("午") && 
                 (Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                     Hexagram.lineBranches[6].equals("戌"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("午") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("午") && 
                     (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                         Hexagram.lineBranches[6].equals("戌"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("午") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("午") && 
                         (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[1].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                             Hexagram.lineBranches[6].equals("戌"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
                             (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[1].equals("戌") ||
                                 Hexagram.lineBranches[6].equals("戌"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
@@ -3029,19 +3029,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("戌")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“午”发动，以与忌神构成三合局之“寅”年月日应期。").append("<br>").toString();
         // A moving 戌 line with 午 elsewhere names 寅.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("戌") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("戌") && 
            (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                     Hexagram.lineBranches[6].equals("午"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("戌") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("戌") && 
                 (Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                     Hexagram.lineBranches[6].equals("午"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("戌") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("戌") && 
                     (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                         Hexagram.lineBranches[6].equals("午"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("戌") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("戌") && 
                         (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[1].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                             Hexagram.lineBranches[6].equals("午"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
                             (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[1].equals("午") ||
                                 Hexagram.lineBranches[6].equals("午"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
@@ -3049,19 +3049,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("午")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“戌”发动，以与忌神构成三合局之“寅”年月日应期。").append("<br>").toString();
         // A moving 戌 line with 寅 elsewhere names 午. This is the last block of the 寅午戌 group.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("戌") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("戌") && 
            (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                     Hexagram.lineBranches[6].equals("寅"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("戌") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("戌") && 
                 (Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                     Hexagram.lineBranches[6].equals("寅"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("戌") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("戌") && 
                     (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                         Hexagram.lineBranches[6].equals("寅"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("戌") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("戌") && 
                         (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[1].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                             Hexagram.lineBranches[6].equals("寅"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
                             (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[1].equals("寅") ||
                                 Hexagram.lineBranches[6].equals("寅"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
@@ -3071,19 +3071,19 @@ public class HexagramAnalysis {
         // Start of the 巳酉丑 group: a moving 巳 line with 酉 elsewhere names 丑. Labels are compared
         // with equals, so a label must match exactly. A label with any extra characters is skipped
         // by every block.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("巳") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("巳") && 
            (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                     Hexagram.lineBranches[6].equals("酉"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("巳") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("巳") && 
                 (Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                     Hexagram.lineBranches[6].equals("酉"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("巳") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("巳") && 
                     (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                         Hexagram.lineBranches[6].equals("酉"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("巳") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("巳") && 
                         (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                             Hexagram.lineBranches[6].equals("酉"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
                             (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[1].equals("酉") ||
                                 Hexagram.lineBranches[6].equals("酉"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
@@ -3091,19 +3091,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("酉")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“巳”发动，以与忌神构成三合局之“丑”年月日应期。").append("<br>").toString();
         // A moving 巳 line with 丑 elsewhere names 酉.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("巳") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("巳") && 
            (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                     Hexagram.lineBranches[6].equals("丑"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("巳") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("巳") && 
                 (Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                     Hexagram.lineBranches[6].equals("丑"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("巳") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("巳") && 
                     (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                         Hexagram.lineBranches[6].equals("丑"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("巳") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("巳") && 
                         (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                             Hexagram.lineBranches[6].equals("丑"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
                             (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[1].equals("丑") ||
                                 Hexagram.lineBranches[6].equals("丑"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
@@ -3111,19 +3111,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("丑")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“巳”发动，以与忌神构成三合局之“酉”年月日应期。").append("<br>").toString();
         // A moving 酉 line with 巳 elsewhere names 丑.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("酉") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("酉") && 
            (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                     Hexagram.lineBranches[6].equals("巳"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("酉") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("酉") && 
                 (Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                     Hexagram.lineBranches[6].equals("巳"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("酉") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("酉") && 
                     (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                         Hexagram.lineBranches[6].equals("巳"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("酉") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("酉") && 
                         (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                             Hexagram.lineBranches[6].equals("巳"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
                             (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[1].equals("巳") ||
                                 Hexagram.lineBranches[6].equals("巳"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
@@ -3131,19 +3131,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("巳")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“酉”发动，以与忌神构成三合局之“丑”年月日应期。").append("<br>").toString();
         // A moving 酉 line with 丑 elsewhere names 巳.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("酉") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("酉") && 
            (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                     Hexagram.lineBranches[6].equals("丑"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("酉") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("酉") && 
                 (Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                     Hexagram.lineBranches[6].equals("丑"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("酉") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("酉") && 
                     (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                         Hexagram.lineBranches[6].equals("丑"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("酉") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("酉") && 
                         (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[1].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                             Hexagram.lineBranches[6].equals("丑"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
                             (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[1].equals("丑") ||
                                 Hexagram.lineBranches[6].equals("丑"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
@@ -3151,19 +3151,19 @@ public class HexagramAnalysis {
                                     Hexagram.lineBranches[1].equals("丑")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“酉”发动，以与忌神构成三合局之“巳”年月日应期。").append("<br>").toString();
         // A moving 丑 line with 酉 elsewhere names 巳.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("丑") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("丑") && 
            (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                     Hexagram.lineBranches[6].equals("酉"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("丑") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("丑") && 
                 (Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                     Hexagram.lineBranches[6].equals("酉"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("丑") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("丑") && 
                     (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                         Hexagram.lineBranches[6].equals("酉"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("丑") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("丑") && 
                         (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[1].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                             Hexagram.lineBranches[6].equals("酉"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
                             (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[1].equals("酉") ||
                                 Hexagram.lineBranches[6].equals("酉"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
@@ -3172,19 +3172,19 @@ public class HexagramAnalysis {
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“丑”发动，以与忌神构成三合局之“巳”年月日应期。").append("<br>").toString();
         // A moving 丑 line with 巳 elsewhere names 酉. When no block fires, output is left exactly as
         // it was.
-        if ((Hexagram.movingLines[1] && baseLines[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("丑") && 
+        if ((Hexagram.movingLines[1] && jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && Hexagram.lineBranches[1].equals("丑") && 
            (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                     Hexagram.lineBranches[6].equals("巳"))) 
-                || (Hexagram.movingLines[2] && baseLines[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("丑") && 
+                || (Hexagram.movingLines[2] && jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && Hexagram.lineBranches[2].equals("丑") && 
                 (Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                     Hexagram.lineBranches[6].equals("巳"))) || 
-                    (Hexagram.movingLines[3] && baseLines[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("丑") && 
+                    (Hexagram.movingLines[3] && jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && Hexagram.lineBranches[3].equals("丑") && 
                     (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                         Hexagram.lineBranches[6].equals("巳"))) || 
-                        (Hexagram.movingLines[4] && baseLines[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("丑") && 
+                        (Hexagram.movingLines[4] && jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && Hexagram.lineBranches[4].equals("丑") && 
                         (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[1].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                             Hexagram.lineBranches[6].equals("巳"))) || 
-                            (Hexagram.movingLines[5] && baseLines[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
+                            (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
                             (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[1].equals("巳") ||
                                 Hexagram.lineBranches[6].equals("巳"))) || 
                                 (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
@@ -3292,11 +3292,11 @@ public class HexagramAnalysis {
             output += "世爻有气发动受日辰生，以当日为应期。<br>";
         }
 
-        // The note is added when at least one of baseLines[1..6] is non-empty; only all six empty
+        // The note is added when at least one of jiShenLineBranches[1..6] is non-empty; only all six empty
         // suppresses it. The chain calls equals on each slot it reaches, so a null slot throws
-        // instead of counting as empty. This test reads only baseLines.
+        // instead of counting as empty. This test reads only jiShenLineBranches.
         if (
-            (baseLines[1].equals("") && baseLines[4].equals("") && baseLines[3].equals("") && baseLines[2].equals("") && baseLines[5].equals("") && baseLines[6].equals(""))
+            (jiShenLineBranches[1].equals("") && jiShenLineBranches[4].equals("") && jiShenLineBranches[3].equals("") && jiShenLineBranches[2].equals("") && jiShenLineBranches[5].equals("") && jiShenLineBranches[6].equals(""))
         ){
             // 没有忌神时不提示
         } else {
@@ -7161,10 +7161,10 @@ public class HexagramAnalysis {
                 orig = orig + ElementRelations.linePositionNames[i] + "爻" + yuanShenLineLabels[i] + yuanShenLineBranches[i] + ElementRelations.elementOf(yuanShenLineBranches[i]) + " ";
             }
             if (!jiShenLineLabels[i].equals("")) {
-                fav = fav + ElementRelations.linePositionNames[i] + "爻" + jiShenLineLabels[i] + baseLines[i] + ElementRelations.elementOf(baseLines[i]) + " ";
+                fav = fav + ElementRelations.linePositionNames[i] + "爻" + jiShenLineLabels[i] + jiShenLineBranches[i] + ElementRelations.elementOf(jiShenLineBranches[i]) + " ";
             }
             if (!chouShenLineLabels[i].equals("")) {
-                debt = debt + ElementRelations.linePositionNames[i] + "爻" + chouShenLineLabels[i] + controlledElements[i] + ElementRelations.elementOf(controlledElements[i]) + " ";
+                debt = debt + ElementRelations.linePositionNames[i] + "爻" + chouShenLineLabels[i] + chouShenLineBranches[i] + ElementRelations.elementOf(chouShenLineBranches[i]) + " ";
             }
         }
         String N2 = "";
@@ -7734,13 +7734,13 @@ public class HexagramAnalysis {
                     // A line may also match another check, so one index can be set in more than
                     // one pair.
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
             if(useGodLine == 2)
@@ -7755,13 +7755,13 @@ public class HexagramAnalysis {
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
             if(useGodLine == 3)
@@ -7776,13 +7776,13 @@ public class HexagramAnalysis {
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
             if(useGodLine == 4)
@@ -7797,13 +7797,13 @@ public class HexagramAnalysis {
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
             if(useGodLine == 5)
@@ -7818,13 +7818,13 @@ public class HexagramAnalysis {
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
             if(useGodLine == 6)
@@ -7839,13 +7839,13 @@ public class HexagramAnalysis {
                 if(ElementRelations.overcomes(Hexagram.lineBranches[i], useGod))
                 {
                     jiShenLineLabels[i] = Hexagram.lineRelations[i];
-                    baseLines[i] = Hexagram.lineBranches[i];
+                    jiShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
                 // 被用神克
                 if(ElementRelations.overcomes(useGod, Hexagram.lineBranches[i]))
                 {
                     chouShenLineLabels[i] = Hexagram.lineRelations[i];
-                    controlledElements[i] = Hexagram.lineBranches[i];
+                    chouShenLineBranches[i] = Hexagram.lineBranches[i];
                 }
             }
         }
@@ -7902,13 +7902,13 @@ public class HexagramAnalysis {
             if (!jiShenLineLabels[line].equals("")) {
                 jiShenIndex[jiCount] = line;
                 jiShenLabels[jiCount] = jiShenLineLabels[line];
-                jiShenName[jiCount] = baseLines[line];
+                jiShenName[jiCount] = jiShenLineBranches[line];
                 jiCount++;
             }
             if (!chouShenLineLabels[line].equals("")) {
                 chouShenIndex[chouCount] = line;
                 chouShenLabels[chouCount] = chouShenLineLabels[line];
-                chouShenBranches[chouCount] = controlledElements[line];
+                chouShenBranches[chouCount] = chouShenLineBranches[line];
                 chouCount++;
             }
         }
@@ -8229,33 +8229,33 @@ public class HexagramAnalysis {
             commentary += "原神" + ElementRelations.linePositionNames[yuanShenIndex[2]] + "爻" + yuanShenName[2] + ElementRelations.elementOf(yuanShenName[2]) + "受日辰之克，凶。<br>";
         }
         // === 忌神与月日相合 ===
-        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                || (baseLines[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                || (baseLines[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                || (baseLines[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                || (baseLines[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                || (Hexagram.lineBranches[6].equals(baseLines[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(jiShenLineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             commentary += "忌神与月日合，贪合忘克，吉。<br>";
         }
         // Month combine without day combine. On a single line the three combine tests are
         // exclusive: both, month only, or day only. Different lines can still match different
         // tests, so up to three of these messages may be appended. The || chain appends each
         // message at most once, however many lines match.
-        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                || (baseLines[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                || (baseLines[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                || (baseLines[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                || (baseLines[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                || (Hexagram.lineBranches[6].equals(baseLines[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(jiShenLineBranches[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             commentary += "忌神与月令合，贪合忘克，吉。<br>";
         }
         // Day combine without month combine; the counterpart of the block above.
-        if ((baseLines[1].equals(Hexagram.lineBranches[1]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
-                || (baseLines[2].equals(Hexagram.lineBranches[2]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
-                || (baseLines[3].equals(Hexagram.lineBranches[3]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
-                || (baseLines[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
-                || (baseLines[5].equals(Hexagram.lineBranches[5]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
-                || (Hexagram.lineBranches[6].equals(baseLines[6]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
+        if ((jiShenLineBranches[1].equals(Hexagram.lineBranches[1]) && !ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[2].equals(Hexagram.lineBranches[2]) && !ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[3].equals(Hexagram.lineBranches[3]) && !ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]))
+                || (jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && !ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]))
+                || (Hexagram.lineBranches[6].equals(jiShenLineBranches[6]) && !ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             // Day-only combine. As with the two blocks above, each matching line contributes no
             // separate text; one message covers them all.
             commentary += "忌神与日建合，贪合忘克，吉。<br>";
@@ -9388,7 +9388,7 @@ public class HexagramAnalysis {
 
     /** Marks the lines whose original or changed branch equals branchChars[1] or branchChars[2]. */
     public static void markSpecialLines() {
-        // This method writes only lineMatchesBranchChars and changedLineMatchesBranchChars, which
+        // This method writes only lineMatchesBranchChars and changedVoidLines, which
         // markBranchRelations never touches. The two methods can therefore run in either order.
         // branchChars must be non-null with length 3 or more. A null branchChars[1] or
         // branchChars[2] just fails to match, since String.equals(null) returns false.
@@ -9399,7 +9399,7 @@ public class HexagramAnalysis {
             if (Hexagram.lineBranches[i].equals(branchChars[1]) || Hexagram.lineBranches[i].equals(branchChars[2])) voidFlags[i] = true;
             // The changed branch is checked independently of the original, so a line can carry
             // both flags, either flag, or neither.
-            if (Hexagram.changedBranches[i].equals(branchChars[1]) || Hexagram.changedBranches[i].equals(branchChars[2])) changedLineMatchesBranchChars[i] = true;
+            if (Hexagram.changedBranches[i].equals(branchChars[1]) || Hexagram.changedBranches[i].equals(branchChars[2])) changedVoidLines[i] = true;
         }
     }
 

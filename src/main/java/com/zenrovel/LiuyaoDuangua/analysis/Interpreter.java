@@ -2296,12 +2296,12 @@ public class Interpreter {
         // Voidness must hold on the original line (voidLines) and also on its changed line
         // (changedVoidLines). A moving 白虎 官鬼 line that is void in only one of them does not
         // trigger the sentence.
-        if (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && Hexagram.lineSpirits[1].equals("白虎") && HexagramAnalysis.voidFlags[1] && HexagramAnalysis.changedLineMatchesBranchChars[1] ||
-            Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && Hexagram.lineSpirits[2].equals("白虎") && HexagramAnalysis.voidFlags[2] && HexagramAnalysis.changedLineMatchesBranchChars[2] ||
-            Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && Hexagram.lineSpirits[3].equals("白虎") && HexagramAnalysis.voidFlags[3] && HexagramAnalysis.changedLineMatchesBranchChars[3] ||
-            Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && Hexagram.lineSpirits[4].equals("白虎") && HexagramAnalysis.voidFlags[4] && HexagramAnalysis.changedLineMatchesBranchChars[4] ||
-            Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && Hexagram.lineSpirits[5].equals("白虎") && HexagramAnalysis.voidFlags[5] && HexagramAnalysis.changedLineMatchesBranchChars[5] ||
-            Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && Hexagram.lineSpirits[6].equals("白虎") && HexagramAnalysis.voidFlags[6] && HexagramAnalysis.changedLineMatchesBranchChars[6]) {
+        if (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && Hexagram.lineSpirits[1].equals("白虎") && HexagramAnalysis.voidFlags[1] && HexagramAnalysis.changedVoidLines[1] ||
+            Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && Hexagram.lineSpirits[2].equals("白虎") && HexagramAnalysis.voidFlags[2] && HexagramAnalysis.changedVoidLines[2] ||
+            Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && Hexagram.lineSpirits[3].equals("白虎") && HexagramAnalysis.voidFlags[3] && HexagramAnalysis.changedVoidLines[3] ||
+            Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && Hexagram.lineSpirits[4].equals("白虎") && HexagramAnalysis.voidFlags[4] && HexagramAnalysis.changedVoidLines[4] ||
+            Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && Hexagram.lineSpirits[5].equals("白虎") && HexagramAnalysis.voidFlags[5] && HexagramAnalysis.changedVoidLines[5] ||
+            Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && Hexagram.lineSpirits[6].equals("白虎") && HexagramAnalysis.voidFlags[6] && HexagramAnalysis.changedVoidLines[6]) {
             // 白虎临官鬼发动，空化空
             HexagramAnalysis.changedHexagram += "白虎临官发动空化空，防小产。" + "<br>";
         }
