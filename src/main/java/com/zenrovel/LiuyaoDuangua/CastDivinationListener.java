@@ -21,7 +21,7 @@ class CastDivinationListener implements View.OnClickListener {
 		Hexagram.reset();
 		Hexagram.divined = true;
 		// Lines use slots 1..3 and slot 0 is unused. A line with no box checked stays null when
-		// passed to lookupTrigram.
+		// passed to trigramFromLines.
 		String[] aaYao = new String[4];
 		String[] cYao = new String[4];
 		// Checks run in order, so if several boxes of one line are checked the last one wins.

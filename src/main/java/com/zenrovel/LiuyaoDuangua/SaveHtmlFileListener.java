@@ -55,7 +55,7 @@ class SaveHtmlFileListener implements OnClickListener {
 			// 写入应用指定目录。
 			String path = AppState.sdCardPath + "/nfdata/";
 			// This is the same nfdata directory that guaWebshow writes to. mkdir creates only this
-			// last level, so dataPath must already exist.
+			// last level, so sdCardPath must already exist.
 			File fd = new File(path);
 			if (!fd.exists()) {
 				fd.mkdir();

@@ -284,7 +284,7 @@ public class DivinationReport {
             }
 
             // Thunder needs both conditions: 震 (a count of 3 or more, or the pure 震 hexagram) and
-            // Almanac.ganzhi[4] being one of 辰, 巳, 午 or 未.
+            // ElementRelations.ganZhi[4] being one of 辰, 巳, 午 or 未.
             if ((trigramCounts[4] >= 3 || Hexagram.name.equals("震")) && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午") || ElementRelations.ganZhi[4].equals("未"))) {
                 weather = weather + "主、互、变卦中震卦多，主有雷鸣。" + "<br>";
             }
@@ -358,7 +358,7 @@ public class DivinationReport {
 
         // Body (体) and use (用) trigram relations
         {
-            // The four role blocks below read Almanac.relation(a, b) as a acting on b, and pick a
+            // The four role blocks below read ElementRelations.relation(a, b) as a acting on b, and pick a
             // and b by role. When upperRole is 用, the upper trigram is the use and the lower is
             // the body; when it is 体, the reverse. For example, upper 用 with relation(upper,
             // lower) equal to 相生 gives 用生体. Each block assigns its topic texts with =, not +. So
@@ -408,9 +408,9 @@ public class DivinationReport {
             if ((Hexagram.upperRole.equals("用") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.upperTrigram), Hexagram.trigramElement(Hexagram.lowerTrigram)).equals("相克")) || (Hexagram.upperRole.equals("体") && ElementRelations.relation(Hexagram.trigramElement(Hexagram.lowerTrigram), Hexagram.trigramElement(Hexagram.upperTrigram)).equals("相克"))) {
                 bodyRelation = "用克体，";
                 // The softer "but the body is stronger" texts are chosen only when
-                // relationStrength, read against Almanac.ganzhi[4], rates the use trigram 衰 and
-                // the body not 衰. hiddenObject is not assigned in this branch, so it stays empty until
-                // the quantity line is appended.
+                // relationStrength, read against ElementRelations.ganZhi[4], rates the use trigram 衰
+                // and the body not 衰, and strength is at least 3, as in 体克用. hiddenObject is not
+                // assigned in this branch, so it stays empty until the quantity line is appended.
                 if (((Hexagram.upperRole.equals("用") && relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰")) || (Hexagram.upperRole.equals("体") && relationStrength(Hexagram.lowerTrigram, ElementRelations.ganZhi[4]).equals("衰") && !relationStrength(Hexagram.upperTrigram, ElementRelations.ganZhi[4]).equals("衰"))) && strength >= 3) {
                     affairs = "用克体，不宜。但体强于用，事有转机或机会。<br>";
                     family = "用克体，家宅多凶，不宜居住。但体强于用，不至为害。<br>";

@@ -38,7 +38,7 @@ public class HexagramAnalysis {
     //用神所在爻位(1~6)，为0时按世爻判断
     // As written for analyzeTriads:
     /**
-     * 0 sends the checks below down the world-line path (worldLines[1] gives its position). 1 to 6
+     * 0 sends the checks below down the world-line path (shiYingPositions[1] gives its position). 1 to 6
      * means the yongshen sits on that line and uses the yongshen path. No check needs both, so the
      * two paths never report in the same call.
      */
@@ -111,7 +111,7 @@ public class HexagramAnalysis {
     public static boolean useGodDayControl;
     // As written for analyzeMonthDayInfluence:
     /**
-     * Same pattern as the use-god flags, computed from HexagramLines.shiBranch. They are likewise
+     * Same pattern as the use-god flags, computed from Hexagram.shiBranch. They are likewise
      * only set to true here.
      */
     public static boolean shiMonthChangSheng;
@@ -141,7 +141,7 @@ public class HexagramAnalysis {
     public static boolean shiDayControl;
     // As written for analyzeMonthDayInfluence:
     /**
-     * Same pattern again, computed from HexagramLines.yingBranch.
+     * Same pattern again, computed from Hexagram.yingBranch.
      */
     public static boolean yingMonthChangSheng;
     public static boolean yingMonthDiWang;
@@ -205,8 +205,8 @@ public class HexagramAnalysis {
     //用神的值
     // As written for analyzeTriads:
     /**
-     * Used in place of lineElements[actualLine] in the yongshen day and month checks. It must be
-     * non-null whenever actualLine is 1 to 6 and a day-and-month triad is found, because equals is
+     * Used in place of lineBranches[useGodLine] in the yongshen day and month checks. It must be
+     * non-null whenever useGodLine is 1 to 6 and a day-and-month triad is found, because equals is
      * called on it.
      */
     // 用神
@@ -351,7 +351,7 @@ public class HexagramAnalysis {
     public static String[] jiShenLineLabels = new String[7];
     // As written for isReturningSoulHexagram, isRelatedAndAligned, stemValue, appendTriadNotes:
     /**
-     * Slots 1 to 6 line up with the line indices used in LiuyaoShipan.lineMoving and lineLabels.
+     * Slots 1 to 6 line up with the line indices used in Hexagram.movingLines and lineBranches.
      * Index 0 is never read in this class. Slots start out null, and appendTriadNotes calls equals
      * on jiShenLineBranches[i] for any moving line i from 1 to 5, so those slots must be filled before it
      * runs.
@@ -365,7 +365,7 @@ public class HexagramAnalysis {
     public static String[] chouShenLineLabels = new String[7];
     // As written for appendChangeRelations, isSpecialHexagram:
     /**
-     * Indexed 1 to 6 to line up with Hexagram.linesActive and Hexagram.lineLabels, so slot 0 is
+     * Indexed 1 to 6 to line up with Hexagram.movingLines and Hexagram.lineBranches, so slot 0 is
      * never read here and the length of 7 is the minimum. An entry is dereferenced only when its
      * line is active. Null is therefore tolerated for inactive lines, but an active line with a
      * null entry throws NullPointerException. If lineLabels[i] is null, equals just returns false.
@@ -403,7 +403,7 @@ public class HexagramAnalysis {
     /**
      * Slot 0 is never read. Slots 1 and 2 hold up to two lines, and 0 in a slot means none, so
      * every check skips that slot. A nonzero value indexes Hexagram.changedBranches and
-     * ElementRelations.lineLabels.
+     * ElementRelations.linePositionNames.
      */
     // 原神所在爻的索引
     public static int[] yuanShenIndex = new int[3];
@@ -594,7 +594,7 @@ public class HexagramAnalysis {
     // 用神取另一组爻时所用的爻辰
     // As written for buildRemarks:
     /**
-     * Indexed by line from 1 to 6, with element 0 unused. A tag reaches isHarmony only after
+     * Indexed by line from 1 to 6, with element 0 unused. A tag reaches combines only after
      * altLineActive for that line has passed, because && short-circuits.
      */
     // As written for populateTables:
@@ -631,13 +631,13 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * True when lineBranches[i] meets pillarBranches[4] under the first table in
+     * True when lineBranches[i] meets ganZhi[4] under the first table in
      * markBranchRelations.
      */
     public static boolean[] prosperousInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Same first-table test as prosperousInMonth, but against pillarBranches[6].
+     * Same first-table test as prosperousInMonth, but against ganZhi[6].
      */
     public static boolean[] prosperousOnDay = new boolean[7];
     // As written for appendAnnotations, isMutualPair, describeRelation:
@@ -669,7 +669,7 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * True when lineBranches[i] meets pillarBranches[4] under the second table.
+     * True when lineBranches[i] meets ganZhi[4] under the second table.
      */
     public static boolean[] declinedLines = new boolean[7];
     // As written for buildResult:
@@ -679,28 +679,28 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * True when lineBranches[i] meets pillarBranches[6] under the second table. It is the pillar-6
+     * True when lineBranches[i] meets ganZhi[6] under the second table. It is the pillar-6
      * partner of declinedLines, whatever the name suggests.
      */
     public static boolean[] dayDeclinedLines = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * First-table test of changedBranches[i] against pillarBranches[4].
+     * First-table test of changedBranches[i] against ganZhi[4].
      */
     public static boolean[] changedProsperousInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * First-table test of changedBranches[i] against pillarBranches[6].
+     * First-table test of changedBranches[i] against ganZhi[6].
      */
     public static boolean[] changedProsperousOnDay = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Second-table test of changedBranches[i] against pillarBranches[4].
+     * Second-table test of changedBranches[i] against ganZhi[4].
      */
     public static boolean[] changedDeclinedInMonth = new boolean[7];
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Second-table test of changedBranches[i] against pillarBranches[6].
+     * Second-table test of changedBranches[i] against ganZhi[6].
      */
     public static boolean[] changedDeclinedOnDay = new boolean[7];
     // As written for buildReport4:
@@ -715,7 +715,7 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * First-table test against pillarBranches[4]. It reads altLineTags[i], not changedBranches[i].
+     * First-table test against ganZhi[4]. It reads altLineTags[i], not changedBranches[i].
      */
     public static boolean[] changedBranchMatch4 = new boolean[7];
     // As written for buildReport4:
@@ -724,7 +724,7 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * First-table test of altLineTags[i] against pillarBranches[6].
+     * First-table test of altLineTags[i] against ganZhi[6].
      */
     public static boolean[] changedBranchMatch6 = new boolean[7];
     // As written for buildResult:
@@ -734,17 +734,17 @@ public class HexagramAnalysis {
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Third-table test of altLineTags[i] against pillarBranches[4].
+     * Third-table test of altLineTags[i] against ganZhi[4].
      */
     public static boolean[] altLineValid = new boolean[7];
     // As written for buildResult:
     /**
      * This is indexed by line position 1 to 6, with slot 0 unused. The altLineTags checks read it
-     * together with altLineValid and useAltLine for the 用神 position.
+     * together with altLineValid and hiddenGodFlags for the 用神 position.
      */
     // As written for markBranchRelations, markSpecialLines:
     /**
-     * Third-table test of altLineTags[i] against pillarBranches[6].
+     * Third-table test of altLineTags[i] against ganZhi[6].
      */
     public static boolean[] altLineActive = new boolean[7];
     // As written for buildReport3:
@@ -961,7 +961,7 @@ public class HexagramAnalysis {
 
     /**
      * Shared static state for one reading. buildReport reads ElementRelations.ganZhi,
-     * Hexagram.mainBranches, Hexagram.changedBranches, altLineTags and branchChars, and appends to the
+     * Hexagram.lineBranches, Hexagram.changedBranches, altLineTags and branchChars, and appends to the
      * three spirit arrays and to report. All per-line arrays use slots 1 to 6, labelled 初爻 to 六爻 in
      * the report, and slot 0 is never read. A second call appends every tag and every report section
      * again, so reset those fields before calling it again.
@@ -1888,7 +1888,7 @@ public class HexagramAnalysis {
 		// the partner label. The partner line does not have to be active or match its
 		// chouShenLineBranches entry. The parentheses around the partner alternatives matter. &&
 		// binds tighter than ||, so without them a partner label on any line would satisfy the
-		// whole condition by itself. linesActive[i] is tested first so that chouShenLineBranches[i]
+		// whole condition by itself. movingLines[i] is tested first so that chouShenLineBranches[i]
 		// is never dereferenced for an inactive line. In this group the 子 member is matched by the
 		// exact label "子", which here is the partner of a moving 申.
 		if(Hexagram.movingLines[1]&&chouShenLineBranches[1].equals(Hexagram.lineBranches[1])
@@ -2662,7 +2662,7 @@ public class HexagramAnalysis {
    */
   public static boolean isRelatedAndAligned(String element1, String element2) 
   {
-      // && short-circuits, so isAligned is never called when isRelated returns false. Swapping the
+      // && short-circuits, so overcomes is never called when clashes returns false. Swapping the
       // two calls changes which of them runs.
       return (ElementRelations.clashes(element1, element2) && ElementRelations.overcomes(element1, element2));
   }
@@ -2692,11 +2692,11 @@ public class HexagramAnalysis {
         // several notes, always in the fixed order of the blocks, and calling the method twice
         // appends every matching note again. Inside a block the six clauses are joined by ||, so
         // that block's note is appended at most once, however many moving lines qualify. For a
-        // line i from 1 to 5, a clause needs four things: lineMoving[i] is true, jiShenLineBranches[i]
+        // line i from 1 to 5, a clause needs four things: movingLines[i] is true, jiShenLineBranches[i]
         // equals lineLabels[i], lineLabels[i] equals the block's moving label, and at least one of
         // the other five lines carries the partner label. The && and || operators short-circuit.
-        // jiShenLineBranches[i] and the labels are read only once lineMoving[i] is true, so with no moving
-        // line nothing is read and nothing is appended. lineMoving and lineLabels must have at
+        // jiShenLineBranches[i] and the labels are read only once movingLines[i] is true, so with no moving
+        // line nothing is read and nothing is appended. movingLines and lineLabels must have at
         // least seven slots, because index 6 is read. Any label slot that is reached must be
         // non-null, or equals throws NullPointerException. This first block is keyed on a moving 申
         // line and its note names 辰.
@@ -3202,7 +3202,7 @@ public class HexagramAnalysis {
     /**
      * Appends timing notes (应期) for the current chart to output, in the fixed order of the blocks
      * below. The checks are independent, so one call can append several notes, and nothing is ever
-     * cleared. dateGanZhi[4] is read as the month branch and dateGanZhi[6] as the day branch, as
+     * cleared. ganZhi[4] is read as the month branch and ganZhi[6] as the day branch, as
      * the note texts show. Hexagram.branches[1..6], useGod, Hexagram.shiBranch and the per-line
      * String arrays must be filled and non-null, because equals is called on them directly.
      */
@@ -3222,7 +3222,7 @@ public class HexagramAnalysis {
             output += "用神有气发动合日辰，以当日为应期。<br>";
         }
 
-        // This is the same test for the 世爻, whose line number is read from Hexagram.shiYing[1].
+        // This is the same test for the 世爻, whose line number is read from Hexagram.shiYingPositions[1].
         // The trailing useGodLine == 0 keeps the note off once a 用神 line has been chosen.
         if (
             (
@@ -3365,8 +3365,8 @@ public class HexagramAnalysis {
         }
 
         // A void 用神 writes to three fields: the timing note to output, a short note to emptyNotes
-        // and a longer one to auxResultHtml. The day count in parentheses is whatever stemToNumber
-        // returns for dateGanZhi[5], joined as text.
+        // and a longer one to auxResultHtml. The day count in parentheses is whatever stemValue
+        // returns for ganZhi[5], joined as text.
         if (useGodVoid) { // --------------------用神空亡
             output += "用神临空亡，以出空之日为应期。（" + stemValue(ElementRelations.ganZhi[5]) + "天后出空）<br>";
             emptyNotes += "用神旬空，出空逢冲之日可回。<br>";
@@ -3902,7 +3902,7 @@ public class HexagramAnalysis {
         }
 
 
-        // This block reads both flags at the 世爻 line index taken from shiYing[1], and also
+        // This block reads both flags at the 世爻 line index taken from shiYingPositions[1], and also
         // requires useGodLine 0.
         if (
                 (Hexagram.shiBranch.equals("亥") || Hexagram.shiBranch.equals("子")) && (
@@ -4161,7 +4161,7 @@ public class HexagramAnalysis {
             output += "世爻丑旺而不动，遇冲丑之“未”年月日为应期。<br>";
         }
 
-        // The 世爻 versions use the same not-moving and both-flags test at shiYing[1], gated by
+        // The 世爻 versions use the same not-moving and both-flags test at shiYingPositions[1], gated by
         // useGodLine 0 instead of conflictFlag.
         if (Hexagram.shiBranch.equals("寅") && useGodLine == 0 &&
                 (
@@ -4541,7 +4541,7 @@ public class HexagramAnalysis {
                 (declinedLines[6] && dayDeclinedLines[6] && Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6])) {
             purposeQuestion += "财爻休囚，家境一般，收入少。<br>";
         }
-        // The stage is looked up against calendarTerms[4] before the relative and void checks. It
+        // The stage is looked up against ganZhi[4] before the relative and void checks. It
         // therefore runs for each line in turn until one line matches, and its result must not be
         // null.
         if ((lifeStageOf(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]).equals("死") && Hexagram.lineRelations[1].equals("子孙") && voidFlags[1]) ||
@@ -4600,7 +4600,7 @@ public class HexagramAnalysis {
                 !ElementRelations.elementOf(Hexagram.lineBranches[5]).equals("火") && !ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("火")) {
             purposeQuestion += "卦中六爻不见火，家里有烧香拜佛之人。<br>";
         }
-        // Each line's two terms group by precedence. isHorseStar always receives calendarTerms[6] first
+        // Each line's two terms group by precedence. isHorseStar always receives ganZhi[6] first
         // and the line's branch second.
         if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
                 Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
@@ -4672,7 +4672,7 @@ public class HexagramAnalysis {
                 (Hexagram.lineSpirits[6].equals("朱雀") && ElementRelations.elementOf(Hexagram.lineBranches[6]).equals("木"))) {
             purposeQuestion += "朱雀临木爻，会有口舌是非到来。<br>";
         }
-        // The same shiYing[1] position rule as the 朱雀 官鬼 check applies here, now for a 兄弟 line.
+        // The same shiYingPositions[1] position rule as the 朱雀 官鬼 check applies here, now for a 兄弟 line.
         if ((Hexagram.lineSpirits[1].equals("朱雀") && Hexagram.lineRelations[1].equals("兄弟") && (Hexagram.shiYingPositions[1] == 1)) ||
                 (Hexagram.lineSpirits[2].equals("朱雀") && Hexagram.lineRelations[2].equals("兄弟") && (Hexagram.shiYingPositions[1] == 2)) ||
                 (Hexagram.lineSpirits[3].equals("朱雀") && Hexagram.lineRelations[3].equals("兄弟") && (Hexagram.shiYingPositions[1] == 3)) ||
@@ -4707,7 +4707,7 @@ public class HexagramAnalysis {
             purposeQuestion += "螣蛇临火爻，家里有人出痘疹。<br>";
         }
 
-        // The same shiYing[1] position rule applies to a 螣蛇 官鬼 line.
+        // The same shiYingPositions[1] position rule applies to a 螣蛇 官鬼 line.
         if ((Hexagram.lineSpirits[1].equals("螣蛇") && Hexagram.lineRelations[1].equals("官鬼") && (Hexagram.shiYingPositions[1] == 1)) ||
                 (Hexagram.lineSpirits[2].equals("螣蛇") && Hexagram.lineRelations[2].equals("官鬼") && (Hexagram.shiYingPositions[1] == 2)) ||
                 (Hexagram.lineSpirits[3].equals("螣蛇") && Hexagram.lineRelations[3].equals("官鬼") && (Hexagram.shiYingPositions[1] == 3)) ||
@@ -4717,7 +4717,7 @@ public class HexagramAnalysis {
         ) {
             purposeQuestion += "螣蛇官鬼持世，家里有添丁之喜。<br>";
         }
-        // This is the 313 test narrowed to the line at position shiYing[2] rather than shiYing[1].
+        // This is the 313 test narrowed to the line at position shiYingPositions[2] rather than shiYingPositions[1].
         // Because && binds tighter than ||, each line's four terms stay grouped without extra
         // parentheses.
         if ((Hexagram.lineSpirits[1].equals("玄武") && Hexagram.lineRelations[1].equals("官鬼") && (Hexagram.shiYingPositions[2] == 1)) && (Hexagram.movingLines[1]) ||
@@ -4751,7 +4751,7 @@ public class HexagramAnalysis {
         // second call repeats every message. This flag is local to one call.
         boolean changedReversal = false;
 
-        // computeElement writes its result into the shared HexagramData.hexagramElement. Each
+        // computeElement writes its result into the shared Hexagram.hexagramElement. Each
         // value must be copied out right after its own call. Reading both after the second call
         // would make the two elements equal and always add the 比和 line.
         Hexagram.computeElement(Hexagram.name);
@@ -4832,7 +4832,7 @@ public class HexagramAnalysis {
                 && conflictFlag) {
             resultText += "动爻克用神，凶。" + "<br>";
         }
-        // Positions 5 and 6 are gated by blockedLines[k] instead of conflictFlag, so conflictFlag
+        // Positions 5 and 6 are gated by hiddenGodFlags[k] instead of conflictFlag, so conflictFlag
         // has no effect on them.
         if ((useGodLine == 5 && !Hexagram.movingLines[5] && !hiddenGodFlags[5]
                 && (Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5])
@@ -4906,7 +4906,7 @@ public class HexagramAnalysis {
             output += "用神动入墓，以冲开墓库之年月日为应期。" + "<br>";
         }
 
-        // worldLineIndex[1] holds the world line's position 1–6. The message is only added when
+        // shiYingPositions[1] holds the world line's position 1–6. The message is only added when
         // useGodLine is 0, as with the 进神 and 回头生 world messages below.
         if (((Hexagram.shiYingPositions[1] == 1) && (Hexagram.movingLines[1]) && lifeStageOf(Hexagram.lineBranches[1], Hexagram.changedBranches[1]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 2) && (Hexagram.movingLines[2]) && lifeStageOf(Hexagram.lineBranches[2], Hexagram.changedBranches[2]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 3) && (Hexagram.movingLines[3]) && lifeStageOf(Hexagram.lineBranches[3], Hexagram.changedBranches[3]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 4) && (Hexagram.movingLines[4]) && lifeStageOf(Hexagram.lineBranches[4], Hexagram.changedBranches[4]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 5) && (Hexagram.movingLines[5]) && lifeStageOf(Hexagram.lineBranches[5], Hexagram.changedBranches[5]).equals("墓")) || ((Hexagram.shiYingPositions[1] == 6) && (Hexagram.movingLines[6]) && lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓"))) {
             if (useGodLine == 0) {
@@ -5675,8 +5675,8 @@ public class HexagramAnalysis {
         // 卦内用神构成三合局
         if ((ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[3]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 3)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[4]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[5]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], Hexagram.lineBranches[6]) && (useGodLine == 1 || useGodLine == 2 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[4]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 4)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[5]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[2], Hexagram.lineBranches[3], Hexagram.lineBranches[6]) && (useGodLine == 2 || useGodLine == 3 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[5]) && (useGodLine == 3 || useGodLine == 4 || useGodLine == 5)) || (ElementRelations.isTriad(Hexagram.lineBranches[3], Hexagram.lineBranches[4], Hexagram.lineBranches[6]) && (useGodLine == 3 || useGodLine == 4 || useGodLine == 6)) || (ElementRelations.isTriad(Hexagram.lineBranches[4], Hexagram.lineBranches[5], Hexagram.lineBranches[6]) && (useGodLine == 4 || useGodLine == 5 || useGodLine == 6) && conflictFlag)) {
             // && binds tighter than ||, so conflictFlag gates only the 4-5-6 alternative. The
-            // other nine fire without it. There is no actualLine == 0 test here, but each
-            // alternative needs actualLine inside its set, so this fires only for yongshen
+            // other nine fire without it. There is no useGodLine == 0 test here, but each
+            // alternative needs useGodLine inside its set, so this fires only for yongshen
             // positions 1 to 6.
             resultText += "卦内用神构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
@@ -5693,7 +5693,7 @@ public class HexagramAnalysis {
         }
         // 世爻与日辰構成三合局
         if ((Hexagram.shiYingPositions[1] == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (useGodLine == 0) && (ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(Hexagram.lineBranches[1], Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
-            // Going by the message texts, keyBranches[6] is the day branch and keyBranches[4] the
+            // Going by the message texts, ganZhi[6] is the day branch and ganZhi[4] the
             // month branch. When the two are equal, no world-line day triad is reported. The world
             // element is paired with each of the other five lines plus the day branch.
             resultText += "世爻初爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
@@ -5776,13 +5776,13 @@ public class HexagramAnalysis {
         }
         // 用神与日辰構成三合局
         if ((useGodLine == 1) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
-            // The centre element is yongshen, not lineElements[actualLine]. actualLine only
+            // The centre element is yongshen, not lineBranches[useGodLine]. useGodLine only
             // chooses which five other lines are paired, and nothing here checks that yongshen
             // equals the element on that line. Day matches add nothing to emptyNotes.
             resultText += "用神初爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
         }
-        // At most one of these six blocks can fire, the one whose number equals actualLine.
+        // At most one of these six blocks can fire, the one whose number equals useGodLine.
         if ((useGodLine == 2) && (!ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) && (ElementRelations.isTriad(useGod, Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) || ElementRelations.isTriad(useGod, Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             resultText += "用神二爻与日辰构成三合局，吉凶要看具体情况而定。<br>";
             found = true;
@@ -5842,7 +5842,7 @@ public class HexagramAnalysis {
         if ((useGodLine == 1) && ElementRelations.isTriad(useGod, ElementRelations.ganZhi[4], ElementRelations.ganZhi[6]) && (!useGod.equals(Hexagram.lineBranches[2]) && !useGod.equals(Hexagram.lineBranches[3]) && !useGod.equals(Hexagram.lineBranches[4]) && !useGod.equals(Hexagram.lineBranches[5]) && !useGod.equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[4].equals(Hexagram.lineBranches[6])) && (!ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[2]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[3]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[4]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[5]) && !ElementRelations.ganZhi[6].equals(Hexagram.lineBranches[6]))) {
             // This uses the same exclusion as the world-line day-and-month check, with yongshen as
             // the centre. yongshen, the month branch and the day branch must each differ from the
-            // five other lines. There is no month-or-day inequality guard and no actualLine == 0
+            // five other lines. There is no month-or-day inequality guard and no useGodLine == 0
             // requirement.
             resultText += "用神初爻与日月构成三合局，吉凶要看具体情况而定。<br>";
             emptyNotes += "用神逢三合，冲合之日可回。<br>";
@@ -5889,7 +5889,7 @@ public class HexagramAnalysis {
     // Appends remarks on line strength, generation by moving lines and punishments to resultText.
     public static void buildReport4() {
 
-        // Hexagram.lineTypes[1] picks the 世 position (1 to 6), and its A and B flags decide the
+        // Hexagram.shiYingPositions[1] picks the 世 position (1 to 6), and its A and B flags decide the
         // wording. Both true gives 月日 and 大吉, A alone gives 月令, B alone gives 日辰. These three
         // cases exclude each other, so at most one 世爻 strength sentence is added. They only run
         // when useGodLine is 0, so they never mix with the 用神 checks below.
@@ -5941,7 +5941,7 @@ public class HexagramAnalysis {
         }
 
         // This is a second source for the same 大吉 sentence. It uses changedBranchMatch4/6 and
-        // useGodStrengthFlags and does not look at conflictFlag. If both this block and the one
+        // hiddenGodFlags and does not look at conflictFlag. If both this block and the one
         // above match, the sentence appears twice.
         if (((useGodLine == 1 && changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
                 || (useGodLine == 2 && changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
@@ -5967,7 +5967,7 @@ public class HexagramAnalysis {
         }
 
         // This is the changedBranchMatch counterpart of the 月令 check above, and it also needs
-        // useGodStrengthFlags at the moving position.
+        // hiddenGodFlags at the moving position.
         if (((useGodLine == 1 && changedBranchMatch4[1] && !changedBranchMatch6[1] && hiddenGodFlags[1])
                 || (useGodLine == 2 && changedBranchMatch4[2] && !changedBranchMatch6[2] && hiddenGodFlags[2])
                 || (useGodLine == 3 && changedBranchMatch4[3] && !changedBranchMatch6[3] && hiddenGodFlags[3])
@@ -5991,7 +5991,7 @@ public class HexagramAnalysis {
         }
 
         // This is the changedBranchMatch counterpart of the 日辰 check. It is gated by
-        // useGodStrengthFlags, not by conflictFlag.
+        // hiddenGodFlags, not by conflictFlag.
         if (((useGodLine == 1 && !changedBranchMatch4[1] && changedBranchMatch6[1] && hiddenGodFlags[1])
                 || (useGodLine == 2 && !changedBranchMatch4[2] && changedBranchMatch6[2] && hiddenGodFlags[2])
                 || (useGodLine == 3 && !changedBranchMatch4[3] && changedBranchMatch6[3] && hiddenGodFlags[3])
@@ -6340,10 +6340,10 @@ public class HexagramAnalysis {
 
         }
 
-        // 三刑 on the 世爻 when no line is moving. This block needs both branchNames entries and
-        // hexagramTag to hold the expected values before any lineNames entry is read. Because &&
+        // 三刑 on the 世爻 when no line is moving. This block needs both ganZhi entries and
+        // shiBranch to hold the expected values before any lineNames entry is read. Because &&
         // short-circuits, the per-line lookups never run otherwise. The inner groups select the
-        // lines by the 世 position taken from lineTypes[1].
+        // lines by the 世 position taken from shiYingPositions[1].
         if (ElementRelations.ganZhi[4].equals("子") && ElementRelations.ganZhi[6].equals("子")
                 && Hexagram.shiBranch.equals("卯") && useGodLine == 0
                 && ((Hexagram.shiYingPositions[1] == 1 && (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子")
@@ -6443,7 +6443,7 @@ public class HexagramAnalysis {
         }
 
         // The same three-way test, applied to the 用神 instead of the 世爻. It is keyed on useGodLine
-        // rather than lineTypes[1], so it can only fire when some line is moving. useGod must be
+        // rather than shiYingPositions[1], so it can only fire when some line is moving. useGod must be
         // non-null here, because equals is called on it directly.
         if (ElementRelations.ganZhi[4].equals("子") && ElementRelations.ganZhi[6].equals("子")
                 && useGod.equals("卯") && (
@@ -6564,7 +6564,7 @@ public class HexagramAnalysis {
         }
 
         // Fixed cases keyed only on the hexagram short name and the moving position. They do not
-        // read useGod or lineNames, so the wording must match the hexagram chosen. shortName must
+        // read useGod or lineNames, so the wording must match the hexagram chosen. name must
         // be non-null. Because it equals at most one name, at most one of these sentences is
         // added.
         if (Hexagram.name.equals("剥") && useGodLine == 5) {
@@ -6638,8 +6638,8 @@ public class HexagramAnalysis {
         if ((((!Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // Each call only appends to resultText and never clears it, so it must be set before
             // the first call and reset between readings. Concatenating onto a null String in Java
-            // writes "null" at the front. The 世爻 position is read from Hexagram.lineIndex[1]. Each
-            // of the six disjuncts pins one position from 1 to 6, and lineIndex[1] holds one
+            // writes "null" at the front. The 世爻 position is read from Hexagram.shiYingPositions[1]. Each
+            // of the six disjuncts pins one position from 1 to 6, and shiYingPositions[1] holds one
             // value, so at most one disjunct matches. The line must be static, with declinedLines
             // and dayDeclinedLines both set. The message text treats terms[6] as 日辰. The terms[4] !=
             // terms[6] test leaves the same-month-and-day case to the combined check. This check
@@ -6674,7 +6674,7 @@ public class HexagramAnalysis {
         //世爻临动爻，日建冲世
         if ((((Hexagram.movingLines[1]) && (Hexagram.shiYingPositions[1] == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && useGodLine == 0) {
             // This is the moving-line counterpart of the static 日辰 check and differs only in
-            // requiring changingLines true. changingLines[n] is either true or false, so a given
+            // requiring movingLines true. movingLines[n] is either true or false, so a given
             // 世爻 goes through exactly one of the static or moving sets, never both.
             resultText = resultText +
                     "世爻临动爻与日辰冲，世爻休囚，凶。" + "<br>";
@@ -6701,7 +6701,7 @@ public class HexagramAnalysis {
         if ((((Hexagram.shiYingPositions[1] == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((Hexagram.shiYingPositions[1] == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) && useGodLine == 0) {
             // This is a line-against-line clash between the 世爻 and 初爻. Position 1 has no disjunct
             // because a line is not compared with itself, so only positions 2 to 6 are tested.
-            // changingLines is not read here, so static and moving 世爻 both qualify. Each of the
+            // movingLines is not read here, so static and moving 世爻 both qualify. Each of the
             // six line checks appends on its own, so a 世爻 that clashes with several lines gets one
             // message per line.
             resultText = resultText +
@@ -6748,15 +6748,15 @@ public class HexagramAnalysis {
         //日建冲用神
         if ((((!Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((!Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
             // In the 用神 section, useGodLine gives the position from 1 to 6 directly, where the 世爻
-            // section used lineIndex[1]. These main-line checks read lineElements and need
+            // section used shiYingPositions[1]. These main-line checks read lineBranches and need
             // conflictFlag as well as declinedLines and dayDeclinedLines. useGodLine 0 matches none
             // of the six disjuncts, so in a 世爻 reading none of them fire. The same split on
             // terms[4] versus terms[6] applies as in the 世爻 section.
             resultText = resultText +
                     "用神与日辰冲，用神休囚，凶。" + "<br>";
         }
-        // This variant covers a 用神 judged by altLineTags[n] instead of lineElements[n]. It needs
-        // altLineValid, altLineActive and useAltLine all true at that position, and it reads
+        // This variant covers a 用神 judged by altLineTags[n] instead of lineBranches[n]. It needs
+        // altLineValid, altLineActive and hiddenGodFlags all true at that position, and it reads
         // neither declinedLines nor dayDeclinedLines. The first position's clause has no brackets of
         // its own, but && binds tighter than || in Java, so it still groups as one disjunct like
         // the others.
@@ -6796,7 +6796,7 @@ public class HexagramAnalysis {
 
         //用神临动爻，日建冲用神
         if ((((Hexagram.movingLines[1]) && (useGodLine == 1) && declinedLines[1] && dayDeclinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[2]) && (useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[3]) && (useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[4]) && (useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[5]) && (useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6])) || ((Hexagram.movingLines[6]) && (useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]))) && conflictFlag) {
-            // This is the moving 用神 clash with terms[6]. changingLines must be true here, which is
+            // This is the moving 用神 clash with terms[6]. movingLines must be true here, which is
             // the opposite of the static block above.
             resultText = resultText +
                     "用神临动爻与日辰冲，用神休囚，凶。" + "<br>";
@@ -6823,7 +6823,7 @@ public class HexagramAnalysis {
         //用神与初爻相冲
         if (((useGodLine == 2) && declinedLines[2] && dayDeclinedLines[2] && !hiddenGodFlags[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.lineBranches[1])) || ((useGodLine == 3) && declinedLines[3] && dayDeclinedLines[3] && !hiddenGodFlags[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.lineBranches[1])) || ((useGodLine == 4) && declinedLines[4] && dayDeclinedLines[4] && !hiddenGodFlags[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.lineBranches[1])) || ((useGodLine == 5) && declinedLines[5] && dayDeclinedLines[5] && !hiddenGodFlags[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.lineBranches[1])) || ((useGodLine == 6) && declinedLines[6] && dayDeclinedLines[6] && !hiddenGodFlags[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]))) {
             // This compares the 用神 with 初爻, and position 1 is skipped for the same reason as in
-            // the 世爻 checks. This block also requires useAltLine to be false at the position,
+            // the 世爻 checks. This block also requires hiddenGodFlags to be false at the position,
             // which leaves a 用神 judged through altLineTags to the next check.
             resultText = resultText +
                     "用神与初爻相冲，用神休囚，凶。" + "<br>";
@@ -6840,7 +6840,7 @@ public class HexagramAnalysis {
             resultText = resultText +
                     "用神与二爻相冲，用神休囚，凶。" + "<br>";
         }
-        // This compares altLineTags[n] of the 用神 with lineElements[2], again skipping position 2.
+        // This compares altLineTags[n] of the 用神 with lineBranches[2], again skipping position 2.
         if (((useGodLine == 1) && altLineValid[1] && dayDeclinedLines[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[2])) || ((useGodLine == 3) && altLineValid[3] && dayDeclinedLines[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[2])) || (((useGodLine == 4) && altLineValid[4] && dayDeclinedLines[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[2]))) || ((useGodLine == 5) && altLineValid[5] && dayDeclinedLines[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[2])) || ((useGodLine == 6) && altLineValid[6] && dayDeclinedLines[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[2]))) {
             resultText = resultText +
                     "用神与二爻相冲，用神休囚，凶。" + "<br>";
@@ -6854,7 +6854,7 @@ public class HexagramAnalysis {
                     "用神与三爻相冲，用神休囚，凶。" + "<br>";
 
         }
-        // This compares altLineTags[n] of the 用神 with lineElements[3]. It needs all three alt
+        // This compares altLineTags[n] of the 用神 with lineBranches[3]. It needs all three alt
         // flags at the position.
         if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[3])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[3])) || (((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[3]))) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[3])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[3]))) {
             resultText = resultText +
@@ -6869,7 +6869,7 @@ public class HexagramAnalysis {
                     "用神与四爻相冲，用神休囚，凶。" + "<br>";
 
         }
-        // This compares altLineTags[n] of the 用神 with lineElements[4].
+        // This compares altLineTags[n] of the 用神 with lineBranches[4].
         if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[4])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[4])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[4]))) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[4])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[4]))) {
             resultText = resultText +
                     "用神与四爻相冲，用神休囚，凶。" + "<br>";
@@ -6881,7 +6881,7 @@ public class HexagramAnalysis {
             resultText = resultText +
                     "用神与五爻相冲，用神休囚，凶。" + "<br>";
         }
-        // This compares altLineTags[n] of the 用神 with lineElements[5].
+        // This compares altLineTags[n] of the 用神 with lineBranches[5].
         if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[5])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[5])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[5]))) || ((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[5])) || ((useGodLine == 6) && altLineValid[6] && altLineActive[6] && hiddenGodFlags[6] && ElementRelations.clashes(altLineTags[6], Hexagram.lineBranches[5]))) {
             resultText = resultText +
                     "用神与五爻相冲，用神休囚，凶。" + "<br>";
@@ -6893,7 +6893,7 @@ public class HexagramAnalysis {
             resultText = resultText +
                     "用神与六爻相冲，用神休囚，凶。" + "<br>";
         }
-        // This compares altLineTags[n] of the 用神 with lineElements[6].
+        // This compares altLineTags[n] of the 用神 with lineBranches[6].
         if (((useGodLine == 1) && altLineValid[1] && altLineActive[1] && hiddenGodFlags[1] && ElementRelations.clashes(altLineTags[1], Hexagram.lineBranches[6])) || ((useGodLine == 2) && altLineValid[2] && altLineActive[2] && hiddenGodFlags[2] && ElementRelations.clashes(altLineTags[2], Hexagram.lineBranches[6])) || (((useGodLine == 3) && altLineValid[3] && altLineActive[3] && hiddenGodFlags[3] && ElementRelations.clashes(altLineTags[3], Hexagram.lineBranches[6]))) || ((useGodLine == 4) && altLineValid[4] && altLineActive[4] && hiddenGodFlags[4] && ElementRelations.clashes(altLineTags[4], Hexagram.lineBranches[6])) || ((useGodLine == 5) && altLineValid[5] && altLineActive[5] && hiddenGodFlags[5] && ElementRelations.clashes(altLineTags[5], Hexagram.lineBranches[6]))) {
             resultText = resultText +
                     "用神与六爻相冲，用神休囚，凶。" + "<br>";
@@ -6906,7 +6906,7 @@ public class HexagramAnalysis {
             // 忌神 can sit on up to two positions, read from jiShenIndex[1] and jiShenIndex[2]. Slot
             // 0 is never read. A slot left at 0 matches no position from 1 to 6, so an unused slot
             // costs nothing. A line qualifies only if it is moving and its element clashes with
-            // its own changed element in lineChangedElements[n]. Neither useGodLine nor
+            // its own changed element in changedBranches[n]. Neither useGodLine nor
             // conflictFlag is tested, so this runs for 世爻 and 用神 readings alike. A 回头冲 on 忌神 is
             // reported as 吉.
             resultText = resultText +
@@ -6932,7 +6932,7 @@ public class HexagramAnalysis {
 
         //用神临动爻回头合
         if (((((Hexagram.movingLines[1]) && (useGodLine == 1)) && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (((Hexagram.movingLines[2]) && (useGodLine == 2)) && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (((Hexagram.movingLines[3]) && (useGodLine == 3)) && ElementRelations.combines(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (((Hexagram.movingLines[4]) && (useGodLine == 4)) && ElementRelations.combines(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (((Hexagram.movingLines[5]) && (useGodLine == 5)) && ElementRelations.combines(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (((Hexagram.movingLines[6]) && (useGodLine == 6)) && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) && conflictFlag) {
-            // This has the same gating as the 回头冲 check but uses isCombine in place of isClash. It
+            // This has the same gating as the 回头冲 check but uses combines in place of clashes. It
             // is the only check in this method that appends a 吉 result about the 用神 itself.
             resultText = resultText +
                     "用神临动爻化回头合，吉。" + "<br>";
@@ -6970,7 +6970,7 @@ public class HexagramAnalysis {
 				resultText = new StringBuilder(String.valueOf(resultText)).append("\u4e16\u723b\u4e0e\u6708\u4ee4\u5408\uff0c\u5409\u3002").append("<br>")
 						.toString();
 		}
-		// Mirror of the first check for a moving line. isMoving is true here and false there, so
+		// Mirror of the first check for a moving line. movingLines is true here and false there, so
 		// at most one of the two fires for ganZhi[6].
 		if (Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && (prosperousInMonth[4] || prosperousOnDay[4])
 				&& ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6]) && !ElementRelations.ganZhi[4].equals(ElementRelations.ganZhi[6]) || Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && (prosperousInMonth[6] || prosperousOnDay[6]) && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
@@ -7098,14 +7098,14 @@ public class HexagramAnalysis {
 				resultText = new StringBuilder(String.valueOf(resultText))
 						.append("\u539f\u795e\u5316\u56de\u5934\u751f\uff0c\u5409\u3002").append("<br>").toString();
 		// The line at useGodLine must be non-moving and set in both declinedLines and
-		// dayDeclinedLines. useGodChangeControls and conflictFlag must also hold.
+		// dayDeclinedLines. useGodReturnClash and conflictFlag must also hold.
 		if (!Hexagram.movingLines[1] && declinedLines[1] && dayDeclinedLines[1] && useGodLine == 1 || !Hexagram.movingLines[2] && declinedLines[2] && dayDeclinedLines[2] && useGodLine == 2 || !Hexagram.movingLines[3] && declinedLines[3] && dayDeclinedLines[3] && useGodLine == 3 || !Hexagram.movingLines[4] && declinedLines[4] && dayDeclinedLines[4] && useGodLine == 4 || !Hexagram.movingLines[5] && declinedLines[5] && dayDeclinedLines[5] && useGodLine == 5 || !Hexagram.movingLines[6] && declinedLines[6] && dayDeclinedLines[6] && useGodLine == 6)
 			if (useGodReturnClash)
 				if (conflictFlag)
 					resultText = new StringBuilder(String.valueOf(resultText))
 							.append("\u7528\u795e\u5316\u56de\u5934\u514b\uff0c\u51f6\u3002").append("<br>").toString();
 		// Needs a non-moving line at useGodLine flagged in prosperousInMonth or B, plus
-		// useGodChangeGenerates and conflictFlag.
+		// useGodReturnBirth and conflictFlag.
 		if (!Hexagram.movingLines[1] && useGodLine == 1 && (prosperousInMonth[1] || prosperousOnDay[1]) || !Hexagram.movingLines[2] && useGodLine == 2 && (prosperousInMonth[2] || prosperousOnDay[2]) || !Hexagram.movingLines[3] && useGodLine == 3 && (prosperousInMonth[3] || prosperousOnDay[3]) || !Hexagram.movingLines[4] && useGodLine == 4 && (prosperousInMonth[4] || prosperousOnDay[4]) || !Hexagram.movingLines[5] && useGodLine == 5 && (prosperousInMonth[5] || prosperousOnDay[5]) || !Hexagram.movingLines[6] && useGodLine == 6 && (prosperousInMonth[6] || prosperousOnDay[6]))
 			if (useGodReturnBirth)
 				if (conflictFlag)
@@ -7885,7 +7885,7 @@ public class HexagramAnalysis {
     }
 
     /**
-     * 按月令（fourPillars[4]）与日辰（fourPillars[6]）分析用神、世爻、应爻、原神的旺衰冲克，
+     * 按月令（ganZhi[4]）与日辰（ganZhi[6]）分析用神、世爻、应爻、原神的旺衰冲克，
      * 结果追加到 remark。
      */
     public static void analyzeMonthDayInfluence() {
@@ -7914,7 +7914,7 @@ public class HexagramAnalysis {
         }
 
         // A branch has one stage against a given pillar, so at most one of 长生, 帝旺, 死 and 墓
-        // matches. Any other stage adds neither a flag nor text. twelveStage is called again with
+        // matches. Any other stage adds neither a flag nor text. lifeStageOf is called again with
         // the same arguments for each test.
         if (lifeStageOf(useGod, ElementRelations.ganZhi[4]).equals("长生")) {
             useGodMonthChangSheng = true;
@@ -7955,7 +7955,7 @@ public class HexagramAnalysis {
             useGodMonthControl = true;
             commentary += "用神受月令克，凶。<br>";
         }
-        // The day blocks mirror the month blocks, with fourPillars[6] as the pillar. Month and day
+        // The day blocks mirror the month blocks, with ganZhi[6] as the pillar. Month and day
         // flags are independent, so a branch can be flagged by both.
         if (lifeStageOf(useGod, ElementRelations.ganZhi[6]).equals("长生")) {
             useGodDayChangSheng = true;
@@ -8606,7 +8606,7 @@ public class HexagramAnalysis {
             useGodReturnBirth=true;
             commentary = commentary + "用神化回头生，吉。";
             // The opening sentence above has no "<br>", so the checks below must close it.
-            // dateGanZhi[4] is treated as the month branch and [6] as the day branch. When the two
+            // ganZhi[4] is treated as the month branch and [6] as the day branch. When the two
             // are equal, one combined note is written instead of two. When they differ and both
             // clash, both notes are written, and each ends the line.
             if (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.changedBranches[useGodLine])
@@ -8627,7 +8627,7 @@ public class HexagramAnalysis {
                 commentary = commentary + "<br>";
             }
         }
-        // Shi and ying have no zero guard. shiYingIndex[1] and [2] must always be valid indexes
+        // Shi and ying have no zero guard. shiYingPositions[1] and [2] must always be valid indexes
         // into changedBranches.
         if (ElementRelations.generates(Hexagram.changedBranches[Hexagram.shiYingPositions[1]], Hexagram.shiBranch)) {
             shiReturnBirth=true;
@@ -8860,7 +8860,7 @@ public class HexagramAnalysis {
     }
 
     /**
-     * A line that is not moving but is clashed by the day branch (dateGanZhi[6]) counts as hidden
+     * A line that is not moving but is clashed by the day branch (ganZhi[6]) counts as hidden
      * motion. Moving lines are never flagged. Slots 1 to 6 of movingLines and lineBranches are
      * read, so both arrays need at least seven entries.
      */
@@ -9215,7 +9215,7 @@ public class HexagramAnalysis {
     public static void markBranchRelations() {
         // Every branch string read here must be non-null, or equals() throws a
         // NullPointerException. That covers lineBranches[1..6], changedBranches[1..6],
-        // altLineTags[1..6], pillarBranches[4] and pillarBranches[6]. altLineTags starts as seven
+        // altLineTags[1..6], ganZhi[4] and ganZhi[6]. altLineTags starts as seven
         // nulls, so it must be filled before this runs. Because && binds tighter than ||, each
         // condition is an OR of rows, and each row pairs one line-branch group with the pillar
         // values allowed for it. A line branch belongs to at most one group, so at most one row
@@ -9235,8 +9235,8 @@ public class HexagramAnalysis {
                     || (Hexagram.lineBranches[i].equals("辰") || Hexagram.lineBranches[i].equals("戌") || Hexagram.lineBranches[i].equals("丑") || Hexagram.lineBranches[i].equals("未"))
                     && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) prosperousInMonth[i] = true;
 
-            // This is the same first table as the test above, with pillarBranches[6] in place of
-            // pillarBranches[4]. The pillar-4 and pillar-6 copies, and the copies for
+            // This is the same first table as the test above, with ganZhi[6] in place of
+            // ganZhi[4]. The pillar-4 and pillar-6 copies, and the copies for
             // changedBranches and altLineTags, hold identical row sets. A change to the table must
             // be made in every copy, or the A/B and original/changed/alt flags will disagree.
             // Example: line 巳 with pillar 6 卯 sets prosperousOnDay[i].
@@ -9263,7 +9263,7 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
                     && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedProsperousInMonth[i] = true;
 
-            // Same first table again, reading changedBranches[i] against pillarBranches[6]. Every
+            // Same first table again, reading changedBranches[i] against ganZhi[6]. Every
             // changedBranches entry from 1 to 6 is tested, so each must hold a string even for a
             // line that did not change. Example: changed branch 亥 with pillar 6 酉 sets
             // changedProsperousOnDay[i].
@@ -9290,7 +9290,7 @@ public class HexagramAnalysis {
                     || (Hexagram.lineBranches[i].equals("辰") || Hexagram.lineBranches[i].equals("戌") || Hexagram.lineBranches[i].equals("丑") || Hexagram.lineBranches[i].equals("未"))
                     && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉"))) declinedLines[i] = true;
 
-            // Second table against pillarBranches[6]. Its rows differ from the first table's rows,
+            // Second table against ganZhi[6]. Its rows differ from the first table's rows,
             // so a branch pair can set a flag here and not there, or the reverse. Example: line 亥
             // with pillar 6 戌 sets dayDeclinedLines[i]. Line 寅 with pillar 6 申 also sets it.
             if ((Hexagram.lineBranches[i].equals("寅") || Hexagram.lineBranches[i].equals("卯"))
@@ -9316,7 +9316,7 @@ public class HexagramAnalysis {
                     || (Hexagram.changedBranches[i].equals("辰") || Hexagram.changedBranches[i].equals("戌") || Hexagram.changedBranches[i].equals("丑") || Hexagram.changedBranches[i].equals("未"))
                     && (ElementRelations.ganZhi[4].equals("寅") || ElementRelations.ganZhi[4].equals("卯") || ElementRelations.ganZhi[4].equals("亥") || ElementRelations.ganZhi[4].equals("子") || ElementRelations.ganZhi[4].equals("申") || ElementRelations.ganZhi[4].equals("酉"))) changedDeclinedInMonth[i] = true;
 
-            // Second table, reading changedBranches[i] against pillarBranches[6]. Its rows must
+            // Second table, reading changedBranches[i] against ganZhi[6]. Its rows must
             // match the copy used for declinedLines, dayDeclinedLines and changedDeclinedInMonth. Example:
             // changed branch 丑 with pillar 6 申 sets changedDeclinedOnDay[i].
             if ((Hexagram.changedBranches[i].equals("寅") || Hexagram.changedBranches[i].equals("卯"))
@@ -9342,7 +9342,7 @@ public class HexagramAnalysis {
                     || (altLineTags[i].equals("辰") || altLineTags[i].equals("戌") || altLineTags[i].equals("丑") || altLineTags[i].equals("未"))
                     && (ElementRelations.ganZhi[4].equals("辰") || ElementRelations.ganZhi[4].equals("戌") || ElementRelations.ganZhi[4].equals("丑") || ElementRelations.ganZhi[4].equals("未") || ElementRelations.ganZhi[4].equals("巳") || ElementRelations.ganZhi[4].equals("午"))) changedBranchMatch4[i] = true;
 
-            // First table, reading altLineTags[i] against pillarBranches[6]. It uses the same rows
+            // First table, reading altLineTags[i] against ganZhi[6]. It uses the same rows
             // as prosperousOnDay and changedProsperousOnDay. Example: tag 酉 with pillar 6 未 sets
             // changedBranchMatch6[i].
             if ((altLineTags[i].equals("寅") || altLineTags[i].equals("卯"))
@@ -9388,14 +9388,14 @@ public class HexagramAnalysis {
 
     /** Marks the lines whose original or changed branch equals branchChars[1] or branchChars[2]. */
     public static void markSpecialLines() {
-        // This method writes only lineMatchesBranchChars and changedVoidLines, which
+        // This method writes only voidFlags and changedVoidLines, which
         // markBranchRelations never touches. The two methods can therefore run in either order.
         // branchChars must be non-null with length 3 or more. A null branchChars[1] or
         // branchChars[2] just fails to match, since String.equals(null) returns false.
         // lineBranches[1..6] and changedBranches[1..6] must be non-null.
         for (int i = 1; i <= 6; i++) {
             // A match on either of the two entries is enough. Example: if branchChars[2] is 巳 and
-            // lineBranches[3] is 巳, lineMatchesBranchChars[3] becomes true.
+            // lineBranches[3] is 巳, voidFlags[3] becomes true.
             if (Hexagram.lineBranches[i].equals(branchChars[1]) || Hexagram.lineBranches[i].equals(branchChars[2])) voidFlags[i] = true;
             // The changed branch is checked independently of the original, so a line can carry
             // both flags, either flag, or neither.

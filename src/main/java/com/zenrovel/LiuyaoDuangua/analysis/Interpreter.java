@@ -7,12 +7,12 @@ public class Interpreter {
     public static void appendInteractionNotes() {
         // Every check in this method reads the shared static state and appends on its own. Several
         // notes can therefore come from one reading, and their order follows the order of the
-        // checks. godSlots entries must not be null, since equals is called on them. Both slots
+        // checks. jiShenLabels entries must not be null, since equals is called on them. Both slots
         // must differ from the empty string.
         if (!HexagramAnalysis.jiShenLabels[1].equals("") && !HexagramAnalysis.jiShenLabels[2].equals(""))
             HexagramAnalysis.emptyNotes += "用神受两个忌神克，凶。" + "<br>";
 
-        // This compares the branch and stem stored at the position in useGodLine. godSlots[1] must
+        // This compares the branch and stem stored at the position in useGodLine. jiShenLabels[1] must
         // be filled and conflictFlag must be set as well.
         if (!HexagramAnalysis.jiShenLabels[1].equals("") && HexagramAnalysis.conflictFlag && ((HexagramAnalysis.useGodLine == 1 && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || // 用神化仇神
                 (HexagramAnalysis.useGodLine == 2 && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
@@ -35,19 +35,19 @@ public class Interpreter {
                 (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && (ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)))
             HexagramAnalysis.emptyNotes += "用神合世爻，行人已有回来之心，但归来迟晚。" + "<br>";
 
-        // The overcoming test sets the branch at that position against worldGod, not useGod.
+        // The overcoming test sets the branch at that position against shiBranch, not useGod.
         if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch))) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神动克世爻，行人归来迅速。" + "<br>";
 
-        // lineLabel[1] is used as a position from 1 to 6. Its moving flag decides between this
-        // note and the next, and a value outside 1 to 6 suppresses both. Example: lineLabel[1] = 5
-        // with lineMoving[5] false selects this note.
+        // shiYingPositions[1] is used as a position from 1 to 6. Its moving flag decides between this
+        // note and the next, and a value outside 1 to 6 suppresses both. Example: shiYingPositions[1] = 5
+        // with movingLines[5] false selects this note.
         if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
                 (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && !Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && !Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && !Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && !Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && !Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && !Hexagram.movingLines[6]))
                 && ElementRelations.overcomes(Hexagram.shiBranch, HexagramAnalysis.useGod))
             HexagramAnalysis.emptyNotes += "世爻克用神，行人在原处未动。" + "<br>";
 
-        // This differs from the previous check only in requiring the line at position lineLabel[1]
+        // This differs from the previous check only in requiring the line at position shiYingPositions[1]
         // to be moving.
         if (((HexagramAnalysis.useGodLine == 1 && !Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && !Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && !Hexagram.movingLines[3]) ||
                 (HexagramAnalysis.useGodLine == 4 && !Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && ((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]))
@@ -55,7 +55,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "世爻克用神，人往其它地方。" + "<br>";
 
         // This needs only the position in useGodLine to be moving and useGod to combine with
-        // worldGod. The still counterpart above uses the same combining test.
+        // shiBranch. The still counterpart above uses the same combining test.
         if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2 && Hexagram.movingLines[2]) || (HexagramAnalysis.useGodLine == 3 && Hexagram.movingLines[3]) ||
                 (HexagramAnalysis.useGodLine == 4 && Hexagram.movingLines[4]) || (HexagramAnalysis.useGodLine == 5 && Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6])) && ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)) { // 用神动合世爻
             HexagramAnalysis.emptyNotes += "用神动合世爻，归来稍迟。" + "<br>";
@@ -63,16 +63,16 @@ public class Interpreter {
 
         // && binds tighter than ||, so these unbracketed terms group the same way as the bracketed
         // ones in the check above. The note fires only when the position in useGodLine is moving
-        // and useGod generates worldGod.
+        // and useGod generates shiBranch.
         if (((HexagramAnalysis.useGodLine == 1 && Hexagram.movingLines[1]) || (HexagramAnalysis.useGodLine == 2) && Hexagram.movingLines[2] || (HexagramAnalysis.useGodLine == 3) && Hexagram.movingLines[3] || (HexagramAnalysis.useGodLine == 4) && Hexagram.movingLines[4] || (HexagramAnalysis.useGodLine == 5) && Hexagram.movingLines[5] ||
                 (HexagramAnalysis.useGodLine == 6 && Hexagram.movingLines[6])) && ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch)) {
             HexagramAnalysis.emptyNotes += "用神动生世爻，归来稍迟。" + "<br>";
         }
 
-        // Positions 1, 2, 4, 5 and 6 are tested here, leaving out 3 itself. When calmCount is 0,
+        // Positions 1, 2, 4, 5 and 6 are tested here, leaving out 3 itself. When movingCount is 0,
         // those per-line tests are skipped, so only the pillar, generating and combining tests can
-        // block the note. Example: useGodLine 3, calmCount 0, no generating or combining with
-        // worldGod, and neither pillar overcoming useGod, so the note is appended.
+        // block the note. Example: useGodLine 3, movingCount 0, no generating or combining with
+        // shiBranch, and neither pillar overcoming useGod, so the note is appended.
         if ((HexagramAnalysis.useGodLine == 3) && !ElementRelations.generates(HexagramAnalysis.useGod, Hexagram.shiBranch) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && // 用神临三爻
                 !ElementRelations.overcomes(ElementRelations.ganZhi[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(ElementRelations.ganZhi[6], HexagramAnalysis.useGod) && (Hexagram.movingCount == 0 || (!ElementRelations.overcomes(Hexagram.lineBranches[1], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[2], HexagramAnalysis.useGod)
                 && !ElementRelations.overcomes(Hexagram.lineBranches[4], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[5], HexagramAnalysis.useGod) && !ElementRelations.overcomes(Hexagram.lineBranches[6], HexagramAnalysis.useGod)))
@@ -87,8 +87,8 @@ public class Interpreter {
         )
             HexagramAnalysis.emptyNotes += "用神临四爻，不受制伏，行人很快就回来。" + "<br>";
 
-        // For one position, flyingEmptyFlags picks between this note and the next. If several
-        // hidden positions differ in flyingEmptyFlags, both notes are appended.
+        // For one position, voidFlags picks between this note and the next. If several
+        // hidden positions differ in voidFlags, both notes are appended.
         if ((HexagramAnalysis.hiddenGodFlags[1] && !HexagramAnalysis.voidFlags[1]) || (HexagramAnalysis.hiddenGodFlags[2] && !HexagramAnalysis.voidFlags[2]) || (HexagramAnalysis.hiddenGodFlags[3] && !HexagramAnalysis.voidFlags[3]) ||
                 (HexagramAnalysis.hiddenGodFlags[4] && !HexagramAnalysis.voidFlags[4]) || (HexagramAnalysis.hiddenGodFlags[5] && !HexagramAnalysis.voidFlags[5]) || (HexagramAnalysis.hiddenGodFlags[6] && !HexagramAnalysis.voidFlags[6]))
             HexagramAnalysis.emptyNotes += "用神伏，飞神不空，冲飞神之日即可回。" + "<br>";
@@ -97,7 +97,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神伏，飞神临空，合飞神之日即可回。" + "<br>";
 
         if ((ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) && (ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) && (!ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) && (!ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) && (!ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))) { // 外卦反吟
-            // prosperousFlags is read only at the position in useGodLine.
+            // prosperousInMonth is read only at the position in useGodLine.
             if (((HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.prosperousInMonth[1]) || (HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.prosperousInMonth[2]) || (HexagramAnalysis.useGodLine == 3 && HexagramAnalysis.prosperousInMonth[3]) || (HexagramAnalysis.useGodLine == 4 && HexagramAnalysis.prosperousInMonth[4]) || (HexagramAnalysis.useGodLine == 5 && HexagramAnalysis.prosperousInMonth[5]) || (HexagramAnalysis.useGodLine == 6 && HexagramAnalysis.prosperousInMonth[6])))
                 HexagramAnalysis.emptyNotes += "外卦反吟，用神旺相，行人可回。" + "<br>";
         }
@@ -109,7 +109,7 @@ public class Interpreter {
                 (HexagramAnalysis.useGodLine == 5 && !Hexagram.movingLines[5]) || (HexagramAnalysis.useGodLine == 6 && !Hexagram.movingLines[6])) && HexagramAnalysis.conflictFlag)
             HexagramAnalysis.emptyNotes += "用神不动，如果无其他凶神相克，逢冲之日人可回。" + "<br>";
 
-        // Both lineLabel[1] and lineLabel[2] must name moving positions. If they hold the same
+        // Both shiYingPositions[1] and shiYingPositions[2] must name moving positions. If they hold the same
         // number, one moving line satisfies both halves.
         if (((Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) ||
                 (Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) ||
@@ -119,15 +119,15 @@ public class Interpreter {
                         (Hexagram.shiYingPositions[2] == 5 && Hexagram.movingLines[5]) || (Hexagram.shiYingPositions[2] == 6 && Hexagram.movingLines[6])))
             HexagramAnalysis.emptyNotes += "世应俱动，行人很快就回来。" + "<br>";
 
-        // This fires whenever any hiddenFlags entry is set. So whenever either of the two notes
+        // This fires whenever any hiddenGodFlags entry is set. So whenever either of the two notes
         // above is appended, this one is appended after it too.
         if (HexagramAnalysis.hiddenGodFlags[1] || (HexagramAnalysis.hiddenGodFlags[2]) || (HexagramAnalysis.hiddenGodFlags[3]) || (HexagramAnalysis.hiddenGodFlags[4]) || (HexagramAnalysis.hiddenGodFlags[5]) ||
                 HexagramAnalysis.hiddenGodFlags[6])    // 用神伏藏
             HexagramAnalysis.emptyNotes += "用神伏藏，必因事迟归，出现之日可回。" + "<br>";
 
-        // When calmCount is 0, the note depends only on the pillar and worldGod tests. Otherwise
-        // it needs at least one moving line whose branch is not isSameElement with useGod. So with
-        // calmCount nonzero and no line moving, nothing is appended. Here pillars[4] goes with the
+        // When movingCount is 0, the note depends only on the pillar and shiBranch tests. Otherwise
+        // it needs at least one moving line whose branch does not clash with useGod. So with
+        // movingCount nonzero and no line moving, nothing is appended. Here pillars[4] goes with the
         // 月令 text.
         if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && !ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch)
                 && ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (Hexagram.movingCount == 0 ||
@@ -151,8 +151,8 @@ public class Interpreter {
                 (Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被日辰合，被事情绊住不能回，冲开之日回。" + "<br>";
 
-        // useGod must not be isSameElement with either pillar or with worldGod. At least one
-        // moving line must then combine with useGod; calmCount is not consulted.
+        // useGod must not clash with either pillar or with shiBranch. At least one
+        // moving line must then combine with useGod; movingCount is not consulted.
         if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) // 卦中合起用神
                 && !ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch) && (
                 (Hexagram.movingLines[1] && ElementRelations.combines(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
@@ -163,8 +163,8 @@ public class Interpreter {
                         (Hexagram.movingLines[6] && ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被动爻合，被事情绊住不能回，冲开之日回。" + "<br>";
 
-        // The guard has the same shape as the pillar checks but is keyed on worldGod. Earlier
-        // checks also test isCombining(useGod, worldGod), so one reading can collect several notes
+        // The guard has the same shape as the pillar checks but is keyed on shiBranch. Earlier
+        // checks also test combines(useGod, shiBranch), so one reading can collect several notes
         // about that combination.
         if (!ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) &&  // 世爻合住用神
                 ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) && (Hexagram.movingCount == 0 ||
@@ -176,8 +176,8 @@ public class Interpreter {
                 (Hexagram.movingLines[6] && !ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被世爻合，被事情绊住不能回，冲开之日回。" + "<br>";
 
-        // The 冲 notes from here on test with isSameElement, while the 合 notes above test with
-        // isCombining. Swapping the helpers would swap which group of notes fires. The moving-line
+        // The 冲 notes from here on test with clashes, while the 合 notes above test with
+        // combines. Swapping the helpers would swap which group of notes fires. The moving-line
         // alternative here asks for a moving line that does not combine with useGod.
         if (ElementRelations.clashes(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch)
                 && !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && (Hexagram.movingCount == 0 ||
@@ -199,8 +199,8 @@ public class Interpreter {
                 (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被日辰冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
 
-        // This needs a moving line whose branch is isSameElement with useGod, and no combining
-        // with worldGod or either pillar. calmCount is not consulted here.
+        // This needs a moving line whose branch clashes with useGod, and no combining
+        // with shiBranch or either pillar. movingCount is not consulted here.
         if (!ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && !ElementRelations.combines(HexagramAnalysis.useGod, Hexagram.shiBranch) // 动冲起用
                 && !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (
                 (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], HexagramAnalysis.useGod)) ||
@@ -211,8 +211,8 @@ public class Interpreter {
                         (Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], HexagramAnalysis.useGod))))
             HexagramAnalysis.emptyNotes += "用神被动爻冲，回来之日不远，如不回，逢合之日可回，凶。" + "<br>";
 
-        // This is the worldGod counterpart of the 冲 checks, testing isSameElement against worldGod
-        // where the 合 check above uses isCombining.
+        // This is the shiBranch counterpart of the 冲 checks, testing clashes against shiBranch
+        // where the 合 check above uses combines.
         if (!ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[6]) && ElementRelations.clashes(HexagramAnalysis.useGod, Hexagram.shiBranch)
                 && // 世爻冲用神
                 !ElementRelations.combines(HexagramAnalysis.useGod, ElementRelations.ganZhi[4]) && (Hexagram.movingCount == 0 ||
@@ -242,22 +242,22 @@ public class Interpreter {
         // movingLines[1] points at. For example, movingLines[1] == 4 makes the test read
         // prosperousInMonth[4]. If movingLines[1] is outside 1 to 6, every such group is false, so
         // none of the self-line notes below fire. This rule also needs the self value to harmonize
-        // with neither referenceBranches[4] nor referenceBranches[6], and at least one moving line
+        // with neither ganZhi[4] nor ganZhi[6], and at least one moving line
         // to be out of harmony with it.
         if (((HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6)) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[4]) && !ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ((Hexagram.movingLines[1] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[1])) || (Hexagram.movingLines[2] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[2])) || (Hexagram.movingLines[3] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[3])) || (Hexagram.movingLines[4] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[4])) || (Hexagram.movingLines[5] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[5])) || (Hexagram.movingLines[6] && !ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[6])))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻旺相宜出行。").append("<br>").toString();
         }
-        // Per its note text, referenceBranches[6] is read here as the day branch, and it is used
+        // Per its note text, ganZhi[6] is read here as the day branch, and it is used
         // that way again at 70 and 97. The note needs the self line to be moving.
         if (ElementRelations.combines(Hexagram.shiBranch, ElementRelations.ganZhi[6]) && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻动而与日辰合，因事有阻而无法出行。").append("<br>").toString();
         }
         // The harmonizing moving line is not required to differ from the self line. A moving self
-        // line whose own branch harmonizes with innerTrigram satisfies both halves of the test.
+        // line whose own branch harmonizes with shiBranch satisfies both halves of the test.
         if (((Hexagram.movingLines[1] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[1])) || (Hexagram.movingLines[2] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[2])) || (Hexagram.movingLines[3] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[3])) || (Hexagram.movingLines[4] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[4])) || (Hexagram.movingLines[5] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[5])) || (Hexagram.movingLines[6] && ElementRelations.combines(Hexagram.shiBranch, Hexagram.lineBranches[6]))) && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻动而与动爻合，因事有阻而无法出行。").append("<br>").toString();
         }
-        // advancingChange and returnGeneratingChange are single flags computed elsewhere. They are
+        // worldLineAdvance and shiReturnBirth are single flags computed elsewhere. They are
         // not per line, so only the moving self line is checked here.
         if (HexagramAnalysis.worldLineAdvance && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻动而化进神，吉。").append("<br>").toString();
@@ -265,13 +265,13 @@ public class Interpreter {
         if (HexagramAnalysis.shiReturnBirth && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻动而化回头生，吉。").append("<br>").toString();
         }
-        // Reads hiddenKinships, not kinships, and only at the moving self line. Short-circuiting
+        // Reads changedRelations, not kinships, and only at the moving self line. Short-circuiting
         // means only that one entry has to be non-null for the check to run.
         if ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && Hexagram.changedRelations[1].equals("子孙")) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && Hexagram.changedRelations[2].equals("子孙")) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && Hexagram.changedRelations[3].equals("子孙")) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && Hexagram.changedRelations[4].equals("子孙")) || ((Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && Hexagram.changedRelations[5].equals("子孙")) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && Hexagram.changedRelations[6].equals("子孙")))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻动而化子孙，吉。").append("<br>").toString();
         }
         // movingLines[2] points at the response line the same way movingLines[1] points at the
-        // self line. The generating test runs from outerTrigram to innerTrigram, and the order
+        // self line. The generating test runs from yingBranch to shiBranch, and the order
         // matters. The reversed order is a different relation.
         if (((HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[2] == 1) || (HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[2] == 2) || (HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[2] == 3) || (HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[2] == 4) || (HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[2] == 5) || (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[2] == 6)) && ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("应爻旺相生世，吉，主事易成。").append("<br>").toString();
@@ -327,7 +327,7 @@ public class Interpreter {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("兄弟爻发动，凶，耗财。").append("<br>").toString();
         }
         // Here the self line must be still, the reverse of 12. The clash test uses the same day
-        // value, referenceBranches[6].
+        // value, ganZhi[6].
         if (((!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (!Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (!Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (!Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (!Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (!Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6)) && ElementRelations.clashes(Hexagram.shiBranch, ElementRelations.ganZhi[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻安静，日辰冲，会出行。").append("<br>").toString();
         }
@@ -336,7 +336,7 @@ public class Interpreter {
         if (((!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (!Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || ((!Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (!Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (!Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (!Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) && ((Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[1])) || (Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[2])) || (Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[3])) || (Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[4])) || (Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[5])) || (Hexagram.movingLines[6] && ElementRelations.clashes(Hexagram.shiBranch, Hexagram.lineBranches[6])))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻安静，动爻冲，会出行。").append("<br>").toString();
         }
-        // voidLines is read at the self position here, and at the response position in the next
+        // voidFlags is read at the self position here, and at the response position in the next
         // rule.
         if ((HexagramAnalysis.voidFlags[1] && Hexagram.shiYingPositions[1] == 1) || (HexagramAnalysis.voidFlags[2] && Hexagram.shiYingPositions[1] == 2) || (HexagramAnalysis.voidFlags[3] && Hexagram.shiYingPositions[1] == 3) || (HexagramAnalysis.voidFlags[4] && Hexagram.shiYingPositions[1] == 4) || (HexagramAnalysis.voidFlags[5] && Hexagram.shiYingPositions[1] == 5) || (HexagramAnalysis.voidFlags[6] && Hexagram.shiYingPositions[1] == 6)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻旬空，无法出行，若硬性出门，则劳碌失意。若因九流艺术之事出行，可得利。").append("<br>").toString();
@@ -359,7 +359,7 @@ public class Interpreter {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世爻静，行期未定。").append("<br>").toString();
         }
         // Both the self and response lines must be moving. For example, movingLines = {_, 2, 5}
-        // needs changingLines[2] and changingLines[5] to both be true.
+        // needs movingLines[2] and movingLines[5] to both be true.
         if (((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6)) && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[2] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[2] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[2] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[2] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[2] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[2] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世应俱动，出门很急。").append("<br>").toString();
         }
@@ -401,7 +401,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("鬼动离宫，防火灾。").append("<br>").toString();
         }
         // Uses kinships at the self line, so it fires whether or not the self line moves. The rule
-        // at 130 needs the self line moving and reads hiddenKinships.
+        // at 130 needs the self line moving and reads changedRelations.
         if ((Hexagram.shiYingPositions[1] == 1 && Hexagram.lineRelations[1].equals("官鬼")) || (Hexagram.shiYingPositions[1] == 2 && Hexagram.lineRelations[2].equals("官鬼")) || (Hexagram.shiYingPositions[1] == 3 && Hexagram.lineRelations[3].equals("官鬼")) || (Hexagram.shiYingPositions[1] == 4 && Hexagram.lineRelations[4].equals("官鬼")) || (Hexagram.shiYingPositions[1] == 5 && Hexagram.lineRelations[5].equals("官鬼")) || (Hexagram.shiYingPositions[1] == 6 && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("鬼爻持世，凶，尤其不能去鬼爻库地之方。").append("<br>").toString();
         }
@@ -411,7 +411,7 @@ public class Interpreter {
         if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.shiBranch)) || (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.shiBranch)) || (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.shiBranch)) || (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.shiBranch)) || (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.shiBranch)) || (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.shiBranch))) {
             HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("鬼动离宫，防火灾。").append("<br>").toString();
         }
-        // The relation is tested on changedLines[i], the value after the change, not on
+        // The relation is tested on changedBranches[i], the value after the change, not on
         // lineBranches[i]. It also goes to emptyNotes, unlike the rules at 145 and 148.
         if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.shiBranch)) || (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.shiBranch)) || (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.shiBranch)) || (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.shiBranch)) || (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.shiBranch)) || (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("妻财") && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.shiBranch))) {
             HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("财动克世，凶，防因财生灾。").append("<br>").toString();
@@ -424,7 +424,7 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("兄弟") && Hexagram.shiYingPositions[1] == 1) || (Hexagram.lineRelations[2].equals("兄弟") && Hexagram.shiYingPositions[1] == 2) || (Hexagram.lineRelations[3].equals("兄弟") && Hexagram.shiYingPositions[1] == 3) || (Hexagram.lineRelations[4].equals("兄弟") && Hexagram.shiYingPositions[1] == 4) || (Hexagram.lineRelations[5].equals("兄弟") && Hexagram.shiYingPositions[1] == 5) || (Hexagram.lineRelations[6].equals("兄弟") && Hexagram.shiYingPositions[1] == 6)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("兄弟持世，鬼动冲克世爻，破财或有受骗之险。").append("<br>").toString();
         }
-        // Uses changedLines as the first argument, the same as 136. Only moving 妻财 lines are
+        // Uses changedBranches as the first argument, the same as 136. Only moving 妻财 lines are
         // tested.
         if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[1], Hexagram.shiBranch)) || (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[2], Hexagram.shiBranch)) || (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[3], Hexagram.shiBranch)) || (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[4], Hexagram.shiBranch)) || (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[5], Hexagram.shiBranch)) || (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("妻财") && ElementRelations.combines(Hexagram.changedBranches[6], Hexagram.shiBranch))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("财动合世，凶，防因财或因色生灾。").append("<br>").toString();
@@ -433,13 +433,13 @@ public class Interpreter {
         if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[1], Hexagram.shiBranch)) || (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[2], Hexagram.shiBranch)) || (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[3], Hexagram.shiBranch)) || (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[4], Hexagram.shiBranch)) || (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[5], Hexagram.shiBranch)) || (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("父母") && ElementRelations.clashes(Hexagram.changedBranches[6], Hexagram.shiBranch))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("父母动冲世爻，路上不顺利，或为行李所累，或因风雨而阻。").append("<br>").toString();
         }
-        // All six lineBranches must equal their changedLines counterpart, including lines that do
+        // All six lineBranches must equal their changedBranches counterpart, including lines that do
         // not move. The self line must also be moving. lineBranches entries must be non-null here,
         // because equals is called on them.
         if (Hexagram.lineBranches[1].equals(Hexagram.changedBranches[1]) && Hexagram.lineBranches[2].equals(Hexagram.changedBranches[2]) && Hexagram.lineBranches[3].equals(Hexagram.changedBranches[3]) && Hexagram.lineBranches[4].equals(Hexagram.changedBranches[4]) && Hexagram.lineBranches[5].equals(Hexagram.changedBranches[5]) && Hexagram.lineBranches[6].equals(Hexagram.changedBranches[6]) && ((Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("卦逢伏吟，世爻发动，冲开之日必行。").append("<br>").toString();
         }
-        // Three conditions must all hold: hexagramName passes isTrigramName, the self line is
+        // Three conditions must all hold: name passes isTrigramName, the self line is
         // still, and at least one 官鬼 line is void.
         if (HexagramAnalysis.isTrigramName(Hexagram.name) && ((!Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1) || (!Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2) || (!Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3) || (!Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4) || (!Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5) || (!Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6)) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.voidFlags[1]) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.voidFlags[2]) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.voidFlags[3]) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.voidFlags[4]) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.voidFlags[5]) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.voidFlags[6]))) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("六冲卦世静鬼空，凶，不可出行。").append("<br>").toString();
@@ -472,7 +472,7 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineSpirits[1].equals("玄武") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("玄武") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineSpirits[3].equals("玄武") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineSpirits[4].equals("玄武") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineSpirits[5].equals("玄武") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && Hexagram.lineSpirits[6].equals("玄武") && Hexagram.movingLines[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("玄武动临鬼，防盗贼。").append("<br>").toString();
         }
-        // Per the note texts, referenceBranches[2] is read as the year branch. The three year
+        // Per the note texts, ganZhi[2] is read as the year branch. The three year
         // rules are independent, so more than one can fire if the relations overlap.
         if (HexagramAnalysis.generatesOrHarmonizes(ElementRelations.ganZhi[2], Hexagram.shiBranch)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("太岁生合世爻，吉。").append("<br>").toString();
@@ -483,8 +483,8 @@ public class Interpreter {
         if (ElementRelations.clashes(ElementRelations.ganZhi[2], Hexagram.shiBranch)) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("太岁冲世爻，凶。").append("<br>").toString();
         }
-        // changeCounts[1] and changeCounts[2] are used as line indices into changingLines and
-        // voidLines, so they must be valid indices. middleKinships[k] is paired with
+        // changeCounts[1] and changeCounts[2] are used as line indices into movingLines and
+        // voidFlags, so they must be valid indices. middleKinships[k] is paired with
         // changeCounts[k] throughout, and that pairing has to stay aligned.
         if ((HexagramAnalysis.middleKinships[1].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[1]]) || (HexagramAnalysis.middleKinships[2].equals("官鬼") && Hexagram.movingLines[HexagramAnalysis.changeCounts[2]])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("鬼在间爻动，不是与同伴不和，就是同伴有病。").append("<br>").toString();
@@ -506,7 +506,7 @@ public class Interpreter {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("间爻动而临财，途中顺利。").append("<br>").toString();
         }
         // Needs both middle branches to be equal. After that, only middleBranches[1] is tested
-        // against innerTrigram, and neither middle line may be void. The rule at 208 is the same
+        // against shiBranch, and neither middle line may be void. The rule at 208 is the same
         // test with the overcoming relation.
         if (HexagramAnalysis.middleBranches[1].equals(HexagramAnalysis.middleBranches[2]) && ElementRelations.generates(HexagramAnalysis.middleBranches[1], Hexagram.shiBranch) && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[1]] && !HexagramAnalysis.voidFlags[HexagramAnalysis.changeCounts[2]]) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("两间爻主有同伴，生世爻，吉。").append("<br>").toString();
@@ -545,7 +545,7 @@ public class Interpreter {
         }
         boolean cartBox = false;
         // Only the use god's own line is checked: the 墓 stage is tested against its changed
-        // branch. lineMoving is not consulted here. A useGodLine of 0 or outside 1 to 6 leaves
+        // branch. movingLines is not consulted here. A useGodLine of 0 or outside 1 to 6 leaves
         // cartBox false.
         if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[1]).equals("墓")
                 || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.lifeStageOf(HexagramAnalysis.useGod, Hexagram.changedBranches[2]).equals("墓")
@@ -662,7 +662,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神化进，人即将回来。" + "<br>";
         }
         boolean fantastic = false;
-        // Like 97, this tests only the pair at useGodLine. It does not check lineMoving, so a pair
+        // Like 97, this tests only the pair at useGodLine. It does not check movingLines, so a pair
         // at a still line can still match.
         if (HexagramAnalysis.useGodLine == 1 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])
                 || HexagramAnalysis.useGodLine == 2 && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])
@@ -686,7 +686,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "用神、世爻都旬空，人不回来。" + "<br>";
         }
         boolean lieEvil = false;
-        // Any line with hiddenUnder set whose own relation is 兄弟 triggers this note. The relation
+        // Any line with hiddenGodFlags set whose own relation is 兄弟 triggers this note. The relation
         // tested is that of the flagged line, not the use god's. The OR over six lines adds the
         // note once even if several lines match. The same pattern is used for 子孙, 父母, 妻财 and 官鬼
         // below.
@@ -810,7 +810,7 @@ public class Interpreter {
                 || HexagramAnalysis.hiddenGodFlags[4] && Hexagram.lineRelations[4].equals("官鬼")
                 || HexagramAnalysis.hiddenGodFlags[5] && Hexagram.lineRelations[5].equals("官鬼")
                 || HexagramAnalysis.hiddenGodFlags[6] && Hexagram.lineRelations[6].equals("官鬼")) {
-            // Only longLifeMet gates this block.
+            // Only useGodMonthChangSheng gates this block.
             if (HexagramAnalysis.useGodMonthChangSheng) {
                 HexagramAnalysis.emptyNotes += "用神伏于官鬼爻，遇长生者吉，被官贵留住。" + "<br>";
             }
@@ -902,7 +902,7 @@ public class Interpreter {
         }
 
         boolean declineRiprone = false;
-        // Unlike the moving 玄武 rules above, this keys on hiddenUnder at the line itself, and the
+        // Unlike the moving 玄武 rules above, this keys on hiddenGodFlags at the line itself, and the
         // combine test is negated. It is enough that some other 妻财 line fails to combine with this
         // line, even if a different 妻财 line does combine. The line's own index is left out of the
         // scan. Each of the six blocks is separate, so the note is appended once for every line
@@ -1101,7 +1101,7 @@ public class Interpreter {
             HexagramAnalysis.emptyNotes += "父母爻动，行人有书信或电话回来。" + "<br>";
         }
 
-        // worldPositions[1] is compared with each index 1 to 6. The note therefore needs the 妻财
+        // shiYingPositions[1] is compared with each index 1 to 6. The note therefore needs the 妻财
         // line to sit exactly at that position, with prosperousInMonth set at the same index.
         if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1
                 || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2
@@ -1225,7 +1225,7 @@ public class Interpreter {
     			ElementRelations.generates(Hexagram.lineBranches[6],Hexagram.shiBranch))
     	{
     		// Checks only moving 妻财 lines. The element of the line itself, not the changed
-    		// element, is passed to ElementRelations.generates with shiElement as the second
+    		// element, is passed to ElementRelations.generates with shiBranch as the second
     		// argument.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻生世，一生多得利。"+"<br>";
     	}
@@ -1339,7 +1339,7 @@ public class Interpreter {
     			 Hexagram.lineRelations[6].equals("妻财")&&ElementRelations.clashes(ElementRelations.ganZhi[4],Hexagram.lineBranches[6]))
     			&&!ElementRelations.elementOf(ElementRelations.ganZhi[4]).equals("土"))
     	{
-    		// Uses elementNames[4] as the branch a 妻财 line is clashed by. It fires only when
+    		// Uses ganZhi[4] as the branch a 妻财 line is clashed by. It fires only when
     		// elementOf that same value is not "土", so a 土 value suppresses the sentence even when
     		// a clash holds.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财临月破，凶。"+"<br>";
@@ -1354,7 +1354,7 @@ public class Interpreter {
     			Hexagram.lineRelations[5].equals("妻财")&&ElementRelations.clashes(ElementRelations.ganZhi[6],Hexagram.lineBranches[5])||
     			Hexagram.lineRelations[6].equals("妻财")&&ElementRelations.clashes(ElementRelations.ganZhi[6],Hexagram.lineBranches[6]))
     	{
-    		// Same clash test with elementNames[6], and without the 土 exclusion that the rule
+    		// Same clash test with ganZhi[6], and without the 土 exclusion that the rule
     		// above applies.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财临日破，凶。"+"<br>";
     	}
@@ -1369,7 +1369,7 @@ public class Interpreter {
                  Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.prosperousInMonth[6])
                  &&Hexagram.movingCount==0)
     	{
-    		// Needs prosperousInMonth on some 妻财 line and movingLineCount exactly 0. Any single
+    		// Needs prosperousInMonth on some 妻财 line and movingCount exactly 0. Any single
     		// moving line anywhere blocks it.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财临月令生旺，利求财，但能否抓住还要靠自己。"+"<br>";
     	}
@@ -1390,7 +1390,7 @@ public class Interpreter {
                 ElementRelations.overcomes(Hexagram.lineBranches[6],Hexagram.shiBranch))
     	{
     		// Tests the original element, not the changed one, with overcomes(element,
-    		// shiElement). There is no changing check, so changedRelations is read for every line.
+    		// shiBranch). There is no changing check, so changedRelations is read for every line.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"鬼化财而克世，吉。"+"<br>";
     	}
 
@@ -1425,8 +1425,8 @@ public class Interpreter {
                  &&
                  HexagramAnalysis.isSpecialHexagramName(Hexagram.name))
     	{
-    		// Uses the same prosperousInMonth scan as the movingLineCount rule above. Here it is
-    		// gated by isSixHarmony on hexagramName instead of by a count of moving lines.
+    		// Uses the same prosperousInMonth scan as the movingCount rule above. Here it is
+    		// gated by isSpecialHexagramName on name instead of by a count of moving lines.
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"六合卦，财爻旺相，利求财，买卖宜急买。"+"<br>";
     	}
 
@@ -1455,7 +1455,7 @@ public class Interpreter {
                  Hexagram.lineRelations[6].equals("妻财")&&ElementRelations.clashes(ElementRelations.ganZhi[6],Hexagram.lineBranches[6]))
     		&&HexagramAnalysis.isSpecialHexagramName(Hexagram.name))
     	{
-    		// Gated the same way as the rule above, but with the day value at elementNames[6].
+    		// Gated the same way as the rule above, but with the day value at ganZhi[6].
     		HexagramAnalysis.careerText=HexagramAnalysis.careerText+"六合卦，财爻临日破，不利求财。"+"<br>";
     	}
 
@@ -1551,7 +1551,7 @@ public class Interpreter {
                                  ElementRelations.elementOf(
                                  ElementRelations.ganZhi[4])).equals("相克"))
       {
-      	// Needs wealthCount==0, and relationOf called with the palace element first and the month
+      	// Needs wealthCount==0, and relation called with the palace element first and the month
       	// element second must give exactly the string "相克". Reversing the arguments would test a
       	// different relation.
       	HexagramAnalysis.careerText=HexagramAnalysis.careerText+"主卦无财，而月建临财，求财指日可待。"+"<br>";
@@ -1787,7 +1787,7 @@ public class Interpreter {
          Hexagram.lineRelations[5].equals("兄弟")&&Hexagram.movingLines[5]&&Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2])||
          Hexagram.lineRelations[6].equals("兄弟")&&Hexagram.movingLines[6]&&Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]))
       {
-    	  // Compares the line's own branch string to elementNames[2] with equals. When this rule
+    	  // Compares the line's own branch string to ganZhi[2] with equals. When this rule
     	  // fires, the broader rule further down that drops the changing check also fires, so the
     	  // 一年破耗 sentence appears twice.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"兄弟爻动临太岁，一年破耗。"+"<br>";
@@ -1887,8 +1887,8 @@ public class Interpreter {
          Hexagram.lineRelations[5].equals("兄弟")&&Hexagram.lineSpirits[5].equals("玄武")&&Hexagram.shiYingPositions[2]==5||
          Hexagram.lineRelations[6].equals("兄弟")&&Hexagram.lineSpirits[6].equals("玄武")&&Hexagram.shiYingPositions[2]==6)
       {
-    	  // The line must be 兄弟, carry 玄武 in sixSpirits, and sit at the index in positions[2], all
-    	  // on the same line. sixSpirits entries 1 to 6 must be non-null.
+    	  // The line must be 兄弟, carry 玄武 in lineSpirits, and sit at the index in positions[2], all
+    	  // on the same line. lineSpirits entries 1 to 6 must be non-null.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"应爻临玄武兄弟，防暗中盗窃。"+"<br>";
       }
 
@@ -1912,7 +1912,7 @@ public class Interpreter {
          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.declinedLines[5]&&HexagramAnalysis.changedProsperousInMonth[5]||
          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.declinedLines[6]&&HexagramAnalysis.changedProsperousInMonth[6])
       {
-    	  // Needs declinedLines and turnsProsperous on the same 妻财 line, with no changing check.
+    	  // Needs declinedLines and changedProsperousInMonth on the same 妻财 line, with no changing check.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻衰变旺，物价必涨。"+"<br>";
       }
 
@@ -1924,7 +1924,7 @@ public class Interpreter {
          Hexagram.lineRelations[5].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[5]&&HexagramAnalysis.prosperousInMonth[5]||
          Hexagram.lineRelations[6].equals("妻财")&&HexagramAnalysis.changedDeclinedInMonth[6]&&HexagramAnalysis.prosperousInMonth[6])
       {
-    	  // Needs turnsDeclined and prosperousInMonth on the same 妻财 line.
+    	  // Needs changedDeclinedInMonth and prosperousInMonth on the same 妻财 line.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻旺变衰，物价必跌。"+"<br>";
       }
 
@@ -1987,7 +1987,7 @@ public class Interpreter {
          Hexagram.shiYingPositions[1]==5&&Hexagram.lineRelations[5].equals("兄弟")||
          Hexagram.shiYingPositions[1]==6&&Hexagram.lineRelations[6].equals("兄弟"))
       {
-    	  // This has no movingLineCount condition, so it always fires alongside the 卦无动爻 兄弟持世 rule
+    	  // This has no movingCount condition, so it always fires alongside the 卦无动爻 兄弟持世 rule
     	  // above.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"兄弟爻持世，不利求财，除非在兄弟入墓或受克之年月日。"+"<br>";
       }
@@ -1998,7 +1998,7 @@ public class Interpreter {
     	  // This is the only rule here that writes HexagramAnalysis.output, and it writes it
     	  // together with careerText.
     	  HexagramAnalysis.output=HexagramAnalysis.output+"世爻临空亡，财难到手。"+"<br>";
-    	  // Here shiVoid is read directly, while the 世应俱空 rule above scans voidLines at
+    	  // Here shiVoid is read directly, while the 世应俱空 rule above scans voidFlags at
     	  // positions[1].
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"世临空亡，若测开张或合伙则不利，自己心里不塌实，也难有收获。"+"<br>";
       }
@@ -2064,7 +2064,7 @@ public class Interpreter {
          Hexagram.lineRelations[6].equals("兄弟")&&Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]))
       {
     	  // This is the broader form of the moving 兄弟 太岁 rule above, with the same comparison to
-    	  // elementNames[2].
+    	  // ganZhi[2].
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"兄弟爻临太岁，一年破耗。"+"<br>";
       }
 
@@ -2077,7 +2077,7 @@ public class Interpreter {
          Hexagram.lineRelations[6].equals("妻财")&&ElementRelations.generates(Hexagram.changedBranches[6],Hexagram.lineBranches[6]))
       {
     	  // Calls generates with the changed element first. There is no changing check, so
-    	  // changedElements is read for static lines too.
+    	  // changedBranches is read for static lines too.
     	  HexagramAnalysis.careerText=HexagramAnalysis.careerText+"财爻化回头生，利求财。"+"<br>";
       }
 
@@ -2293,7 +2293,7 @@ public class Interpreter {
             // qualifying line, the sentence is skipped.
             HexagramAnalysis.changedHexagram += "子孙爻与妻财爻俱在休囚之地，父兄动爻来克，生产时母子有危险。" + "<br>";
         }
-        // Voidness must hold on the original line (voidLines) and also on its changed line
+        // Voidness must hold on the original line (voidFlags) and also on its changed line
         // (changedVoidLines). A moving 白虎 官鬼 line that is void in only one of them does not
         // trigger the sentence.
         if (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && Hexagram.lineSpirits[1].equals("白虎") && HexagramAnalysis.voidFlags[1] && HexagramAnalysis.changedVoidLines[1] ||
@@ -2327,7 +2327,7 @@ public class Interpreter {
              Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.voidFlags[6]) && HexagramAnalysis.hasSpecialPattern) {
             HexagramAnalysis.changedHexagram += "此卦为游魂卦，官鬼爻临空，生产时丈夫不在身边。" + "<br>";
         }
-        // Hexagram.worldLine[1] holds the world line's position, 1 to 6; any other value makes
+        // Hexagram.shiYingPositions[1] holds the world line's position, 1 to 6; any other value makes
         // every row false. Rows whose relation is 官鬼 are excluded, so a void world line that is
         // itself 官鬼 is reported only by the rule above. A void world line of any other relation is
         // reported here. Both 游魂 sentences can appear together when a void 官鬼 sits off the world
@@ -2346,7 +2346,7 @@ public class Interpreter {
             // 卦中既无父母又无子孙
             HexagramAnalysis.changedHexagram += "卦无父母又无子孙，占临产凶。" + "<br>";
         }
-        // The 子孙 branch is passed first and Hexagram.worldBranch second. The rule does not check
+        // The 子孙 branch is passed first and Hexagram.shiBranch second. The rule does not check
         // movement, voidness or strength, and at most one sentence is appended even if several 子孙
         // lines harmonize.
         if (Hexagram.lineRelations[1].equals("子孙") && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.shiBranch) ||
@@ -2380,8 +2380,8 @@ public class Interpreter {
             // 妻财爻临月日休囚之地
             HexagramAnalysis.changedHexagram += "妻财爻临月日休囚之地，断临产主母亲不利。" + "<br>";
         }
-        // The nobleman test takes ElementRelations.dateGanZhi[5] and the post-horse test takes
-        // dateGanZhi[6]. Both must match the same 子孙 line's branch. A line that is only nobleman,
+        // The nobleman test takes ElementRelations.ganZhi[5] and the post-horse test takes
+        // ganZhi[6]. Both must match the same 子孙 line's branch. A line that is only nobleman,
         // or only post horse, does not count.
         if (Hexagram.lineRelations[1].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) ||
             Hexagram.lineRelations[2].equals("子孙") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2]) && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) ||
@@ -2403,11 +2403,9 @@ public class Interpreter {
             // 世爻临青龙，子女聪明好学。
             HexagramAnalysis.changedHexagram += "世爻临青龙，子女聪明好学。" + "<br>";
         }
-        // The 太岁 test compares ElementRelations.dateGanZhi[2] directly with the line's branch
+        // The 太岁 test compares ElementRelations.ganZhi[2] directly with the line's branch
         // string, so both must use the same spelling for a match. The 官鬼 half reads
-        // HexagramAnalysis.relationNames, not Hexagram.lineRelations, so this rule depends on that
-        // array being filled with the same labels. It also needs a prosperous, non-void line
-        // there.
+        // Hexagram.lineRelations too. It also needs a prosperous, non-void line there.
         if ((Hexagram.lineRelations[1].equals("子孙") && ElementRelations.ganZhi[2].equals(Hexagram.lineBranches[1]) ||
              Hexagram.lineRelations[2].equals("子孙") && ElementRelations.ganZhi[2].equals(Hexagram.lineBranches[2]) ||
              Hexagram.lineRelations[3].equals("子孙") && ElementRelations.ganZhi[2].equals(Hexagram.lineBranches[3]) ||
@@ -2452,7 +2450,7 @@ public class Interpreter {
             // 子孙爻旺相，不空，不冲，主子女贤能有出息。
             HexagramAnalysis.changedHexagram += "子孙爻旺相，不空，无冲，主子女贤能有出息。" + "<br>";
         }
-        // The line must be 子孙 in both the original and changed relation arrays; lineChanging is
+        // The line must be 子孙 in both the original and changed relation arrays; movingLines is
         // not read. HexagramAnalysis.generatesOrHarmonizes gets the line branch first and the
         // world branch second. A match on either relation is enough.
         if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("子孙") && HexagramAnalysis.generatesOrHarmonizes(Hexagram.lineBranches[1], Hexagram.shiBranch) ||
@@ -2521,7 +2519,7 @@ public class Interpreter {
                 HexagramAnalysis.changedHexagram += "子孙爻临月破，官鬼动与兄弟爻合，主儿女不孝顺。" + "<br>";
             }
         }
-        // changedRelations is read without checking lineChanging, so this rule relies on the value
+        // changedRelations is read without checking movingLines, so this rule relies on the value
         // stored there for a static line. The 子孙 line must be declined by both month and day.
         if (Hexagram.lineRelations[1].equals("子孙") && Hexagram.changedRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] ||
             Hexagram.lineRelations[2].equals("子孙") && Hexagram.changedRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] ||
@@ -2789,7 +2787,7 @@ public class Interpreter {
             // kinds of sentence.
             HexagramAnalysis.careerText += "财爻发动但休囚，不利求财。" + "<br>";
         }
-        // This compares with Hexagram.responseBranch, not the world branch, so it can fire
+        // This compares with Hexagram.yingBranch, not the world branch, so it can fire
         // alongside the world-harmony rule when a moving 妻财 line harmonizes with both.
         if (Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && ElementRelations.combines(Hexagram.lineBranches[1], Hexagram.yingBranch) ||
             Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && ElementRelations.combines(Hexagram.lineBranches[2], Hexagram.yingBranch) ||
@@ -2867,26 +2865,26 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻动而化进神，吉。" + "<br>";
         }
-        // The month clash uses datePillars[4], which these notes label 月令. Moving state is not
+        // The month clash uses ganZhi[4], which these notes label 月令. Moving state is not
         // checked, so a static 子孙 line counts. This block writes to both changedHexagram and
         // careerText, so a change to its condition affects two outputs.
         if ((Hexagram.lineRelations[1].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4])) || (Hexagram.lineRelations[2].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4])) || (Hexagram.lineRelations[3].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4])) || (Hexagram.lineRelations[4].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4])) || (Hexagram.lineRelations[5].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4])) || (Hexagram.lineRelations[6].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻受月令冲，凶。" + "<br>";
             HexagramAnalysis.careerText = HexagramAnalysis.careerText + "子孙爻为福神，为财源，但临月破，求财无后劲或无门路。" + "<br>";
         }
-        // The day clash uses datePillars[6], which these notes label 日辰. It runs independently of
+        // The day clash uses ganZhi[6], which these notes label 日辰. It runs independently of
         // the month clash, so one hexagram can get both pairs of notes.
         if ((Hexagram.lineRelations[1].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[2].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[3].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[4].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[5].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[6].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻受日辰冲，凶。" + "<br>";
             HexagramAnalysis.careerText = HexagramAnalysis.careerText + "子孙爻为福神，为财源，但临日破，求财无后劲或无门路。" + "<br>";
         }
-        // Depends only on changedHexagramName, not on any line, so it fires even when the hexagram
+        // Depends only on changedName, not on any line, so it fires even when the hexagram
         // has no 子孙 line. It writes only to careerText.
         if (HexagramAnalysis.isTrigramName(Hexagram.changedName)) {
             HexagramAnalysis.careerText = HexagramAnalysis.careerText + "卦变六冲，若测开张则不利，为眼前热闹，终必萧条。" + "<br>";
         }
         // Each hidden relative is paired with the visible relative at the same position. A hidden
-        // 妻财 at position i counts only when relatives[i] is 官鬼. hiddenRelatives[i] is the first
+        // 妻财 at position i counts only when relatives[i] is 官鬼. hiddenRelations[i] is the first
         // operand of each term, so every entry up to the first match must be non-null.
         if ((HexagramAnalysis.hiddenRelations[1].equals("妻财") && Hexagram.lineRelations[1].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[2].equals("妻财") && Hexagram.lineRelations[2].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[3].equals("妻财") && Hexagram.lineRelations[3].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[4].equals("妻财") && Hexagram.lineRelations[4].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[5].equals("妻财") && Hexagram.lineRelations[5].equals("官鬼")) || (HexagramAnalysis.hiddenRelations[6].equals("妻财") && Hexagram.lineRelations[6].equals("官鬼"))) {
             HexagramAnalysis.careerText = HexagramAnalysis.careerText + "财爻伏于官鬼爻，预示求财受有官职之人的拖累。" + "<br>";
@@ -2964,7 +2962,7 @@ public class Interpreter {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻动而化墓库，凶。" + "<br>";
             HexagramAnalysis.auxResultHtml = HexagramAnalysis.auxResultHtml + "子孙爻为医生、医药，动而入墓，凶。" + "<br>";
         }
-        // Because moving[i] is tested first, changedRelatives[i] is read only for moving lines.
+        // Because moving[i] is tested first, changedRelations[i] is read only for moving lines.
         if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && Hexagram.changedRelations[1].equals("官鬼")) || (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && Hexagram.changedRelations[2].equals("官鬼")) || (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && Hexagram.changedRelations[3].equals("官鬼")) || (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && Hexagram.changedRelations[4].equals("官鬼")) || (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && Hexagram.changedRelations[5].equals("官鬼")) || (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && Hexagram.changedRelations[6].equals("官鬼"))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻动而变官鬼爻，凶。" + "<br>";
         }
@@ -2978,9 +2976,9 @@ public class Interpreter {
         if (Hexagram.movingCount >= 4) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "多爻乱动，反复不测。" + "<br>";
         }
-        // This is the first of six world-line checks, one for each position worldResponseLines[1]
+        // This is the first of six world-line checks, one for each position shiYingPositions[1]
         // can hold. A value outside 1 to 6 matches none of them and adds no note. Because
-        // worldResponseLines[1] has a single value, at most one of the six blocks fires per call.
+        // shiYingPositions[1] has a single value, at most one of the six blocks fires per call.
         // The world line must be prosperous in both month and day. It is compared only with the
         // other five lines, so a world line that is itself 子孙 is never tested against itself.
         if ((Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.prosperousOnDay[1] && ((ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("子孙")) || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("子孙") || ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.lineBranches[6]) && Hexagram.lineRelations[6].equals("子孙")))) {
@@ -3030,7 +3028,7 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[1]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[1]).equals("阳")) || (Hexagram.lineRelations[2].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[2]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[2]).equals("阳")) || (Hexagram.lineRelations[3].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[3]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[3]).equals("阳")) || (Hexagram.lineRelations[4].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[4]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[4]).equals("阳")) || (Hexagram.lineRelations[5].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[5]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[5]).equals("阳")) || (Hexagram.lineRelations[6].equals("子孙") && ElementRelations.yinYangOf(Hexagram.lineBranches[6]).equals("阴") && ElementRelations.yinYangOf(Hexagram.changedBranches[6]).equals("阳"))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻属阴，生女孩概率大。" + "<br>";
         }
-        // changedRelatives[i] is read here whatever moving[i] holds, so the entry must be non-null
+        // changedRelations[i] is read here whatever moving[i] holds, so the entry must be non-null
         // for every 子孙 line. Prosperity is taken from the month flag only; prosperousOnDay is not
         // consulted.
         if ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.changedRelations[1].equals("子孙")) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.changedRelations[2].equals("子孙")) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.changedRelations[3].equals("子孙")) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.changedRelations[4].equals("子孙")) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.changedRelations[5].equals("子孙")) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.changedRelations[6].equals("子孙"))) {
@@ -3041,8 +3039,8 @@ public class Interpreter {
         if (HexagramAnalysis.childCount == 2) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "卦有两个子孙爻，主双胞胎。" + "<br>";
         }
-        // Compares each 子孙 branch with worldBranch directly, not with branches indexed by
-        // worldResponseLines[1]. Moving state is not checked.
+        // Compares each 子孙 branch with shiBranch directly, not with branches indexed by
+        // shiYingPositions[1]. Moving state is not checked.
         if ((Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.isMutualPair(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻冲克世爻，断临产则当日临盆，或子女不听话。" + "<br>";
         }
@@ -3088,7 +3086,7 @@ public class Interpreter {
         if ((Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && ((Hexagram.lineRelations[1].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻动被父母爻合住，断临产主难产。" + "<br>";
         }
-        // The day combine uses datePillars[6], the same value the day-clash check reads. The 子孙
+        // The day combine uses ganZhi[6], the same value the day-clash check reads. The 子孙
         // line must be moving.
         if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && ElementRelations.combines(Hexagram.lineBranches[3], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && ElementRelations.combines(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && ElementRelations.combines(Hexagram.lineBranches[5], ElementRelations.ganZhi[6])) || (Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
             HexagramAnalysis.changedHexagram = HexagramAnalysis.changedHexagram + "子孙爻动被日辰合住，断临产主难产。" + "<br>";
@@ -3099,12 +3097,12 @@ public class Interpreter {
     // and adds the related notes on wealth, children, career and travellers.
     // 计算结婚的问题
     // Hexagram.positions[1] holds the index of the shi line;
-    // AnalysisState.flagGrid[i][k] is set when line i clashes line k.
+    // HexagramAnalysis.flagGrid[i][k] is set when line i clashes line k.
     public static void appendMarriageAdvice() {
         // Works only on static state. Lines are indexed 1 to 6 in every per-line array, and index
         // 0 is never read here, so each array needs at least seven slots. The method only appends
         // with +=. It never clears a field, so running it twice on the same state repeats every
-        // sentence. All fields read must be filled before the call. Hexagram.hexagramName and
+        // sentence. All fields read must be filled before the call. Hexagram.name and
         // ElementRelations.gender are dereferenced with equals, so a null there throws
         // NullPointerException.
         if (Hexagram.name.equals("姤")) {
@@ -3115,7 +3113,7 @@ public class Interpreter {
         if (Hexagram.name.equals("小畜")) {
             HexagramAnalysis.calmNotes += "测婚遇风天小畜卦，不利婚姻。<br>";
         }
-        // When AnalysisState.isTrigramName accepts the hexagram name, five sentences go into five
+        // When HexagramAnalysis.isTrigramName accepts the hexagram name, five sentences go into five
         // different output fields in one step. Moving one of these lines moves that note to
         // another output.
         if (HexagramAnalysis.isTrigramName(Hexagram.name)) {
@@ -3199,7 +3197,7 @@ public class Interpreter {
         if (ElementRelations.gender.equals("女") && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])))) {
             HexagramAnalysis.calmNotes += "官鬼爻化退神，不利婚姻。<br>";
         }
-        // Compares ElementRelations.polarityOf for the upper and lower trigrams against the exact
+        // Compares ElementRelations.yinYangOf for the upper and lower trigrams against the exact
         // strings "阳" and "阴". Any other return value matches neither this rule nor the male one.
         if (ElementRelations.gender.equals("女") && ElementRelations.yinYangOf(Hexagram.shiBranch).equals("阳") && ElementRelations.yinYangOf(Hexagram.yingBranch).equals("阴")) {
             HexagramAnalysis.calmNotes += "女测婚，世临阳爻，应临阴爻，不利婚姻。<br>";
@@ -3242,7 +3240,7 @@ public class Interpreter {
             HexagramAnalysis.calmNotes += "财被动爻冲克，婚姻不稳，有再娶之可能。<br>";
         }
 
-        // Each relation's moving, declined and isReturnClash test writes to a different field. 妻财
+        // Each relation's moving, declined and clashes test writes to a different field. 妻财
         // writes to calmNotes and careerText, 子孙 and 兄弟 write to changedHexagram, and 官鬼 and 父母
         // write to careerQuestion.
         if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && HexagramAnalysis.declinedLines[1] && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && HexagramAnalysis.declinedLines[2] && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] && HexagramAnalysis.declinedLines[3] && ElementRelations.clashes(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] && HexagramAnalysis.declinedLines[4] && ElementRelations.clashes(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] && HexagramAnalysis.declinedLines[5] && ElementRelations.clashes(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6] && HexagramAnalysis.declinedLines[6] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
@@ -3309,7 +3307,7 @@ public class Interpreter {
         if (ElementRelations.gender.equals("男") && ((Hexagram.lineRelations[1].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch)) || (Hexagram.lineRelations[2].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch)) || (Hexagram.lineRelations[3].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch)) || (Hexagram.lineRelations[4].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch)) || (Hexagram.lineRelations[5].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch)) || (Hexagram.lineRelations[6].equals("妻财") && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)))) {
             HexagramAnalysis.calmNotes += "财克世，婚姻遭妒忌。<br>";
         }
-        // This note fires when descendantCount is exactly 2 and officialCount is non-zero, for
+        // This note fires when childCount is exactly 2 and officialCount is non-zero, for
         // women only.
         if (ElementRelations.gender.equals("女") && HexagramAnalysis.childCount == 2 && HexagramAnalysis.officialCount != 0) {
             HexagramAnalysis.calmNotes += "卦中子孙爻克官鬼爻，成婚较晚。<br>";
@@ -3332,12 +3330,12 @@ public class Interpreter {
         if (((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.hiddenRelations[1].equals("妻财")) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.hiddenRelations[2].equals("妻财")) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.hiddenRelations[3].equals("妻财")) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.hiddenRelations[4].equals("妻财")) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.hiddenRelations[5].equals("妻财")) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.hiddenRelations[6].equals("妻财"))) && ElementRelations.gender.equals("女")) {
             HexagramAnalysis.calmNotes += "妻财伏于官鬼爻，防丈夫有外遇。<br>";
         }
-        // Only the retreat flag is used here. shiTurnsAdverse is not enough on its own, and no
+        // Only the retreat flag is used here. selfTurnsControl is not enough on its own, and no
         // gender check is made.
         if (HexagramAnalysis.worldLineRetreat){
             HexagramAnalysis.calmNotes += "世爻化退神，婚姻不稳定。<br>";
         }
-        // The 世 line's own branch and element are tested with isReturnClash. Whether that line is
+        // The 世 line's own branch and element are tested with clashes. Whether that line is
         // moving is not checked.
         if ((Hexagram.shiYingPositions[1] == 1 && ElementRelations.clashes(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))
                 || (Hexagram.shiYingPositions[1] == 2 && ElementRelations.clashes(Hexagram.lineBranches[2], Hexagram.changedBranches[2]))
@@ -3412,7 +3410,7 @@ public class Interpreter {
         }
         // Needs two different lines: one 官鬼 line whose transformed relation is 妻财, and one 妻财 line
         // whose transformed relation is 官鬼. A single line can't satisfy both, because
-        // kinRelations[i] holds one value. movingLines is not consulted, so transformedRelations
+        // lineRelations[i] holds one value. movingLines is not consulted, so changedRelations
         // is read for every line, moving or not.
         if (((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.changedRelations[1].equals("妻财"))
                 || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.changedRelations[2].equals("妻财"))
@@ -3589,7 +3587,7 @@ public class Interpreter {
             HexagramAnalysis.calmNotes+="日月合财，重婚再嫁之象。<br>";
         }
         // Gated on men. Precedence groups each line's three terms together: the 妻财 test,
-        // isReturnClash(branch, refs[6]) and isTravelHorse(refs[6], branch). The two calls take
+        // clashes(branch, refs[6]) and isHorseStar(refs[6], branch). The two calls take
         // refs[6] and the branch in opposite argument order, so keep that order if either call is
         // edited. No moving check is made.
         if (ElementRelations.gender.equals("男") && (
@@ -3727,12 +3725,12 @@ public class Interpreter {
                     ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch)) {
                 HexagramAnalysis.calmNotes += "应生世，女方贪财，容易答应婚事。" + "<br>";
             }
-            // This compares the values returned by stemToNumber with equals, so the first result
+            // This compares the values returned by elementOf with equals, so the first result
             // must be non-null.
             if (ElementRelations.elementOf(Hexagram.shiBranch).equals(ElementRelations.elementOf(Hexagram.yingBranch))) {
                 HexagramAnalysis.calmNotes += "世应比和，测结婚者婚姻易成或婚姻美满。" + "<br>";
             }
-            // The 世 and 应 positions are lineValues[1] and lineValues[2], each holding 1 to 6. The
+            // The 世 and 应 positions are shiYingPositions[1] and shiYingPositions[2], each holding 1 to 6. The
             // note fires for these five names when either position's line has prosperousInMonth set.
             // A position outside 1 to 6 never matches.
             if ((Hexagram.name.equals("大畜") || Hexagram.name.equals("解") ||
@@ -3752,7 +3750,7 @@ public class Interpreter {
                             (HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[2] == 6))) {
                 HexagramAnalysis.calmNotes += "世应财官分明，夫妻和美。" + "<br>";
             }
-            // A 官鬼 line must have prosperousInMonth set and pair with upperStem under isMutualPair,
+            // A 官鬼 line must have prosperousInMonth set and pair with shiBranch under isMutualPair,
             // taking the line's branch first.
             if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
                     (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
@@ -3762,7 +3760,7 @@ public class Interpreter {
                     (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch))) {
                 HexagramAnalysis.calmNotes += "官旺生世，利婚姻。" + "<br>";
             }
-            // The 官鬼 line must sit at the 世 position, lineValues[1], and have prosperousInMonth set.
+            // The 官鬼 line must sit at the 世 position, shiYingPositions[1], and have prosperousInMonth set.
             if ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1) ||
                     (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2) ||
                     (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3) ||
@@ -3816,7 +3814,7 @@ public class Interpreter {
             // 卦名相关
             if (HexagramAnalysis.isSpecialHexagramName(Hexagram.name)) {
                 // One condition feeds three outputs: calmNotes, changedHexagram and
-                // characterNotes. Moving any of these appends changes which text gets the note.
+                // affairNotes. Moving any of these appends changes which text gets the note.
                 HexagramAnalysis.calmNotes += "卦遇六合卦，测结婚者吉。" + "<br>";
                 HexagramAnalysis.changedHexagram += "卦遇六合卦，子女聪明智慧，文才高。" + "<br>";
                 HexagramAnalysis.affairNotes += "卦遇六合，为人和气，谋事多成。" + "<br>";
@@ -3839,7 +3837,7 @@ public class Interpreter {
             )) {
                 HexagramAnalysis.calmNotes += "财爻旺而不临空亡，妻子能干，个性强。" + "<br>";
             }
-            // This mirrors the 妻财 check above for 官鬼 and officialLineCount. With a count of 2,
+            // This mirrors the 妻财 check above for 官鬼 and officialCount. With a count of 2,
             // there must be one qualifying line in the lower three and one in the upper three; two
             // in the same half are not enough.
             if (ElementRelations.gender.equals("女") && ((
@@ -3864,7 +3862,7 @@ public class Interpreter {
             if (ElementRelations.elementOf(HexagramAnalysis.useGod).equals("金") && HexagramAnalysis.useGodProsperous) {
                 HexagramAnalysis.calmNotes += "用神金临旺地，配偶容貌清秀。" + "<br>";
             }
-            // Each element branch compares the value stemToNumber gives for useGod. At most one of
+            // Each element branch compares the value elementOf gives for useGod. At most one of
             // these five notes can fire per call.
             if (ElementRelations.elementOf(HexagramAnalysis.useGod).equals("木") &&
                     (HexagramAnalysis.useGodSupported || HexagramAnalysis.useGodProsperous)) {
@@ -3933,7 +3931,7 @@ public class Interpreter {
             )) {
                 HexagramAnalysis.calmNotes += "财爻临青龙，女方嫁资多。" + "<br>";
             }
-            // Three conditions must all hold. The stems must pass isRelatedPair. The 世-position
+            // Three conditions must all hold. The stems must pass overcomes. The 世-position
             // line must have either changing flag set. The 应-position line must be in
             // declinedLines with dayDeclinedLines set at the same index.
             if (ElementRelations.overcomes(Hexagram.shiBranch, Hexagram.yingBranch) &&
@@ -3951,7 +3949,7 @@ public class Interpreter {
                             (Hexagram.shiYingPositions[2] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]))) {
                 HexagramAnalysis.calmNotes += "世旺克衰应，嫌贫爱富。" + "<br>";
             }
-            // For each 妻财 line, isClashPair takes the line's branch and its lineElements entry.
+            // For each 妻财 line, isClashPair takes the line's branch and its changedBranches entry.
             if (ElementRelations.gender.equals("男") && (
                     (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) ||
                             (Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) ||
@@ -3962,7 +3960,7 @@ public class Interpreter {
             )) {
                 HexagramAnalysis.calmNotes += "财化进神，女方嫁资多。" + "<br>";
             }
-            // lineRelationsB is read at the same index as lineRelations, so a 妻财 line is paired
+            // changedRelations is read at the same index as lineRelations, so a 妻财 line is paired
             // with its own entry in the second relation array.
             if (ElementRelations.gender.equals("男") && (
                     (Hexagram.lineRelations[1].equals("妻财") && Hexagram.changedRelations[1].equals("子孙")) ||
@@ -3996,7 +3994,7 @@ public class Interpreter {
                     !Hexagram.lineRelations[6].equals("父母")) {
                 HexagramAnalysis.calmNotes += "卦无父母爻，没主婚人，自己做主。" + "<br>";
             }
-            // branchNames[6] is the branch the note calls 日辰. This test asks isBranchPair to
+            // ganZhi[6] is the branch the note calls 日辰. This test asks combines to
             // relate it to a 父母 line, while the next test asks for equality.
             if ((Hexagram.lineRelations[1].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[1], ElementRelations.ganZhi[6])) ||
                     (Hexagram.lineRelations[2].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[2], ElementRelations.ganZhi[6])) ||
@@ -4006,8 +4004,8 @@ public class Interpreter {
                     (Hexagram.lineRelations[6].equals("父母") && ElementRelations.combines(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) {
                 HexagramAnalysis.calmNotes += "日辰与父母爻合，婚期已定。" + "<br>";
             }
-            // A 父母 line whose branch equals branchNames[6] fires this note. It may also fire the
-            // pairing note above if isBranchPair accepts equal branches.
+            // A 父母 line whose branch equals ganZhi[6] fires this note. It may also fire the
+            // pairing note above if combines accepts equal branches.
             if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[6])) ||
                     (Hexagram.lineRelations[2].equals("父母") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[6])) ||
                     (Hexagram.lineRelations[3].equals("父母") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[6])) ||
@@ -4016,7 +4014,7 @@ public class Interpreter {
                     (Hexagram.lineRelations[6].equals("父母") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[6]))) {
                 HexagramAnalysis.calmNotes += "日辰临父母爻，婚期已定。" + "<br>";
             }
-            // This uses lineFlags, which the note text calls 动, rather than prosperousInMonth as in
+            // This uses movingLines, which the note text calls 动, rather than prosperousInMonth as in
             // the similar 财旺生世 check.
             if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch)) ||
                     (Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch)) ||
@@ -4038,7 +4036,7 @@ public class Interpreter {
                 HexagramAnalysis.calmNotes += "应爻动而化凶，被月令冲克，有再娶之可能。" + "<br>";
             }
             // The remaining checks do not depend on the clash flags; each is tied to named
-            // hexagrams and a fixed pair of lineFlags positions.
+            // hexagrams and a fixed pair of movingLines positions.
             if (ElementRelations.gender.equals("男") && (HexagramAnalysis.responseLineRetreat || HexagramAnalysis.yingReturnClash) &&
                     (Hexagram.name.equals("讼") || Hexagram.name.equals("革")) &&
                     Hexagram.movingLines[1] && Hexagram.movingLines[5]) {
@@ -4068,7 +4066,7 @@ public class Interpreter {
                 HexagramAnalysis.calmNotes += "应爻动而化凶，被动爻冲克，有再娶之可能。" + "<br>";
             }
             // && binds tighter than ||, so each term pairs one line's relation with that same
-            // line's flag. The 子孙 side needs lifeStageOf with branchNames[4] to return "墓" and
+            // line's flag. The 子孙 side needs lifeStageOf with ganZhi[4] to return "墓" and
             // dayDeclinedLines set.
             if ((Hexagram.lineRelations[1].equals("父母") && Hexagram.movingLines[1] ||
                     Hexagram.lineRelations[2].equals("父母") && Hexagram.movingLines[2] ||
@@ -4146,9 +4144,9 @@ public class Interpreter {
         // collect many notes, including ones that pull in opposite directions, and the output
         // keeps this source order. Nothing here clears allMovingNotes, so a second call on the
         // same reading appends every matching note again. This first rule looks for a 官鬼 hidden
-        // relative marked hiddenStrong at any position 1 to 6 whose visible line there,
-        // lineBranches[i], clashes with dateBranches[4] or dateBranches[6]. The hidden relative's
-        // own branch is not tested. The || chain may read all six hiddenRelatives slots before one
+        // relative marked changedBranchMatch4 at any position 1 to 6 whose visible line there,
+        // lineBranches[i], clashes with ganZhi[4] or ganZhi[6]. The hidden relative's
+        // own branch is not tested. The || chain may read all six hiddenRelations slots before one
         // matches, so none of them may be null, or equals throws NullPointerException.
         if (HexagramAnalysis.hiddenRelations[1].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.hiddenRelations[2].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.hiddenRelations[3].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.hiddenRelations[4].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.hiddenRelations[5].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.hiddenRelations[6].equals("官鬼") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
             // allMovingNotes is replaced, not edited: the old text is copied, the note and a
@@ -4163,13 +4161,13 @@ public class Interpreter {
         if (HexagramAnalysis.hiddenRelations[1].equals("父母") && HexagramAnalysis.changedBranchMatch4[1] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || HexagramAnalysis.hiddenRelations[2].equals("父母") && HexagramAnalysis.changedBranchMatch4[2] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || HexagramAnalysis.hiddenRelations[3].equals("父母") && HexagramAnalysis.changedBranchMatch4[3] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || HexagramAnalysis.hiddenRelations[4].equals("父母") && HexagramAnalysis.changedBranchMatch4[4] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || HexagramAnalysis.hiddenRelations[5].equals("父母") && HexagramAnalysis.changedBranchMatch4[5] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || HexagramAnalysis.hiddenRelations[6].equals("父母") && HexagramAnalysis.changedBranchMatch4[6] && (ElementRelations.clashes(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.clashes(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻伏神旺，又有日月冲去飞神，考试成绩良好。").append("<br>").toString();
         }
-        // combinedElement is given sShiIndex with each date branch in turn. The note fires when
-        // the resulting element passes elementGenerates against sShiBranch for either
-        // dateBranches[4] or dateBranches[6]; one match is enough.
+        // combinedElement is given yingBranch with each date branch in turn. The note fires when
+        // the resulting element passes generates against shiBranch for either
+        // ganZhi[4] or ganZhi[6]; one match is enough.
         if (ElementRelations.generates(ElementRelations.combinedElement(Hexagram.yingBranch, ElementRelations.ganZhi[4]), Hexagram.shiBranch) || ElementRelations.generates(ElementRelations.combinedElement(Hexagram.yingBranch, ElementRelations.ganZhi[6]), Hexagram.shiBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("应爻合日或月生世爻，可得他人推荐之力。").append("<br>").toString();
         }
-        // Besides isCombined and generates on sShiIndex and sShiBranch, the line at
+        // Besides combines and generates on yingBranch and shiBranch, the line at
         // shiYingPositions[2] must be moving. generates is tested in this argument order only,
         // while the 世应相生相合 rule below accepts both orders. A value of shiYingPositions[2] outside
         // 1 to 6 makes the movement clause false.
@@ -4177,9 +4175,9 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("应爻动而生合世爻，可得他人推荐之力。").append("<br>").toString();
         }
         // Three conditions must hold. First, a static 父母 line that is prosperous or thriving.
-        // Second, the shiYingPositions[1] line moving, with changedRelatives 官鬼 at that slot.
-        // Third, the flag changedGeneratesShi. The flag is taken as given, so it must already be
-        // set for the same reading. Once the first group holds, every changedRelatives slot may be
+        // Second, the shiYingPositions[1] line moving, with changedRelations 官鬼 at that slot.
+        // Third, the flag shiReturnBirth. The flag is taken as given, so it must already be
+        // set for the same reading. Once the first group holds, every changedRelations slot may be
         // read before a match, so all six must be non-null.
         if ((Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6] && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6])) && (Hexagram.changedRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1] || Hexagram.changedRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2] || Hexagram.changedRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3] || Hexagram.changedRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4] || Hexagram.changedRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5] || Hexagram.changedRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6]) && HexagramAnalysis.shiReturnBirth) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺，世爻化官鬼爻回头生，考试成绩良好。").append("<br>").toString();
@@ -4193,31 +4191,31 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.shiYingPositions[1] == 1 && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]) && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]) || Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]) || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]) || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]) || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]) || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]) || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.isClashPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻、官鬼爻、世爻旺，有一化进神，考试成绩优异。").append("<br>").toString();
         }
-        // Any moving line under 青龙 whose branch generates sShiBranch; strength is not tested. The
+        // Any moving line under 青龙 whose branch generates shiBranch; strength is not tested. The
         // 龙虎俱动 rule below also needs a moving 青龙 line, so both notes can appear together.
         if (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineSpirits[2].equals("青龙") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineSpirits[3].equals("青龙") && Hexagram.movingLines[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineSpirits[4].equals("青龙") && Hexagram.movingLines[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineSpirits[5].equals("青龙") && Hexagram.movingLines[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineSpirits[6].equals("青龙") && Hexagram.movingLines[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("青龙临动爻生世爻，考试成绩良好。").append("<br>").toString();
         }
-        // Needs a moving 妻财 line, a moving 官鬼 line, a 父母 line in voidLines, and officialCount
+        // Needs a moving 妻财 line, a moving 官鬼 line, a 父母 line in voidFlags, and officialCount
         // other than zero. The next rule requires officialCount to be zero, so these two notes
         // never appear together for one reading.
         if ((Hexagram.lineRelations[1].equals("妻财") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("妻财") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("妻财") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("妻财") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("妻财") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6]) && HexagramAnalysis.officialCount != 0 && (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.voidFlags[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.voidFlags[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.voidFlags[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.voidFlags[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.voidFlags[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻官同动，父母爻空亡，考试侥幸得名。").append("<br>").toString();
         }
-        // Needs a moving 子孙 line whose changedRelatives entry is 官鬼, officialCount equal to zero,
-        // and a 父母 line that is prosperous or thriving. changedRelatives[i] is read only for
+        // Needs a moving 子孙 line whose changedRelations entry is 官鬼, officialCount equal to zero,
+        // and a 父母 line that is prosperous or thriving. changedRelations[i] is read only for
         // moving 子孙 lines, so other slots are not touched by this rule.
         if ((Hexagram.lineRelations[1].equals("子孙") && Hexagram.movingLines[1] && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("子孙") && Hexagram.movingLines[2] && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("子孙") && Hexagram.movingLines[3] && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("子孙") && Hexagram.movingLines[4] && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("子孙") && Hexagram.movingLines[5] && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("子孙") && Hexagram.movingLines[6] && Hexagram.changedRelations[6].equals("官鬼")) && HexagramAnalysis.officialCount == 0 && (Hexagram.lineRelations[1].equals("父母") && (HexagramAnalysis.prosperousInMonth[1] || HexagramAnalysis.prosperousOnDay[1]) || Hexagram.lineRelations[2].equals("父母") && (HexagramAnalysis.prosperousInMonth[2] || HexagramAnalysis.prosperousOnDay[2]) || Hexagram.lineRelations[3].equals("父母") && (HexagramAnalysis.prosperousInMonth[3] || HexagramAnalysis.prosperousOnDay[3]) || Hexagram.lineRelations[4].equals("父母") && (HexagramAnalysis.prosperousInMonth[4] || HexagramAnalysis.prosperousOnDay[4]) || Hexagram.lineRelations[5].equals("父母") && (HexagramAnalysis.prosperousInMonth[5] || HexagramAnalysis.prosperousOnDay[5]) || Hexagram.lineRelations[6].equals("父母") && (HexagramAnalysis.prosperousInMonth[6] || HexagramAnalysis.prosperousOnDay[6]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("主卦无官鬼爻，子孙爻变出官鬼，父母爻有气，考试成绩理想。").append("<br>").toString();
         }
-        // Accepts generates in either direction between sShiBranch and sShiIndex, but calls
-        // isCombined only with sShiBranch first. Strength and movement are not considered.
+        // Accepts generates in either direction between shiBranch and yingBranch, but calls
+        // combines only with shiBranch first. Strength and movement are not considered.
         if ((ElementRelations.generates(Hexagram.shiBranch, Hexagram.yingBranch) || ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch)) && ElementRelations.combines(Hexagram.shiBranch, Hexagram.yingBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世应相生相合，考试成绩优秀。").append("<br>").toString();
         }
         // Three parts that may come from different lines: a moving 白虎 line whose branch generates
-        // sShiBranch, any moving 青龙 line, and a shiYingPositions[1] line with lineProsperous.
-        // lineThriving does not count here.
+        // shiBranch, any moving 青龙 line, and a shiYingPositions[1] line with prosperousInMonth.
+        // prosperousOnDay does not count here.
         if ((Hexagram.lineSpirits[1].equals("白虎") && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineSpirits[2].equals("白虎") && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineSpirits[3].equals("白虎") && Hexagram.movingLines[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineSpirits[4].equals("白虎") && Hexagram.movingLines[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineSpirits[5].equals("白虎") && Hexagram.movingLines[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineSpirits[6].equals("白虎") && Hexagram.movingLines[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.shiBranch)) && (Hexagram.lineSpirits[1].equals("青龙") && Hexagram.movingLines[1] || Hexagram.lineSpirits[2].equals("青龙") && Hexagram.movingLines[2] || Hexagram.lineSpirits[3].equals("青龙") && Hexagram.movingLines[3] || Hexagram.lineSpirits[4].equals("青龙") && Hexagram.movingLines[4] || Hexagram.lineSpirits[5].equals("青龙") && Hexagram.movingLines[5] || Hexagram.lineSpirits[6].equals("青龙") && Hexagram.movingLines[6]) && (Hexagram.shiYingPositions[1] == 1 && HexagramAnalysis.prosperousInMonth[1] || Hexagram.shiYingPositions[1] == 2 && HexagramAnalysis.prosperousInMonth[2] || Hexagram.shiYingPositions[1] == 3 && HexagramAnalysis.prosperousInMonth[3] || Hexagram.shiYingPositions[1] == 4 && HexagramAnalysis.prosperousInMonth[4] || Hexagram.shiYingPositions[1] == 5 && HexagramAnalysis.prosperousInMonth[5] || Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("龙虎俱动，世爻旺且得虎动生世，考试成绩优秀。").append("<br>").toString();
         }
@@ -4225,10 +4223,10 @@ public class Interpreter {
         if (Hexagram.lineRelations[5].equals("子孙")) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻居五爻君位，其人志气大，文才好。").append("<br>").toString();
         }
-        // This rule and the three after it decide on hexagramCode and the date branches alone. No
-        // line's relative, strength or movement is examined, except in the 坎 rule. hexagramCode
-        // must equal the name exactly. Each rule fails if either dateBranches[4] or
-        // dateBranches[6] is one of the three listed branches. The four codes are distinct, so at
+        // This rule and the three after it decide on name and the date branches alone. No
+        // line's relative, strength or movement is examined, except in the 坎 rule. name
+        // must equal the name exactly. Each rule fails if either ganZhi[4] or
+        // ganZhi[6] is one of the three listed branches. The four codes are distinct, so at
         // most one of these notes appears. The 艮 and 大壮 rules append identical text.
         if (Hexagram.name.equals("乾") && !ElementRelations.ganZhi[4].equals("申") && !ElementRelations.ganZhi[4].equals("子") && !ElementRelations.ganZhi[4].equals("辰") && !ElementRelations.ganZhi[6].equals("申") && !ElementRelations.ganZhi[6].equals("子") && !ElementRelations.ganZhi[6].equals("辰")) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官鬼爻、父母爻、世爻三合官局，日月无冲破，必能高中。").append("<br>").toString();
@@ -4240,13 +4238,13 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官鬼爻、父母爻、世爻三合印局，日月无冲破，必能高中。").append("<br>").toString();
         }
         // Here the excluded branches are 寅, 午 and 戌. At least one 官鬼 line must also be generated
-        // by dateBranches[4] or dateBranches[6].
+        // by ganZhi[4] or ganZhi[6].
         if (Hexagram.name.equals("坎") && !ElementRelations.ganZhi[4].equals("寅") && !ElementRelations.ganZhi[4].equals("午") && !ElementRelations.ganZhi[4].equals("戌") && !ElementRelations.ganZhi[6].equals("寅") && !ElementRelations.ganZhi[6].equals("午") && !ElementRelations.ganZhi[6].equals("戌") && (Hexagram.lineRelations[1].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[1]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[1])) || Hexagram.lineRelations[2].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[2]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[2])) || Hexagram.lineRelations[3].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[3]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[3])) || Hexagram.lineRelations[4].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[4]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[4])) || Hexagram.lineRelations[5].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[5]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[5])) || Hexagram.lineRelations[6].equals("官鬼") && (ElementRelations.generates(ElementRelations.ganZhi[4], Hexagram.lineBranches[6]) || ElementRelations.generates(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官鬼爻、父母爻、世爻三合兄弟局，日月无冲破，且日月生官爻，必能高中。").append("<br>").toString();
         }
-        // Tests the relative on the shiYingPositions[1] line together with lineProsperous. The
+        // Tests the relative on the shiYingPositions[1] line together with prosperousInMonth. The
         // later 官鬼, 子孙 and 妻财 rules of the same shape do likewise. A slot holds one relative
-        // string, so at most one of these four notes appears per call. lineThriving alone does not
+        // string, so at most one of these four notes appears per call. prosperousOnDay alone does not
         // count here, unlike the rules that accept prosperous or thriving. If shiYingPositions[1]
         // is outside 1 to 6, none of them fires.
         if (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
@@ -4270,7 +4268,7 @@ public class Interpreter {
         if (Hexagram.lineRelations[1].equals("妻财") && HexagramAnalysis.prosperousInMonth[1] && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("妻财") && HexagramAnalysis.prosperousInMonth[2] && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("妻财") && HexagramAnalysis.prosperousInMonth[3] && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("妻财") && HexagramAnalysis.prosperousInMonth[4] && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("妻财") && HexagramAnalysis.prosperousInMonth[5] && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("妻财") && HexagramAnalysis.prosperousInMonth[6] && Hexagram.shiYingPositions[1] == 6) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺而持世，考试成绩不理想。").append("<br>").toString();
         }
-        // A prosperous 子孙 line whose branch overcomes sShiBranch; movement is not required. The
+        // A prosperous 子孙 line whose branch overcomes shiBranch; movement is not required. The
         // next rule does the same for 妻财, and both notes can appear together.
         if (Hexagram.lineRelations[1].equals("子孙") && HexagramAnalysis.prosperousInMonth[1] && ElementRelations.overcomes(Hexagram.lineBranches[1], Hexagram.shiBranch) || Hexagram.lineRelations[2].equals("子孙") && HexagramAnalysis.prosperousInMonth[2] && ElementRelations.overcomes(Hexagram.lineBranches[2], Hexagram.shiBranch) || Hexagram.lineRelations[3].equals("子孙") && HexagramAnalysis.prosperousInMonth[3] && ElementRelations.overcomes(Hexagram.lineBranches[3], Hexagram.shiBranch) || Hexagram.lineRelations[4].equals("子孙") && HexagramAnalysis.prosperousInMonth[4] && ElementRelations.overcomes(Hexagram.lineBranches[4], Hexagram.shiBranch) || Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.prosperousInMonth[5] && ElementRelations.overcomes(Hexagram.lineBranches[5], Hexagram.shiBranch) || Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.prosperousInMonth[6] && ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.shiBranch)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("子孙爻旺而克世，考试成绩不理想，除非在世爻旺的年月考试，会有好成绩。").append("<br>").toString();
@@ -4322,8 +4320,8 @@ public class Interpreter {
         if (Hexagram.lineRelations[6].equals("妻财") && Hexagram.movingLines[6] && HexagramAnalysis.prosperousInMonth[6] && (ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) && Hexagram.lineRelations[1].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) && Hexagram.lineRelations[2].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) && Hexagram.lineRelations[3].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) && Hexagram.lineRelations[4].equals("父母") || ElementRelations.overcomes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]) && Hexagram.lineRelations[5].equals("父母"))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("妻财爻旺动克父，考试成绩不理想。").append("<br>").toString();
         }
-        // The shiYingPositions[1] line must be in voidLines and clash with either date branch. In
-        // addition, tombFlag or extinctionFlag must be set. Those two flags hold one value for the
+        // The shiYingPositions[1] line must be in voidFlags and clash with either date branch. In
+        // addition, shiDayTomb or extinctionFlag must be set. Those two flags hold one value for the
         // whole reading, not one per line, so whatever set them decides this note as well.
         if ((HexagramAnalysis.voidFlags[1] && Hexagram.shiYingPositions[1] == 1 && (ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[1], ElementRelations.ganZhi[6])) || HexagramAnalysis.voidFlags[2] && Hexagram.shiYingPositions[1] == 2 && (ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[2], ElementRelations.ganZhi[6])) || HexagramAnalysis.voidFlags[3] && Hexagram.shiYingPositions[1] == 3 && (ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[3], ElementRelations.ganZhi[6])) || HexagramAnalysis.voidFlags[4] && Hexagram.shiYingPositions[1] == 4 && (ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[4], ElementRelations.ganZhi[6])) || HexagramAnalysis.voidFlags[5] && Hexagram.shiYingPositions[1] == 5 && (ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[5], ElementRelations.ganZhi[6])) || HexagramAnalysis.voidFlags[6] && Hexagram.shiYingPositions[1] == 6 && (ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))) && (HexagramAnalysis.shiDayTomb || HexagramAnalysis.extinctionFlag)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻空破又逢库绝，考试不顺，难有好成绩。").append("<br>").toString();
@@ -4350,15 +4348,15 @@ public class Interpreter {
         if (Hexagram.shiYingPositions[1] == 6 && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6] && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("世爻休囚遭动爻冲克，考试不顺，难有好成绩。").append("<br>").toString();
         }
-        // Pairs a 官鬼 line whose changedRelatives entry is also 官鬼 with a 父母 line whose changed
+        // Pairs a 官鬼 line whose changedRelations entry is also 官鬼 with a 父母 line whose changed
         // entry is also 父母. It also requires some 父母 or 官鬼 line to be prosperous. Movement is not
-        // tested, so changedRelatives is read for static lines too and must be filled for every
+        // tested, so changedRelations is read for static lines too and must be filled for every
         // slot whose relative matches; a null there throws NullPointerException. The three groups
         // need not refer to the same lines.
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.changedRelations[1].equals("官鬼") || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.changedRelations[2].equals("官鬼") || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.changedRelations[3].equals("官鬼") || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.changedRelations[4].equals("官鬼") || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.changedRelations[5].equals("官鬼") || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.changedRelations[6].equals("官鬼")) && (Hexagram.lineRelations[1].equals("父母") && Hexagram.changedRelations[1].equals("父母") || Hexagram.lineRelations[2].equals("父母") && Hexagram.changedRelations[2].equals("父母") || Hexagram.lineRelations[3].equals("父母") && Hexagram.changedRelations[3].equals("父母") || Hexagram.lineRelations[4].equals("父母") && Hexagram.changedRelations[4].equals("父母") || Hexagram.lineRelations[5].equals("父母") && Hexagram.changedRelations[5].equals("父母") || Hexagram.lineRelations[6].equals("父母") && Hexagram.changedRelations[6].equals("父母")) && ((Hexagram.lineRelations[1].equals("父母") || Hexagram.lineRelations[1].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[1] || (Hexagram.lineRelations[2].equals("父母") || Hexagram.lineRelations[2].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[2] || (Hexagram.lineRelations[3].equals("父母") || Hexagram.lineRelations[3].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[3] || (Hexagram.lineRelations[4].equals("父母") || Hexagram.lineRelations[4].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[4] || (Hexagram.lineRelations[5].equals("父母") || Hexagram.lineRelations[5].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[5] || (Hexagram.lineRelations[6].equals("父母") || Hexagram.lineRelations[6].equals("官鬼")) && HexagramAnalysis.prosperousInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父变父，官变官，考试成绩理想。").append("<br>").toString();
         }
-        // The horse star is judged only against dateBranches[6], here and in the horse-star rules
+        // The horse star is judged only against ganZhi[6], here and in the horse-star rules
         // that follow. Any moving line that passes isHorseStar adds this note once, however many
         // lines match.
         if (Hexagram.movingLines[1] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.movingLines[6] && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
@@ -4385,7 +4383,7 @@ public class Interpreter {
         if (StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6]) && (Hexagram.movingLines[1] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[1]) || Hexagram.movingLines[2] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[2]) || Hexagram.movingLines[3] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[3]) || Hexagram.movingLines[4] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[4]) || Hexagram.movingLines[5] && ElementRelations.clashes(Hexagram.lineBranches[6], Hexagram.lineBranches[5]))) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("马星受动爻冲，有外出求学或出国之象。").append("<br>").toString();
         }
-        // Needs a 官鬼 line that passes isHorseStar against dateBranches[6]; movement and strength
+        // Needs a 官鬼 line that passes isHorseStar against ganZhi[6]; movement and strength
         // are not checked.
         if (Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[1]) || Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[2]) || Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[3]) || Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[4]) || Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[5]) || Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.isHorseStar(ElementRelations.ganZhi[6], Hexagram.lineBranches[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("官星马星并列，考必名列前茅。").append("<br>").toString();
@@ -4396,8 +4394,8 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("青龙临世，考试成绩理想，可名扬九州。").append("<br>").toString();
         }
         // Two alternatives with the arguments of generates in opposite order.
-        // generates(sShiBranch, sShiIndex) pairs with 官鬼 on the shiYingPositions[1] line.
-        // generates(sShiIndex, sShiBranch) pairs with 官鬼 on the shiYingPositions[2] line. Swapping
+        // generates(shiBranch, yingBranch) pairs with 官鬼 on the shiYingPositions[1] line.
+        // generates(yingBranch, shiBranch) pairs with 官鬼 on the shiYingPositions[2] line. Swapping
         // the arguments in either half changes which position has to hold 官鬼. The 世应相生相合 rule
         // above accepts either order with no 官鬼 requirement, so both notes can appear together.
         if (ElementRelations.generates(Hexagram.shiBranch, Hexagram.yingBranch) && (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6) || ElementRelations.generates(Hexagram.yingBranch, Hexagram.shiBranch) && (Hexagram.lineRelations[1].equals("官鬼") && Hexagram.shiYingPositions[2] == 1 || Hexagram.lineRelations[2].equals("官鬼") && Hexagram.shiYingPositions[2] == 2 || Hexagram.lineRelations[3].equals("官鬼") && Hexagram.shiYingPositions[2] == 3 || Hexagram.lineRelations[4].equals("官鬼") && Hexagram.shiYingPositions[2] == 4 || Hexagram.lineRelations[5].equals("官鬼") && Hexagram.shiYingPositions[2] == 5 || Hexagram.lineRelations[6].equals("官鬼") && Hexagram.shiYingPositions[2] == 6)) {
@@ -4410,7 +4408,7 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("旺官能助衰父，考试可取得好成绩。").append("<br>").toString();
         }
         // Applies only when transformFlag equals 1; any other value skips the rule. Then a
-        // prosperous 父母 line marked changedToWeak is needed.
+        // prosperous 父母 line marked changedDeclinedInMonth is needed.
         if (HexagramAnalysis.transformFlag == 1 && (Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.prosperousInMonth[1] && HexagramAnalysis.changedDeclinedInMonth[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.prosperousInMonth[2] && HexagramAnalysis.changedDeclinedInMonth[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.prosperousInMonth[3] && HexagramAnalysis.changedDeclinedInMonth[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.prosperousInMonth[4] && HexagramAnalysis.changedDeclinedInMonth[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.prosperousInMonth[5] && HexagramAnalysis.changedDeclinedInMonth[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.prosperousInMonth[6] && HexagramAnalysis.changedDeclinedInMonth[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻旺相化休囚，考试中途有阻。").append("<br>").toString();
         }
@@ -4430,7 +4428,7 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && !Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] != 1 && Hexagram.shiYingPositions[2] != 1 || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] != 2 && Hexagram.shiYingPositions[2] != 2 || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] != 3 && Hexagram.shiYingPositions[2] != 3 || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] != 4 && Hexagram.shiYingPositions[2] != 4 || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] != 5 && Hexagram.shiYingPositions[2] != 5 || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] != 6 && Hexagram.shiYingPositions[2] != 6) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.declinedLines[1] && !Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] != 1 && Hexagram.shiYingPositions[2] != 1 || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.declinedLines[2] && !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] != 2 && Hexagram.shiYingPositions[2] != 2 || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.declinedLines[3] && !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] != 3 && Hexagram.shiYingPositions[2] != 3 || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.declinedLines[4] && !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] != 4 && Hexagram.shiYingPositions[2] != 4 || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.declinedLines[5] && !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] != 5 && Hexagram.shiYingPositions[2] != 5 || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.declinedLines[6] && !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] != 6 && Hexagram.shiYingPositions[2] != 6)) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻、官鬼爻不持世、不临应、不发动，考试成绩不理想。").append("<br>").toString();
         }
-        // Needs a 父母 line that is declinedLines with dayDeclinedLines and a 官鬼 line in voidLines, on
+        // Needs a 父母 line that is declinedLines with dayDeclinedLines and a 官鬼 line in voidFlags, on
         // any positions.
         if ((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1] && HexagramAnalysis.dayDeclinedLines[1] || Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2] && HexagramAnalysis.dayDeclinedLines[2] || Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3] && HexagramAnalysis.dayDeclinedLines[3] || Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4] && HexagramAnalysis.dayDeclinedLines[4] || Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5] && HexagramAnalysis.dayDeclinedLines[5] || Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6] && HexagramAnalysis.dayDeclinedLines[6]) && (Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.voidFlags[1] || Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.voidFlags[2] || Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.voidFlags[3] || Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.voidFlags[4] || Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.voidFlags[5] || Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.voidFlags[6])) {
             HexagramAnalysis.allMovingNotes = new StringBuilder(String.valueOf(HexagramAnalysis.allMovingNotes)).append("父母爻休囚、官鬼爻临空亡，考试不理想。").append("<br>").toString();
@@ -4500,14 +4498,14 @@ public class Interpreter {
         if ((Hexagram.lineRelations[1].equals("兄弟") && Hexagram.lineBranches[1].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("兄弟") && Hexagram.lineBranches[2].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("兄弟") && Hexagram.lineBranches[3].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("兄弟") && Hexagram.lineBranches[4].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("兄弟") && Hexagram.lineBranches[5].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("兄弟") && Hexagram.lineBranches[6].equals(ElementRelations.ganZhi[2]) && Hexagram.movingLines[6])) {
             HexagramAnalysis.disasterNotes += "兄弟爻临太岁发动，其年有风灾。" + "<br>";
         }
-        // The line must be 勾陈 and 官鬼, sit on the 世 line (linePos[1] == i), and move. A 勾陈 官鬼 line
+        // The line must be 勾陈 and 官鬼, sit on the 世 line (shiYingPositions[1] == i), and move. A 勾陈 官鬼 line
         // elsewhere does not count.
         if ((Hexagram.lineSpirits[1].equals("勾陈") && Hexagram.lineRelations[1].equals("官鬼") && Hexagram.shiYingPositions[1] == 1 && Hexagram.movingLines[1]) || (Hexagram.lineSpirits[2].equals("勾陈") && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.shiYingPositions[1] == 2 && Hexagram.movingLines[2]) || (Hexagram.lineSpirits[3].equals("勾陈") && Hexagram.lineRelations[3].equals("官鬼") && Hexagram.shiYingPositions[1] == 3 && Hexagram.movingLines[3]) || (Hexagram.lineSpirits[4].equals("勾陈") && Hexagram.lineRelations[4].equals("官鬼") && Hexagram.shiYingPositions[1] == 4 && Hexagram.movingLines[4]) || (Hexagram.lineSpirits[5].equals("勾陈") && Hexagram.lineRelations[5].equals("官鬼") && Hexagram.shiYingPositions[1] == 5 && Hexagram.movingLines[5]) || (Hexagram.lineSpirits[6].equals("勾陈") && Hexagram.lineRelations[6].equals("官鬼") && Hexagram.shiYingPositions[1] == 6 && Hexagram.movingLines[6])) {
             HexagramAnalysis.disasterNotes += "官鬼爻持世遇勾陈，其年粮食歉收。" + "<br>";
         }
-        // Only two pairings count: a moving 朱雀 官鬼 line on 巳 with dayBranch 申, or one on 申 with
-        // dayBranch 寅. Example: spirits[3] "朱雀", relations[3] "官鬼", moving[3] true, branches[3]
-        // "巳" and dayBranch "申" gives the note. Any other pairing, including 巳 with 寅, adds
+        // Only two pairings count: a moving 朱雀 官鬼 line on 巳 with shiBranch 申, or one on 申 with
+        // shiBranch 寅. Example: spirits[3] "朱雀", relations[3] "官鬼", moving[3] true, branches[3]
+        // "巳" and shiBranch "申" gives the note. Any other pairing, including 巳 with 寅, adds
         // nothing, and the 世 line is not consulted.
         if ((Hexagram.lineSpirits[1].equals("朱雀") && Hexagram.lineRelations[1].equals("官鬼") && Hexagram.movingLines[1] && (((Hexagram.lineBranches[1].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[1].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[2].equals("朱雀") && Hexagram.lineRelations[2].equals("官鬼") && Hexagram.movingLines[2] && (((Hexagram.lineBranches[2].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[2].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[3].equals("朱雀") && Hexagram.lineRelations[3].equals("官鬼") && Hexagram.movingLines[3] && (((Hexagram.lineBranches[3].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[3].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[4].equals("朱雀") && Hexagram.lineRelations[4].equals("官鬼") && Hexagram.movingLines[4] && (((Hexagram.lineBranches[4].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[4].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[5].equals("朱雀") && Hexagram.lineRelations[5].equals("官鬼") && Hexagram.movingLines[5] && (((Hexagram.lineBranches[5].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[5].equals("申") && Hexagram.shiBranch.equals("寅"))))) || (Hexagram.lineSpirits[6].equals("朱雀") && Hexagram.lineRelations[6].equals("官鬼") && Hexagram.movingLines[6] && (((Hexagram.lineBranches[6].equals("巳") && Hexagram.shiBranch.equals("申")) || (Hexagram.lineBranches[6].equals("申") && Hexagram.shiBranch.equals("寅")))))) {
             HexagramAnalysis.disasterNotes += "官鬼爻临朱雀动而刑克世爻，其年有蝗虫之灾。" + "<br>";
@@ -4564,7 +4562,7 @@ public class Interpreter {
         if (Hexagram.name.equals("大壮") && !earthquakeNoted && (Hexagram.movingCount > 0)) {
             HexagramAnalysis.disasterNotes += "主卦是雷天大壮，主有地震。" + "<br>";
         }
-        // Same rule as the 大壮 check. hexName holds one name at a time, so at most one of these two
+        // Same rule as the 大壮 check. name holds one name at a time, so at most one of these two
         // notes is written.
         if (Hexagram.name.equals("复") && !earthquakeNoted && (Hexagram.movingCount > 0)) {
             HexagramAnalysis.disasterNotes += "主卦是地雷复，主有地震。" + "<br>";
@@ -4576,7 +4574,7 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes += "财爻发动，子孙爻旺，官父受克制，考试成绩不理想。" + "<br>";
         }
         // This block and the next two share a declined 父母 and a thriving 官鬼. They differ in
-        // isOvercoming(changedBranches[i], branches[i]) for the 官鬼 line and in whether a 子孙 line
+        // overcomes(changedBranches[i], branches[i]) for the 官鬼 line and in whether a 子孙 line
         // moves. Here there is no overcoming and some 子孙 rests. changedBranches is read even when
         // the 官鬼 line itself is at rest.
         if (((Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.declinedLines[1]) || (Hexagram.lineRelations[2].equals("父母") && HexagramAnalysis.declinedLines[2]) || (Hexagram.lineRelations[3].equals("父母") && HexagramAnalysis.declinedLines[3]) || (Hexagram.lineRelations[4].equals("父母") && HexagramAnalysis.declinedLines[4]) || (Hexagram.lineRelations[5].equals("父母") && HexagramAnalysis.declinedLines[5]) || (Hexagram.lineRelations[6].equals("父母") && HexagramAnalysis.declinedLines[6])) && ((Hexagram.lineRelations[1].equals("官鬼") && HexagramAnalysis.prosperousInMonth[1] && !ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && HexagramAnalysis.prosperousInMonth[2] && !ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && HexagramAnalysis.prosperousInMonth[3] && !ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && HexagramAnalysis.prosperousInMonth[4] && !ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] && !ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] && !ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) && (Hexagram.lineRelations[1].equals("子孙") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("子孙") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("子孙") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("子孙") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("子孙") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("子孙") && !Hexagram.movingLines[6])) {
@@ -4617,7 +4615,7 @@ public class Interpreter {
         if (((Hexagram.lineRelations[1].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("官鬼") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6]))) && ((Hexagram.lineRelations[1].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("父母") && StringClassifier.isNoblePerson(ElementRelations.ganZhi[5], Hexagram.lineBranches[6])))) {
             HexagramAnalysis.allMovingNotes += "官父皆临天乙贵人，吉，利考试，有人帮助。" + "<br>";
         }
-        // A resting 兄弟 on the 世 line with isOvercoming(changedBranches[i], branches[i]). The next
+        // A resting 兄弟 on the 世 line with overcomes(changedBranches[i], branches[i]). The next
         // block asks the same of a moving 兄弟 anywhere. One line can trigger at most one of the
         // two, but two 兄弟 lines can trigger both.
         if ((Hexagram.lineRelations[1].equals("兄弟") && !Hexagram.movingLines[1] && Hexagram.shiYingPositions[1] == 1 && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.lineBranches[1])) || (Hexagram.lineRelations[2].equals("兄弟") && !Hexagram.movingLines[2] && Hexagram.shiYingPositions[1] == 2 && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.lineBranches[2])) || (Hexagram.lineRelations[3].equals("兄弟") && !Hexagram.movingLines[3] && Hexagram.shiYingPositions[1] == 3 && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.lineBranches[3])) || (Hexagram.lineRelations[4].equals("兄弟") && !Hexagram.movingLines[4] && Hexagram.shiYingPositions[1] == 4 && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.lineBranches[4])) || (Hexagram.lineRelations[5].equals("兄弟") && !Hexagram.movingLines[5] && Hexagram.shiYingPositions[1] == 5 && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.lineBranches[5])) || (Hexagram.lineRelations[6].equals("兄弟") && !Hexagram.movingLines[6] && Hexagram.shiYingPositions[1] == 6 && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.lineBranches[6]))) {
@@ -4627,7 +4625,7 @@ public class Interpreter {
             HexagramAnalysis.allMovingNotes += "兄弟爻化回头克，吉，利考试。" + "<br>";
         }
         // A moving, declined 兄弟 line where isClash(branches[i], changedBranches[i]) holds. The
-        // branch comes first here, the reverse of the argument order in the isOvercoming tests
+        // branch comes first here, the reverse of the argument order in the overcomes tests
         // above.
         if ((Hexagram.lineRelations[1].equals("兄弟") && HexagramAnalysis.declinedLines[1] && Hexagram.movingLines[1] && ElementRelations.generates(Hexagram.lineBranches[1], Hexagram.changedBranches[1])) || (Hexagram.lineRelations[2].equals("兄弟") && HexagramAnalysis.declinedLines[2] && Hexagram.movingLines[2] && ElementRelations.generates(Hexagram.lineBranches[2], Hexagram.changedBranches[2])) || (Hexagram.lineRelations[3].equals("兄弟") && HexagramAnalysis.declinedLines[3] && Hexagram.movingLines[3] && ElementRelations.generates(Hexagram.lineBranches[3], Hexagram.changedBranches[3])) || (Hexagram.lineRelations[4].equals("兄弟") && HexagramAnalysis.declinedLines[4] && Hexagram.movingLines[4] && ElementRelations.generates(Hexagram.lineBranches[4], Hexagram.changedBranches[4])) || (Hexagram.lineRelations[5].equals("兄弟") && HexagramAnalysis.declinedLines[5] && Hexagram.movingLines[5] && ElementRelations.generates(Hexagram.lineBranches[5], Hexagram.changedBranches[5])) || (Hexagram.lineRelations[6].equals("兄弟") && HexagramAnalysis.declinedLines[6] && Hexagram.movingLines[6] && ElementRelations.generates(Hexagram.lineBranches[6], Hexagram.changedBranches[6]))) {
             HexagramAnalysis.allMovingNotes += "兄弟爻动，但休囚且化泄气，吉，利考试。" + "<br>";
@@ -4720,7 +4718,7 @@ public class Interpreter {
             }
         }
         // Needs a resting 官鬼 line and a resting 父母 line somewhere. Of the six blocks inside, only
-        // the one whose number equals linePos[1] can match, so at most one note is written here
+        // the one whose number equals shiYingPositions[1] can match, so at most one note is written here
         // without any flag. The 世 line itself must rest and be neither 官鬼 nor 父母; those relations
         // are handled by the two chains above.
         if ((Hexagram.lineRelations[1].equals("官鬼") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("官鬼") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("官鬼") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("官鬼") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("官鬼") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("官鬼") && !Hexagram.movingLines[6]) && (Hexagram.lineRelations[1].equals("父母") && !Hexagram.movingLines[1] || Hexagram.lineRelations[2].equals("父母") && !Hexagram.movingLines[2] || Hexagram.lineRelations[3].equals("父母") && !Hexagram.movingLines[3] || Hexagram.lineRelations[4].equals("父母") && !Hexagram.movingLines[4] || Hexagram.lineRelations[5].equals("父母") && !Hexagram.movingLines[5] || Hexagram.lineRelations[6].equals("父母") && !Hexagram.movingLines[6])) {
@@ -4823,8 +4821,8 @@ public class Interpreter {
 				&& !ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6])
 				&& !HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓")))
 		{
-			// Per line, this needs a moving 父母 that matches neither elementTable[4] nor
-			// elementTable[6] and is not at the 墓 stage. The hidden-moving rule below needs a
+			// Per line, this needs a moving 父母 that matches neither ganZhi[4] nor
+			// ganZhi[6] and is not at the 墓 stage. The hidden-moving rule below needs a
 			// static line matching one of those entries, so a single line never satisfies both,
 			// though two different lines can.
 			HexagramAnalysis.nationalFortuneQuestion += "父母爻动，必有雨。" + "<br>";
@@ -4899,7 +4897,7 @@ public class Interpreter {
 				&& HexagramAnalysis.lifeStageOf(Hexagram.lineBranches[6], Hexagram.changedBranches[6]).equals("墓")))
 		{
 			// Catches the moving 父母 lines that the first rule drops for being at the 墓 stage,
-			// whatever the elementTable checks give. It does not touch fz1.
+			// whatever the ganZhi checks give. It does not touch fz1.
 			HexagramAnalysis.nationalFortuneQuestion += "父母爻入墓主晴，冲开之时必有雨。" + "<br>";
 		}
 		//父母爻静，官鬼爻动
@@ -5151,7 +5149,7 @@ public class Interpreter {
 				HexagramAnalysis.voidFlags[5]&& !Hexagram.movingLines[5]&& Hexagram.lineRelations[5].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[5],ElementRelations.ganZhi[6]) ||
 				HexagramAnalysis.voidFlags[6]&& !Hexagram.movingLines[6]&& Hexagram.lineRelations[6].equals("子孙") && ElementRelations.clashes(Hexagram.lineBranches[6],ElementRelations.ganZhi[6]))
 		{
-			// The 子孙 line must be void, static, and match elementTable[6]. A moving void 子孙 does
+			// The 子孙 line must be void, static, and match ganZhi[6]. A moving void 子孙 does
 			// not qualify.
 			HexagramAnalysis.nationalFortuneQuestion += "子孙爻静而逢空，日辰冲之，主晴天。" + "<br>";
 		}
@@ -5295,7 +5293,7 @@ public class Interpreter {
 				)
 		{
 			// A moving 妻财 counts here only if it does not change into 官鬼, is not an isHarmonyPair
-			// line, and matches neither elementTable entry. The 化官鬼 and 化退神 cases are reported by
+			// line, and matches neither ganZhi entry. The 化官鬼 and 化退神 cases are reported by
 			// their own rules below.
 			HexagramAnalysis.nationalFortuneQuestion += "妻财爻动，主晴天。" + "<br>";
 		}
@@ -5319,7 +5317,7 @@ public class Interpreter {
 						&& (ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[4]) || ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]))
 						)
 		{
-			// A static 妻财 matching either elementTable entry. No changing flag is needed, unlike
+			// A static 妻财 matching either ganZhi entry. No changing flag is needed, unlike
 			// in the 父母 hidden-moving rule.
 			HexagramAnalysis.nationalFortuneQuestion += "妻财暗爻动，主晴天。" + "<br>";
 		}
@@ -5367,7 +5365,7 @@ public class Interpreter {
 				|| Hexagram.lineRelations[5].equals("子孙") && HexagramAnalysis.voidFlags[5]
 				|| Hexagram.lineRelations[6].equals("子孙") && HexagramAnalysis.voidFlags[6]))
 		{
-			// The void 子孙 may be moving or static; only voidLines is checked.
+			// The void 子孙 may be moving or static; only voidFlags is checked.
 			HexagramAnalysis.nationalFortuneQuestion += "妻财爻动，子孙爻临空亡，填实之日主晴。" + "<br>";
 		}
 		//妻财化官鬼，阴晴不定
@@ -5542,7 +5540,7 @@ public class Interpreter {
 						&& ElementRelations.clashes(Hexagram.lineBranches[6], ElementRelations.ganZhi[6]) 
 						)
 		{
-			// A void 兄弟 matching elementTable[6]. Unlike the void 子孙 rule, the line may be moving.
+			// A void 兄弟 matching ganZhi[6]. Unlike the void 子孙 rule, the line may be moving.
 			HexagramAnalysis.nationalFortuneQuestion += "兄弟爻旬空，日辰冲之主有轻风。" + "<br>";
 		}
 		//兄弟、父母爻动，风雨交加
@@ -5750,7 +5748,7 @@ public class Interpreter {
 						&& Hexagram.lineRelations[6].equals("妻财"))
 		)
 		{
-			// 伏吟 is taken as every lineStems entry equal to its lineBranches entry on all six
+			// 伏吟 is taken as every lineBranches entry equal to its changedBranches entry on all six
 			// lines. One mismatch blocks both 伏吟 rules.
 			HexagramAnalysis.nationalFortuneQuestion += "卦变伏吟，财动，冲开之日必晴。" + "<br>";
 		}
