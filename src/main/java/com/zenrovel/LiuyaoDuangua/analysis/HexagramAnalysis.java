@@ -353,7 +353,7 @@ public class HexagramAnalysis {
     /**
      * Slots 1 to 6 line up with the line indices used in Hexagram.movingLines and lineBranches.
      * Index 0 is never read in this class. Slots start out null, and appendTriadNotes calls equals
-     * on jiShenLineBranches[i] for any moving line i from 1 to 5, so those slots must be filled before it
+     * on jiShenLineBranches[i] for any moving line i from 1 to 6, so those slots must be filled before it
      * runs.
      */
     // As written for appendAnnotations, isMutualPair, describeRelation:
@@ -1348,7 +1348,7 @@ public class HexagramAnalysis {
 
         HexagramAnalysis.buildSumText();
 
-        // resetState does not clear reportHtml, resultText, reportFragmentH, useGodLine, godName
+        // resetState does not clear reportHtml, reportFragmentH, useGodLine, godName
         // or useGod, so those keep whatever they held before this point.
         HexagramAnalysis.resetState();
         HexagramAnalysis.fillRelations();
@@ -1713,6 +1713,7 @@ public class HexagramAnalysis {
         HexagramAnalysis.jiShenTurnsEmpty[2] = false;
 
         HexagramAnalysis.commentary = "";
+        HexagramAnalysis.resultText = "";
         HexagramAnalysis.conflictFlag = false;
         HexagramAnalysis.hasSpecialPattern = false;
         HexagramAnalysis.hasSpecialPatternB = false;
@@ -2692,7 +2693,7 @@ public class HexagramAnalysis {
         // several notes, always in the fixed order of the blocks, and calling the method twice
         // appends every matching note again. Inside a block the six clauses are joined by ||, so
         // that block's note is appended at most once, however many moving lines qualify. For a
-        // line i from 1 to 5, a clause needs four things: movingLines[i] is true, jiShenLineBranches[i]
+        // line i from 1 to 6, a clause needs four things: movingLines[i] is true, jiShenLineBranches[i]
         // equals lineLabels[i], lineLabels[i] equals the block's moving label, and at least one of
         // the other five lines carries the partner label. The && and || operators short-circuit.
         // jiShenLineBranches[i] and the labels are read only once movingLines[i] is true, so with no moving
@@ -2715,7 +2716,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
                             (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[1].equals("子") ||
                                 Hexagram.lineBranches[6].equals("子"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
                                 (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                                     Hexagram.lineBranches[1].equals("子")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“申”发动，以与忌神构成三合局之“辰”年月日应期。").append("<br>").toString();
@@ -2737,7 +2738,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("申") && 
                             (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[1].equals("辰") ||
                                 Hexagram.lineBranches[6].equals("辰"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("申") && 
                                 (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                                     Hexagram.lineBranches[1].equals("辰")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“申”发动，以与忌神构成三合局之“子”年月日应期。").append("<br>").toString();
@@ -2759,7 +2760,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
                             (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[1].equals("申") ||
                                 Hexagram.lineBranches[6].equals("申"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
                                 (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                                     Hexagram.lineBranches[1].equals("申")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“子”发动，以与忌神构成三合局之“辰”年月日应期。").append("<br>").toString();
@@ -2780,7 +2781,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("子") && 
                             (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[1].equals("辰") ||
                                 Hexagram.lineBranches[6].equals("辰"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("子") && 
                                 (Hexagram.lineBranches[2].equals("辰") || Hexagram.lineBranches[3].equals("辰") || Hexagram.lineBranches[4].equals("辰") || Hexagram.lineBranches[5].equals("辰") ||
                                     Hexagram.lineBranches[1].equals("辰")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“子”发动，以与忌神构成三合局之“申”年月日应期。").append("<br>").toString();
@@ -2800,7 +2801,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
                             (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[1].equals("申") ||
                                 Hexagram.lineBranches[6].equals("申"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
                                 (Hexagram.lineBranches[2].equals("申") || Hexagram.lineBranches[3].equals("申") || Hexagram.lineBranches[4].equals("申") || Hexagram.lineBranches[5].equals("申") ||
                                     Hexagram.lineBranches[1].equals("申")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“辰”发动，以与忌神构成三合局之“子”年月日应期。").append("<br>").toString();
@@ -2821,7 +2822,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("辰") && 
                             (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[1].equals("子") ||
                                 Hexagram.lineBranches[6].equals("子"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("辰") && 
                                 (Hexagram.lineBranches[2].equals("子") || Hexagram.lineBranches[3].equals("子") || Hexagram.lineBranches[4].equals("子") || Hexagram.lineBranches[5].equals("子") ||
                                     Hexagram.lineBranches[1].equals("子")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“辰”发动，以与忌神构成三合局之“申”年月日应期。").append("<br>").toString();
@@ -2840,7 +2841,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
                             (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[1].equals("卯") ||
                                 Hexagram.lineBranches[6].equals("卯"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
                                 (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                                     Hexagram.lineBranches[1].equals("卯")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“亥”发动，以与忌神构成三合局之“未”年月日应期。").append("<br>").toString();
@@ -2860,7 +2861,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("亥") && 
                             (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[1].equals("未") ||
                                 Hexagram.lineBranches[6].equals("未"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("亥") && 
                                 (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                                     Hexagram.lineBranches[1].equals("未")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“亥”发动，以与忌神构成三合局之“卯”年月日应期。").append("<br>").toString();
@@ -2881,7 +2882,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
                             (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[1].equals("未") ||
                                 Hexagram.lineBranches[6].equals("未"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
                                 (Hexagram.lineBranches[2].equals("未") || Hexagram.lineBranches[3].equals("未") || Hexagram.lineBranches[4].equals("未") || Hexagram.lineBranches[5].equals("未") ||
                                     Hexagram.lineBranches[1].equals("未")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“卯”发动，以与忌神构成三合局之“亥”年月日应期。").append("<br>").toString();
@@ -2901,7 +2902,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("卯") && 
                             (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[1].equals("亥") ||
                                 Hexagram.lineBranches[6].equals("亥"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("卯") && 
                                 (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                                     Hexagram.lineBranches[1].equals("亥")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“卯”发动，以与忌神构成三合局之“未”年月日应期。").append("<br>").toString();
@@ -2921,7 +2922,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
                             (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[1].equals("卯") ||
                                 Hexagram.lineBranches[6].equals("卯"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
                                 (Hexagram.lineBranches[2].equals("卯") || Hexagram.lineBranches[3].equals("卯") || Hexagram.lineBranches[4].equals("卯") || Hexagram.lineBranches[5].equals("卯") ||
                                     Hexagram.lineBranches[1].equals("卯")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“未”发动，以与忌神构成三合局之“亥”年月日应期。").append("<br>").toString();
@@ -2942,7 +2943,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("未") && 
                             (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[1].equals("亥") ||
                                 Hexagram.lineBranches[6].equals("亥"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("未") && 
                                 (Hexagram.lineBranches[2].equals("亥") || Hexagram.lineBranches[3].equals("亥") || Hexagram.lineBranches[4].equals("亥") || Hexagram.lineBranches[5].equals("亥") ||
                                     Hexagram.lineBranches[1].equals("亥")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“未”发动，以与忌神构成三合局之“卯”年月日应期。").append("<br>").toString();
@@ -2964,7 +2965,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
                             (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[1].equals("午") ||
                                 Hexagram.lineBranches[6].equals("午"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
                                 (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                                     Hexagram.lineBranches[1].equals("午")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“寅”发动，以与忌神构成三合局之“戌”年月日应期。").append("<br>").toString();
@@ -2984,7 +2985,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("寅") && 
                             (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[1].equals("戌") ||
                                 Hexagram.lineBranches[6].equals("戌"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("寅") && 
                                 (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                                     Hexagram.lineBranches[1].equals("戌")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“寅”发动，以与忌神构成三合局之“午”年月日应期。").append("<br>").toString();
@@ -3004,7 +3005,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
                             (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[1].equals("寅") ||
                                 Hexagram.lineBranches[6].equals("寅"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
                                 (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                                     Hexagram.lineBranches[1].equals("寅")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“午”发动，以与忌神构成三合局之“戌”年月日应期。").append("<br>").toString();
@@ -3024,7 +3025,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("午") && 
                             (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[1].equals("戌") ||
                                 Hexagram.lineBranches[6].equals("戌"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("午") && 
                                 (Hexagram.lineBranches[2].equals("戌") || Hexagram.lineBranches[3].equals("戌") || Hexagram.lineBranches[4].equals("戌") || Hexagram.lineBranches[5].equals("戌") ||
                                     Hexagram.lineBranches[1].equals("戌")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“午”发动，以与忌神构成三合局之“寅”年月日应期。").append("<br>").toString();
@@ -3044,7 +3045,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
                             (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[1].equals("午") ||
                                 Hexagram.lineBranches[6].equals("午"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
                                 (Hexagram.lineBranches[2].equals("午") || Hexagram.lineBranches[3].equals("午") || Hexagram.lineBranches[4].equals("午") || Hexagram.lineBranches[5].equals("午") ||
                                     Hexagram.lineBranches[1].equals("午")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“戌”发动，以与忌神构成三合局之“寅”年月日应期。").append("<br>").toString();
@@ -3064,7 +3065,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("戌") && 
                             (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[1].equals("寅") ||
                                 Hexagram.lineBranches[6].equals("寅"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("戌") && 
                                 (Hexagram.lineBranches[2].equals("寅") || Hexagram.lineBranches[3].equals("寅") || Hexagram.lineBranches[4].equals("寅") || Hexagram.lineBranches[5].equals("寅") ||
                                     Hexagram.lineBranches[1].equals("寅")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“戌”发动，以与忌神构成三合局之“午”年月日应期。").append("<br>").toString();
@@ -3086,7 +3087,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
                             (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[1].equals("酉") ||
                                 Hexagram.lineBranches[6].equals("酉"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
                                 (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                                     Hexagram.lineBranches[1].equals("酉")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“巳”发动，以与忌神构成三合局之“丑”年月日应期。").append("<br>").toString();
@@ -3106,7 +3107,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("巳") && 
                             (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[1].equals("丑") ||
                                 Hexagram.lineBranches[6].equals("丑"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("巳") && 
                                 (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                                     Hexagram.lineBranches[1].equals("丑")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“巳”发动，以与忌神构成三合局之“酉”年月日应期。").append("<br>").toString();
@@ -3126,7 +3127,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
                             (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[1].equals("巳") ||
                                 Hexagram.lineBranches[6].equals("巳"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
                                 (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                                     Hexagram.lineBranches[1].equals("巳")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“酉”发动，以与忌神构成三合局之“丑”年月日应期。").append("<br>").toString();
@@ -3146,7 +3147,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("酉") && 
                             (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[1].equals("丑") ||
                                 Hexagram.lineBranches[6].equals("丑"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("酉") && 
                                 (Hexagram.lineBranches[2].equals("丑") || Hexagram.lineBranches[3].equals("丑") || Hexagram.lineBranches[4].equals("丑") || Hexagram.lineBranches[5].equals("丑") ||
                                     Hexagram.lineBranches[1].equals("丑")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“酉”发动，以与忌神构成三合局之“巳”年月日应期。").append("<br>").toString();
@@ -3166,7 +3167,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
                             (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[1].equals("酉") ||
                                 Hexagram.lineBranches[6].equals("酉"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
                                 (Hexagram.lineBranches[2].equals("酉") || Hexagram.lineBranches[3].equals("酉") || Hexagram.lineBranches[4].equals("酉") || Hexagram.lineBranches[5].equals("酉") ||
                                     Hexagram.lineBranches[1].equals("酉")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“丑”发动，以与忌神构成三合局之“巳”年月日应期。").append("<br>").toString();
@@ -3187,7 +3188,7 @@ public class HexagramAnalysis {
                             (Hexagram.movingLines[5] && jiShenLineBranches[5].equals(Hexagram.lineBranches[5]) && Hexagram.lineBranches[5].equals("丑") && 
                             (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[1].equals("巳") ||
                                 Hexagram.lineBranches[6].equals("巳"))) || 
-                                (Hexagram.movingLines[6] && Hexagram.lineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
+                                (Hexagram.movingLines[6] && jiShenLineBranches[6].equals(Hexagram.lineBranches[6]) && Hexagram.lineBranches[6].equals("丑") && 
                                 (Hexagram.lineBranches[2].equals("巳") || Hexagram.lineBranches[3].equals("巳") || Hexagram.lineBranches[4].equals("巳") || Hexagram.lineBranches[5].equals("巳") ||
                                     Hexagram.lineBranches[1].equals("巳")))) 
                                     output = (new StringBuilder(String.valueOf(output))).append("忌神“丑”发动，以与忌神构成三合局之“酉”年月日应期。").append("<br>").toString();
@@ -7150,11 +7151,11 @@ public class HexagramAnalysis {
      */
 
     /**
-     * Each call appends to resultText's header and prepends the god summary to commentary, so
-     * calling it twice repeats that summary.
+     * Each call puts the header in front of resultText and prepends the god summary to commentary,
+     * so calling it twice repeats both.
      */
     public static void buildReport5() {
-        resultText = "<font color='red'>六爻断卦分析：</font><br>";
+        resultText = "<font color='red'>六爻断卦分析：</font><br>" + resultText;
         String orig = "", fav = "", debt = "";
         for (int i = 1; i <= 6; i++) {
             if (!yuanShenLineLabels[i].equals("")) {

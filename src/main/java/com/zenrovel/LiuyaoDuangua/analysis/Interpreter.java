@@ -409,7 +409,7 @@ public class Interpreter {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("世动变鬼，凶，尤其不能去鬼爻之方。").append("<br>").toString();
         }
         if ((Hexagram.movingLines[1] && Hexagram.lineRelations[1].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[1], Hexagram.shiBranch)) || (Hexagram.movingLines[2] && Hexagram.lineRelations[2].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[2], Hexagram.shiBranch)) || (Hexagram.movingLines[3] && Hexagram.lineRelations[3].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[3], Hexagram.shiBranch)) || (Hexagram.movingLines[4] && Hexagram.lineRelations[4].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[4], Hexagram.shiBranch)) || (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[5], Hexagram.shiBranch)) || (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("官鬼") && ElementRelations.overcomes(Hexagram.changedBranches[6], Hexagram.shiBranch))) {
-            HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("鬼动离宫，防火灾。").append("<br>").toString();
+            HexagramAnalysis.emptyNotes = new StringBuilder(String.valueOf(HexagramAnalysis.emptyNotes)).append("鬼动克世，凶。").append("<br>").toString();
         }
         // The relation is tested on changedBranches[i], the value after the change, not on
         // lineBranches[i]. It also goes to emptyNotes, unlike the rules at 145 and 148.
@@ -464,7 +464,7 @@ public class Interpreter {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("勾陈动临鬼，事有牵连。").append("<br>").toString();
         }
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineSpirits[1].equals("螣蛇") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("螣蛇") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineSpirits[3].equals("螣蛇") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineSpirits[4].equals("螣蛇") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineSpirits[5].equals("螣蛇") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && Hexagram.lineSpirits[6].equals("螣蛇") && Hexagram.movingLines[6])) {
-            HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("勾陈动临鬼，事有牵连。").append("<br>").toString();
+            HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("螣蛇动临鬼，防惊恐怪异之事。").append("<br>").toString();
         }
         if ((Hexagram.lineRelations[1].equals("官鬼") && Hexagram.lineSpirits[1].equals("白虎") && Hexagram.movingLines[1]) || (Hexagram.lineRelations[2].equals("官鬼") && Hexagram.lineSpirits[2].equals("白虎") && Hexagram.movingLines[2]) || (Hexagram.lineRelations[3].equals("官鬼") && Hexagram.lineSpirits[3].equals("白虎") && Hexagram.movingLines[3]) || (Hexagram.lineRelations[4].equals("官鬼") && Hexagram.lineSpirits[4].equals("白虎") && Hexagram.movingLines[4]) || (Hexagram.lineRelations[5].equals("官鬼") && Hexagram.lineSpirits[5].equals("白虎") && Hexagram.movingLines[5]) || (Hexagram.lineRelations[6].equals("官鬼") && Hexagram.lineSpirits[6].equals("白虎") && Hexagram.movingLines[6])) {
             HexagramAnalysis.lawsuitQuestion = new StringBuilder(String.valueOf(HexagramAnalysis.lawsuitQuestion)).append("白虎动临鬼，疾病连连。").append("<br>").toString();
@@ -3312,9 +3312,9 @@ public class Interpreter {
         if (ElementRelations.gender.equals("女") && HexagramAnalysis.childCount == 2 && HexagramAnalysis.officialCount != 0) {
             HexagramAnalysis.calmNotes += "卦中子孙爻克官鬼爻，成婚较晚。<br>";
         }
-        // This note fires when childCount is exactly 2 and wealthCount is non-zero, for men only.
+        // This note fires when siblingCount is exactly 2 and wealthCount is non-zero, for men only.
         // The sentence names 兄弟 and 妻财 lines.
-        if (ElementRelations.gender.equals("男") && HexagramAnalysis.childCount == 2 && HexagramAnalysis.wealthCount != 0) {
+        if (ElementRelations.gender.equals("男") && HexagramAnalysis.siblingCount == 2 && HexagramAnalysis.wealthCount != 0) {
             HexagramAnalysis.calmNotes += "卦中兄弟爻克妻财爻，成婚较晚。<br>";
         }
         // No gender gate. Both counts must be exactly 2, for example two 官鬼 and two 妻财 on four
@@ -4936,7 +4936,7 @@ public class Interpreter {
 				|| (Hexagram.movingLines[5] && Hexagram.lineRelations[5].equals("官鬼") && HexagramAnalysis.prosperousInMonth[5] )
 				|| (Hexagram.movingLines[6] && Hexagram.lineRelations[6].equals("官鬼") && HexagramAnalysis.prosperousInMonth[6] ))
 			{
-				HexagramAnalysis.nationalFortuneQuestion += "父母爻旬空，出空必有雨。" + "<br>";
+				HexagramAnalysis.nationalFortuneQuestion += "父母爻静，官鬼爻旺动，必有雨。" + "<br>";
 				// This rule also sets fz1, so when it fires the later drought, retreat and
 				// 妻财-restraint messages are suppressed.
 				fz1 = 1;
@@ -5008,26 +5008,26 @@ public class Interpreter {
 		}
 		
 		//父母化退神，不久会雨过天晴
-		if (((!Hexagram.movingLines[1]
+		if (((Hexagram.movingLines[1]
 				&& Hexagram.lineRelations[1].equals("父母") && HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[1], Hexagram.changedBranches[1]))
 				||
-				(!Hexagram.movingLines[2] 
+				(Hexagram.movingLines[2] 
 				&& Hexagram.lineRelations[2].equals("父母")
 				&& HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[2], Hexagram.changedBranches[2]))
 				||
-				(!Hexagram.movingLines[3]
+				(Hexagram.movingLines[3]
 				&& Hexagram.lineRelations[3].equals("父母") 
 				&& HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[3], Hexagram.changedBranches[3]))
 				||
-				(!Hexagram.movingLines[4] 
+				(Hexagram.movingLines[4] 
 				&& Hexagram.lineRelations[4].equals("父母")	
 				&& HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[4], Hexagram.changedBranches[4]))
 				||
-				(!Hexagram.movingLines[5] 
+				(Hexagram.movingLines[5] 
 				&& Hexagram.lineRelations[5].equals("父母") 
 				&& HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[5], Hexagram.changedBranches[5]))
 				|| 
-				(!Hexagram.movingLines[6]
+				(Hexagram.movingLines[6]
 				&& Hexagram.lineRelations[6].equals("父母") 
 				&& HexagramAnalysis.isHarmonyPair(Hexagram.lineBranches[6], Hexagram.changedBranches[6])))
 				&& fz1 == 0 && HexagramAnalysis.retreatNoteFlag == 1)
@@ -5686,7 +5686,7 @@ public class Interpreter {
 			// Appends to four output fields, not only nationalFortuneQuestion. Removing or
 			// reordering it changes allMovingNotes, illnessQuestion and auxResultHtml as well.
 			HexagramAnalysis.nationalFortuneQuestion += "官鬼爻化退神，雨将停止。" + "<br>";
-			HexagramAnalysis.allMovingNotes += "父母爻化退神，考试无信心。" + "<br>";
+			HexagramAnalysis.allMovingNotes += "官鬼爻化退神，考试无信心。" + "<br>";
 			HexagramAnalysis.illnessQuestion += "鬼化退，盗贼易捉。" + "<br>";
 			HexagramAnalysis.auxResultHtml += "鬼化退，病日渐变轻。" + "<br>";
 		}

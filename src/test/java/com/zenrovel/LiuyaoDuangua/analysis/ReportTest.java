@@ -87,7 +87,31 @@ public class ReportTest {
 		cast(2020, 8, 13, "震", "乾", 6);
 		html = report(6);
 		has(html, "用神化回头生，吉。<br>");
-		lacks(html, "用神化回头克");
+		// 戌 with 寅 and 午 makes a triad, but 戌 is no 忌神 of itself
+		lacks(html, "用神化回头克", "忌神“戌”发动");
+	}
+
+	// 2020-08-13 (螣蛇 on line 2): 风泽中孚 is 艮宫 游魂 with 世 on 未 (line 4); line 2 卯 官鬼 turns
+	// into 寅, a retreat that overcomes the 世.
+	@Test
+	public void movingOfficialLineNotes() {
+		cast(2020, 8, 13, "巽", "兑", 2);
+		String html = report(2);
+		has(html, "此卦为游魂卦，如果测身命生平", "鬼动克世，凶。", "螣蛇动临鬼，防惊恐怪异之事。", "官鬼爻化退神，考试无信心。");
+		lacks(html, "鬼动离宫", "勾陈动临鬼", "父母爻化退神");
+
+		// 2021-04-15, 泽风大过: line 5 酉 官鬼 moves, 旺 in month 辰; the 父母 亥 lines stay still, 休囚.
+		cast(2021, 4, 15, "兑", "巽", 5);
+		html = report(5);
+		has(html, "父母爻静，官鬼爻旺动，必有雨。");
+		lacks(html, "父母爻旬空");
+
+		// 大壮 holds two 兄弟 and one 子孙 beside its 妻财.
+		ElementRelations.gender = "男";
+		cast(2020, 2, 7, "震", "乾", 5);
+		html = report(5);
+		ElementRelations.gender = "";
+		has(html, "卦中兄弟爻克妻财爻，成婚较晚。");
 	}
 
 	// 雷火丰, line 4 moves (明夷): the upper 震 is 用, the lower 离 体; 木 generates 火. In month 寅
